@@ -1,0 +1,18 @@
+package de.talnolor.cloud.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default; mobile starts true, all others null until set.
+ */
+@Serializable
+data class LogoutRequestData(
+    val userToken: String? = null,
+    override var swVersion: String? = null,
+    override var dId: String? = null,
+    override var interVersion: Int? = null,
+    override var swName: String? = null,
+    override var platform: String? = null,
+    override var mobile: Boolean = true,
+    override var clientName: String? = null
+) : MobileRequestData()

@@ -1,0 +1,128 @@
+package de.talnolor.hci.model;
+
+import de.talnolor.json.annotation.SerializedField;
+
+public class HCIJourneyRemark
+{
+    /**
+     * Nothing here relates fIdx to tIdx or fLocX to tLocX or limits their range; setters accept
+     * any value, including null.
+     */
+    @SerializedField
+    private Integer fIdx;
+
+    @SerializedField
+    private Integer fLocX;
+
+    /**
+     * remX is stored unchecked, so a negative value survives.
+     */
+    @SerializedField
+    private Integer remX;
+
+    @SerializedField
+    private Integer tIdx;
+
+    @SerializedField
+    private Integer tLocX;
+
+    /**
+     * Gets the value of the fIdx property.
+     *
+     * @return possible object is {@link Integer }
+     */
+    public Integer getFIdx()
+    {
+        return fIdx;
+    }
+
+    /**
+     * Sets the value of the fIdx property.
+     *
+     * @param value allowed object is {@link Integer }
+     */
+    public void setFIdx(Integer value)
+    {
+        this.fIdx = value;
+    }
+
+    /**
+     * Gets the value of the fLocX property.
+     *
+     * @return possible object is {@link Integer }
+     */
+    public Integer getFLocX()
+    {
+        return fLocX;
+    }
+
+    /**
+     * Sets the value of the fLocX property.
+     *
+     * @param value allowed object is {@link Integer }
+     */
+    public void setFLocX(Integer value)
+    {
+        this.fLocX = value;
+    }
+
+    /**
+     * Gets the value of the remX property.
+     *
+     * @return possible object is {@link Integer }
+     */
+    public Integer getRemX()
+    {
+        return remX;
+    }
+
+    /**
+     * Sets the value of the remX property.
+     *
+     * @param value allowed object is {@link Integer }
+     */
+    public void setRemX(Integer value)
+    {
+        this.remX = value;
+    }
+
+    /**
+     * Gets the value of the tIdx property.
+     *
+     * @return possible object is {@link Integer }
+     */
+    public Integer getTIdx()
+    {
+        return tIdx;
+    }
+
+    /**
+     * Sets the value of the tIdx property.
+     *
+     * @param value allowed object is {@link Integer }
+     */
+    public void setTIdx(Integer value)
+    {
+        this.tIdx = value;
+    }
+
+    /**
+     * Gets the value of the tLocX property.
+     *
+     * @return possible object is {@link Integer }
+     */
+    public Integer getTLocX()
+    {
+        return tLocX;
+    }
+
+    /**
+     * Sets the value of the tLocX property.
+     *
+     * @param value allowed object is {@link Integer }
+     */
+    public void setTLocX(Integer value)
+    {
+        this.tLocX = value;
+    }
+}

@@ -1,0 +1,26 @@
+package de.talnolor.openid;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import de.talnolor.proguard.Keep;
+
+import talnolor.CoroutineLauncher2;
+import talnolor.DataProvider;
+import talnolor.MainDispatcher;
+import talnolor.TokenFetchLambda;
+
+@Keep
+public final class OpenIdTokenProvider implements DataProvider<String> {
+    public static final int $stable = 0;
+
+    @Override
+    public final Object provide(Context ctx, Bundle data, ProviderContinuation continuation) {
+        return CoroutineLauncher2.withContext(continuation, MainDispatcher.main, new TokenFetchLambda(ctx, null));
+    }
+
+    @Override
+    public final String getKey() {
+        return "de.talnolor.auth.TOKEN";
+    }
+}

@@ -1,0 +1,22 @@
+package haf
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.talnolor.hci.model.HCIServiceResult_JourneyMatch")
+class JourneyMatchResult(
+    var common: CommonData? = null,
+    private var groups: List<JourneyGroup> = emptyList(),
+    var jnyL: List<Journey> = emptyList(),
+    private var techMsgL: List<String> = emptyList(),
+    var fpB: String? = null,
+    var fpE: String? = null,
+    @SerialName("lineXml")
+    private var _lineXml: String? = null,
+    private var planrtTS: String? = null,
+    var resultStatus: ResultStatus = ResultStatus.OK,
+) : SerializableBase() {
+    // delegates to the serialized _lineXml value
+    val lineXml: String? by propertyDelegate(this::_lineXml, "DYNAMO.1")
+}

@@ -1,0 +1,166 @@
+package talnolor
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import java.time.Duration
+import java.time.Instant
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.launch
+
+@Composable
+fun AnalogClockComposable(
+    element: ClockElement,
+    modifier: Modifier = Modifier
+) {
+    // Keyed on the element colour. Backgrounds with luminance above 0.5 get the onLight stroke,
+    // all others get onDark.
+    val strokeColorState = remember(ColorFilterBox(element.color)) {
+        mutableStateOf(ColorFilterBox(
+            if (ColorMath.luminance(element.color) > 0.5f) ColorFilterBox.onLight else ColorFilterBox.onDark
+        ))
+    }
+
+    // Read during composition, so the first frame shows the current time before any tick arrives.
+    val initialTime = element.timeProvider.now().atZone(element.zone).toLocalTime()
+    val secondsState = remember { mutableStateOf(initialTime.second) }
+    val minuteState = remember { mutableStateOf(initialTime.minute) }
+    val hourState = remember { mutableStateOf(initialTime.hour) }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    LaunchedEffect(Unit) {
+        launch {
+            // Ticks only while the lifecycle is at least STARTED. Collection is cancelled on stop
+            // and restarted on the next start.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // conflate keeps only the latest tick when the collector falls behind.
+                val tickFlow = channelFlow(AnalogTicker(element.timeProvider, Duration.ofSeconds(1))).conflate()
+
+                tickFlow.collect(
+                    object : FlowCollector<Instant> {
+                        override suspend fun emit(value: Instant) {
+                            val time = value.atZone(element.zone).toLocalTime()
+                            // Writes only on change, so readers of unchanged fields are not
+                            // invalidated.
+                            if (secondsState.value != time.second) {
+                                secondsState.value = time.second
+                            }
+                            if (minuteState.value != time.minute) {
+                                minuteState.value = time.minute
+                            }
+                            if (hourState.value != time.hour) {
+                                hourState.value = time.hour
+                            }
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    // 30° per hour plus 0.5° per minute, minus 90 so that 0° points up. For 3:30 this gives 90 +
+    // 15 - 90 = 15°. Hours above 12 add 360° and land on the same direction.
+    val angleState = remember {
+        derivedStateOf {
+            val hourPart = hourState.value * 30.0
+            val minutePart = minuteState.value / 60.0 * 30.0
+            hourPart + minutePart - 90.0
+        }
+    }
+
+    Canvas(modifier = androidx.compose.foundation.layout.b.a(modifier, true)) {
+        val minDimension = SizeMath.minDimension(size)
+        // 0.45 of the shorter side leaves a margin inside the canvas.
+        val radius = minDimension * 0.45f
+        drawCircle(element.color, radius, SizeGeometry.center(size))
+
+        for (i in 1..12) {
+            val angle = i * 30.0 - 90.0
+            val angleInRadians = Math.toRadians(angle)
+
+            val startRadius = radius * 0.75f
+            val startX = OffsetCoords.x(SizeGeometry.center(size)) + startRadius * cos(angleInRadians).toFloat()
+            val startY = OffsetCoords.y(SizeGeometry.center(size)) + startRadius * sin(angleInRadians).toFloat()
+
+            // Equals 0.9 × radius, so each hour tick spans 0.75r to 0.9r.
+            val endRadius = radius - 0.2f * radius / 2
+            val endX = OffsetCoords.x(SizeGeometry.center(size)) + endRadius * cos(angleInRadians).toFloat()
+            val endY = OffsetCoords.y(SizeGeometry.center(size)) + endRadius * sin(angleInRadians).toFloat()
+
+            drawLine(
+                color = strokeColorState.value.value,
+                start = OffsetPacker.pack(startX, startY),
+                endOffset = OffsetPacker.pack(endX, endY),
+                strokeWidth = radius * 0.05f
+            )
+        }
+
+        // Hour hand
+        val hourColor = strokeColorState.value.value
+        val center = SizeGeometry.center(size)
+        val hourRadius = radius * 0.5f
+        val cosValue = cos(Math.toRadians(angleState.value)).toFloat()
+        val endXPos = OffsetCoords.x(SizeGeometry.center(size)) + hourRadius * cosValue
+        val sinValue = sin(Math.toRadians(angleState.value)).toFloat()
+        val endYPos = OffsetCoords.y(SizeGeometry.center(size)) + hourRadius * sinValue
+        // Used both as the hour-hand width and as the centre dot radius.
+        val hubRadius = radius * 0.06f
+
+        drawLine(
+            color = hourColor,
+            start = center,
+            endOffset = OffsetPacker.pack(endXPos, endYPos),
+            strokeWidth = hubRadius,
+            cap = StrokeCap.Round
+        )
+
+        // Minute hand
+        val minuteAngle = secondsState.value / 60.0 * 6.0 + minuteState.value * 6.0 - 90.0
+        val minuteColor = strokeColorState.value.value
+        val minuteStart = SizeGeometry.center(size)
+        // The minute angle is 6° per minute plus 0.1° per second. At 20 min 30 s this gives 120 +
+        // 3 - 90 = 33°.
+        val minuteRadius = radius * 0.7f
+        val minuteEndX = OffsetCoords.x(SizeGeometry.center(size)) + minuteRadius * cos(Math.toRadians(minuteAngle)).toFloat()
+        val minuteEndY = OffsetCoords.y(SizeGeometry.center(size)) + minuteRadius * sin(Math.toRadians(minuteAngle)).toFloat()
+
+        drawLine(
+            color = minuteColor,
+            start = minuteStart,
+            endOffset = OffsetPacker.pack(minuteEndX, minuteEndY),
+            strokeWidth = radius * 0.035f,
+            cap = StrokeCap.Round
+        )
+
+        // Second hand
+        val secondAngle = secondsState.value * 6.0 - 90.0
+        val secondColor = strokeColorState.value.value
+        val secondStart = SizeGeometry.center(size)
+        // The second hand ends at 0.9r, where the hour ticks end.
+        val secondRadius = radius * 0.9f
+        val secondEndX = OffsetCoords.x(SizeGeometry.center(size)) + secondRadius * cos(Math.toRadians(secondAngle)).toFloat()
+        val secondEndY = OffsetCoords.y(SizeGeometry.center(size)) + secondRadius * sin(Math.toRadians(secondAngle)).toFloat()
+
+        drawLine(
+            color = secondColor,
+            start = secondStart,
+            endOffset = OffsetPacker.pack(secondEndX, secondEndY),
+            strokeWidth = radius * 0.02f,
+            cap = StrokeCap.Round
+        )
+
+        // Drawn last so the dot covers the point where the hands meet.
+        drawCircle(strokeColorState.value.value, hubRadius, SizeGeometry.center(size))
+    }
+}

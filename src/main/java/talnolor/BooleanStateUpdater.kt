@@ -1,0 +1,12 @@
+package talnolor
+
+/**
+ * Callback that writes each received boolean straight into the wrapped state.
+ */
+internal class BooleanStateUpdater(private val state: MutableState<Boolean>) :
+  Function1<Boolean, Unit> {
+
+  override fun invoke(p1: Boolean) {
+    state.value = p1
+  }
+}

@@ -1,0 +1,13 @@
+package talnolor
+
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+
+/**
+ * Stateless singleton, so every client created with it shares the same JSON negotiation setup.
+ */
+object ClientConfigLambda : (HttpClientConfig<*>) -> Unit {
+    override fun invoke(cfg: HttpClientConfig<*>) {
+        cfg.install(ContentNegotiation, JsonNegotiationSetup.INSTANCE)
+    }
+}

@@ -1,0 +1,14 @@
+package talnolor
+
+import kotlinx.serialization.KSerializer
+
+object ClientInfoCodeSupplier : () -> KSerializer<ClientInfoCode> {
+    /**
+     * The serial names pair with ClientInfoCode.values() by position, so enum order matters.
+     */
+    override fun invoke(): KSerializer<ClientInfoCode> =
+        EnumSerializerFactory.create(
+            "de.talnolor.hci.model.HCIClientInfoCode", ClientInfoCode.values(), arrayOf("OK", "VD", "VH"),
+            arrayOf(null, null, null)
+        )
+}

@@ -1,0 +1,8 @@
+package talnolor
+
+/**
+ * All ColumnScope members go to the wrapped scope; this only adds the ColumnContentScope type.
+ */
+internal class ColumnScopeWrapper2(
+    columnScope: ColumnScope
+) : ColumnScope by columnScope, ColumnContentScope

@@ -1,0 +1,25 @@
+package talnolor
+
+class ConditionalLaunch(
+    val test: AvailabilityChecker,
+    val launchScope: CoroutineScope2
+) : Function0<Boolean> {
+    /**
+     * Returns true only when a task was launched; otherwise nothing is started.
+     */
+    override fun invoke(): Boolean {
+        if (test.isAvailable()) {
+            val task = LaunchedTask(test, null)
+            CoroutineLauncher2.launch(
+                launchScope,
+                null,
+                0,
+                task,
+                3
+            )
+            return true
+        }
+        return false
+    }
+
+}

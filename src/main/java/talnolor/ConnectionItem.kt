@@ -1,0 +1,39 @@
+package talnolor
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import de.talnolor.data.Connection
+import de.talnolor.data.ConSection
+import de.talnolor.utils.StyledLineResourceProvider
+import de.talnolor.utils.Text
+
+abstract class ConnectionItem(
+    val connection: Connection,
+    @JvmField val legIndex: Int,
+    val navigationProgress: LiveData<ProgressState?>,
+) {
+
+    /**
+     * Throws if legIndex is outside sectionList or the section there is not a ConSection.
+     */
+    val leg = connection.sectionList[legIndex] as ConSection
+    val position = legIndex
+    val initialPosition = legIndex
+    val startStop = leg.departureStop
+    val endStop = leg.arrivalStop
+    val lineName: String? = endStop.location.name
+    val textData = navigationProgress.mapLiveData(::buildText)
+
+    fun createResourceProvider(context: Context): StyledLineResourceProvider =
+        StyledLineResourceProvider.forDetails(context, leg)
+
+    /**
+     * Both indices start at legIndex and neither changes in this class, so they match unless a
+     * subclass overrides them.
+     */
+    open fun getPrimaryIndex() = initialPosition
+
+    open fun getSecondaryIndex() = position
+
+    abstract fun buildText(progress: ProgressState?): Text?
+}

@@ -1,0 +1,8 @@
+package talnolor
+
+import android.content.Context
+
+/**
+ * Suspending entry point, so callers must run it from a coroutine or suspend function.
+ */
+suspend fun connectionServiceCoroutine(context: Context) = ClientFactory.createService(context)

@@ -1,0 +1,8 @@
+package talnolor
+
+class ControllerRunnable(private val host: Controller) : Runnable {
+    override fun run() {
+        // The action is read when run, not when constructed, so later changes apply.
+        host.action.execute()
+    }
+}

@@ -1,0 +1,15 @@
+package talnolor;
+
+/**
+ * Deletes every row of added_tickets, since there is no WHERE clause.
+ */
+public final class DeleteAddedTicketsStatement extends DeleteStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM added_tickets";
+    }
+
+    protected DeleteAddedTicketsStatement() {
+        super(null);
+    }
+}

@@ -1,0 +1,11 @@
+package talnolor
+
+/**
+ * As a data class, equality and copy cover all four layers.
+ */
+internal data class EffectsShadow(
+    val bottomsheet: EffectLayer,
+    val floating: EffectLayer,
+    val map: EffectLayer,
+    val surface: EffectLayer,
+)

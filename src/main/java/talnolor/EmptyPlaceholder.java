@@ -1,0 +1,6 @@
+package talnolor;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public final class EmptyPlaceholder {}

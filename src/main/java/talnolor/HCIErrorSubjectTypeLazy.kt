@@ -1,0 +1,16 @@
+package talnolor
+
+object HCIErrorSubjectTypeLazy : Function0<Any?> {
+
+    /**
+     * Names and annotation slots line up with values() by position.
+     */
+    override fun invoke(): Any {
+        return EnumSerializerFactory.create(
+            "de.talnolor.hci.model.HCIErrorSubjectType",
+            HCIErrorSubjectType.values(),
+            arrayOf("OPERATOR", "PUIC"),
+            arrayOf<Array<Annotation>?>(null, null)
+        )
+    }
+}

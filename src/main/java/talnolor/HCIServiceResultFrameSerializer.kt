@@ -1,0 +1,154 @@
+package talnolor
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Serializes a frame whose "res" payload type depends on its "meth" value, so "res" is handled by
+ * hand.
+ */
+internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFrame> {
+    /**
+     * Reuses the generated descriptor so the frame's described shape matches the generated
+     * serializer.
+     */
+    override val descriptor: SerialDescriptor = HCIServiceResultFrame.serializer().descriptor
+    private val json = HciJson.instance
+
+    // picks the serializer of the "res" payload by the frame's service method name
+    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase> {
+        // A null method or an unlisted service name throws IllegalStateException. Any frame that
+        // carries "res" then fails to decode or encode.
+        return when (method?.serviceName()) {
+            "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
+            "ChatMessageStore" -> ChatMessageStoreResult.serializer()
+            "GeoFeatureDetails" -> GeoFeatureDetailsResult.serializer()
+            "StructGraph" -> StructGraphResult.serializer()
+            "CheckInTripStore" -> CheckInTripStoreResult.serializer()
+            "LineSearch" -> LineSearchResult.serializer()
+            "BestPriceSearch" -> BestPriceSearchResult.serializer()
+            "NotificationSearch" -> NotificationSearchResult.serializer()
+            "JourneyStructGraphPos" -> JourneyStructGraphPos.serializer()
+            "CheckInJourneyStore" -> CheckInJourneyStoreResult.serializer()
+            "Reconstruction" -> ServiceResultReconstruction.serializer()
+            "LocGeoReach" -> LocGeoReachResult.serializer()
+            "ShareLocation" -> ShareLocationResult.serializer()
+            "DataStoreLoad" -> DataStoreLoadResult.serializer()
+            "TariffSearch" -> TariffSearchResult.serializer()
+            "CheckInLocationStore" -> CheckInLocationStoreResult.serializer()
+            "JourneyDetails" -> JourneyDetailsResult.serializer()
+            "UserStore" -> UserStoreResult.serializer()
+            "UserLogin" -> UserLoginResult.serializer()
+            "JourneyGraph" -> JourneyGraphResult.serializer()
+            "GraphGeoPos" -> GraphGeoPosResult.serializer()
+            "FeedbackStore" -> FeedbackStoreResult.serializer()
+            "JourneyTrackMatch" -> HciJourneyTrackMatchResult.serializer()
+            "ShareTrip" -> HciShareTripResult.serializer()
+            "TripSearch" -> TripSearchResult.serializer()
+            "JourneyMatch" -> JourneyMatchResult.serializer()
+            "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
+            "JourneyCourse" -> JourneyCourseResult.serializer()
+            "FeedbackMail" -> FeedbackMailResult.serializer()
+            "HimSearch" -> HimSearchResult.serializer()
+            "MatchMe" -> MatchMeResult.serializer()
+            "GeoFeatureGeoPos" -> GeoFeatureResult.serializer()
+            "SearchOnTrip" -> SearchOnTripResult.serializer()
+            "JourneyTree" -> JourneyTreeResult.serializer()
+            "BookingData" -> BookingDataResult.serializer()
+            "StationBoard" -> StationBoardResult.serializer()
+            "PartialSearch" -> PartialSearchResult.serializer()
+            "RatingStore" -> RatingStoreResult.serializer()
+            "CheckInTripSearch" -> CheckInTripSearchResult.serializer()
+            "GisRoute" -> GisRouteServiceResult.serializer()
+            "CheckInLocationSearch" -> CheckInLocationSearchResult.serializer()
+            "LocGraph" -> HciLocGraphResult.serializer()
+            "SubscrUserDetails" -> SubscrUserDetailsResult.serializer()
+            "BookingAssortment" -> BookingAssortmentResult.serializer()
+            "GisSearch" -> GisSearchResult.serializer()
+            "LocSearch" -> LocSearchResult.serializer()
+            "LocWalkSearch" -> LocWalkSearchResult.serializer()
+            "LineMatch" -> LineMatchResult.serializer()
+            "RatingSearch" -> HciRatingSearchResult.serializer()
+            "FeedbackSearch" -> FeedbackSearchResult.serializer()
+            "HimMatch" -> HimMatchResult.serializer()
+            "HimGeoPos" -> HimGeoPosResult.serializer()
+            "SubscrStatus" -> SubscrStatusResult.serializer()
+            "LineGeoPos" -> LineGeoPosResult.serializer()
+            "LocGeoPos" -> LocGeoPosResult.serializer()
+            "EventLocGeoPos" -> HciServiceResultEventLocGeoPos.serializer()
+            "LocMatch" -> LocMatchResult.serializer()
+            "ServerInfo" -> HciServerInfoResult.serializer()
+            "LocWalkDetails" -> LocWalkResult.serializer()
+            "JourneyGeoPos" -> JourneyGeoPosResult.serializer()
+            "BookingValidation" -> BookingValidationResult.serializer()
+            "HimAffect" -> HimAffectResult.serializer()
+            "LocDetails" -> ServiceResultLocDetails.serializer()
+            "LineDetails" -> LineDetailsResult.serializer()
+            "OneFieldSearch" -> OneFieldSearchResult.serializer()
+            "HimDetails" -> HimDetailsResult.serializer()
+            "ReconstructionContextConverter" -> ReconstructionContext.serializer()
+            "NotificationStore" -> NotificationStoreResult.serializer()
+            "SubscrChannelUpdate" -> SubscrChannelUpdateResult.serializer()
+            "SubscrChannelConfirm" -> SubscrChannelConfirmResult.serializer()
+            "SubscrUserCreate" -> SubscrUserCreateResult.serializer()
+            "SubscrUserDelete" -> SubscrUserDeleteResult.serializer()
+            "UserSearch" -> UserSearchResult.serializer()
+            "SubscrCreate" -> SubscrCreateResult.serializer()
+            "SubscrDelete" -> SubscrDeleteResult.serializer()
+            "SubscrDetails" -> SubscrDetailsResult.serializer()
+            "SubscrUserUpdate" -> SubscrUserUpdateResult.serializer()
+            "SubscrSearch" -> SubscrSearchResult.serializer()
+            "SubscrUpdate" -> SubscrUpdateResult.serializer()
+            "SubscrNotification" -> SubscrNotificationResult.serializer()
+            "SubscrValidate" -> SubscrValidateResult.serializer()
+            "SubscrChannelSendDetails" -> SubscrChannelSendDetailsResult.serializer()
+            "SubscrChannelCreate" -> SubscrChannelCreateResult.serializer()
+            "SubscrChannelDelete" -> SubscrChannelDeleteResult.serializer()
+            else -> throw IllegalStateException("HCIServiceResultFrame serializer not found for $method")
+        }
+    }
+
+    /**
+     * Decodes in two passes. The method name has to be known before the payload type can be
+     * picked, so the whole frame is decoded first.
+     */
+    override fun deserialize(decoder: Decoder): HCIServiceResultFrame {
+        // Works only with a Decoder2. Any other decoder throws ClassCastException here.
+        decoder as Decoder2
+        val element = decoder.decodeNode()
+        val frame = json.decodeFromNode(HCIServiceResultFrame.serializer(), element)
+        // With no "res" key, the frame keeps whatever the first pass decoded.
+        val resultElement = element.asObjectNode()["res"]
+        if (resultElement != null) {
+            val result = json.decodeFromNode(serializerForType(frame.meth), resultElement)
+            // A null result keeps the first-pass value instead of clearing it.
+            if (result != null) {
+                frame.res = result
+            }
+        }
+        return frame
+    }
+
+    override fun serialize(encoder: Encoder, value: HCIServiceResultFrame) {
+        val frame = value
+        // Encodes the frame generically first, then replaces "res" with the encoding for the
+        // concrete payload type.
+        val baseJson = json.encodeToNode(HCIServiceResultFrame.serializer(), frame).asObjectNode()
+        val map = baseJson.toMutableCopy()
+
+        val result = frame.res
+        if (result != null) {
+            // The unchecked cast relies on "meth" matching the runtime type of "res". A mismatch
+            // fails inside encodeToNode.
+            @Suppress("UNCHECKED_CAST")
+            val resultElement = json.encodeToNode(serializerForType(frame.meth) as KSerializer<SerializableBase>, result)
+            // A null element leaves the generic "res" encoding from the first step in place.
+            if (resultElement != null) {
+                map["res"] = resultElement
+            }
+        }
+        (encoder as NodeEncoder).encodeNode(JsonObjectNode(map))
+    }
+}

@@ -1,0 +1,14 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is fixed, so renaming this class keeps its serialized form.
+ */
+@SerialName("de.talnolor.hci.model.HCISubscrWeatherInformation")
+@Serializable
+class HCISubscrWeatherInformation(
+    private var type: WeatherType,
+    private var text: String? = null
+)

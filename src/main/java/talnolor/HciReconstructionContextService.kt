@@ -1,0 +1,23 @@
+package talnolor
+
+import io.ktor.client.HttpClient
+
+class HciReconstructionContextService(configuration: ServiceConfiguration, httpClient: HttpClient) :
+    HciService(configuration, httpClient) {
+
+    /**
+     * Returns whether BAIM was contained in the given ctxRecon token
+     */
+    suspend fun isBaimContextEnabled(ctxRecon: String?): Boolean {
+        // True only when the response is a ReconstructionResult whose first baimL entry is true;
+        // otherwise false. A null token is still sent.
+        return (fetchRest(
+            params = ReconstructionRequest(
+                ReconstructionType.TO_BAIM,
+                ctxReconB = listOf(ctxRecon)
+            ),
+            parser = ReconstructionConverter.RECONSTRUCTION_CONTEXT_CONVERTER
+        ).res as? ReconstructionResult)?.baimL?.get(0) == true
+    }
+
+}

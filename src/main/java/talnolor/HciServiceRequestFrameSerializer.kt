@@ -1,0 +1,146 @@
+package talnolor
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * The type of the "req" payload depends on the frame's service method, so the frame and its
+ * payload are encoded and decoded as separate JSON trees.
+ */
+class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
+    /**
+     * The frame and its payload both go through this one shared JSON configuration.
+     */
+    val json = JsonDefaults.instance
+
+    /**
+     * This reuses the generated frame descriptor, so the descriptor describes the frame without
+     * its method-specific payload type.
+     */
+    override val descriptor: SerialDescriptor = HciServiceRequestFrame.serializer().descriptor
+
+    // Picks the serializer of the "req" payload by the frame's service method name.
+    fun serializerFor(converter: ReconstructionConverter): KSerializer<out BaseRequest> {
+        // An unknown method name reaches the else branch and throws IllegalStateException, so
+        // every request type that can be sent or received needs an entry here.
+        val type = converter.methodName()
+        return when (type) {
+            "BestPriceSearch" -> BestPriceSearchRequest.serializer()
+            "BookingAssortment" -> HciBookingAssortment.serializer()
+            "BookingData" -> BookingDataRequest.serializer()
+            "BookingValidation" -> BookingValidationRequest.serializer()
+            "ChatMessageSearch" -> ChatMessageSearchRequest.serializer()
+            "ChatMessageStore" -> ChatMessageStoreRequest.serializer()
+            "CheckInJourneySearch" -> CheckInJourneySearchRequest.serializer()
+            "CheckInJourneyStore" -> CheckInJourneyStore.serializer()
+            "CheckInLocationSearch" -> CheckInLocationSearchRequest.serializer()
+            "CheckInLocationStore" -> CheckInLocationStoreRequest.serializer()
+            "CheckInTripSearch" -> CheckInTripSearchRequest.serializer()
+            "CheckInTripStore" -> CheckInTripStore.serializer()
+            "DataStoreLoad" -> DataStoreLoadRequest.serializer()
+            "EventLocGeoPos" -> EventLocGeoPosRequest.serializer()
+            "FeedbackMail" -> FeedbackMailRequest.serializer()
+            "FeedbackSearch" -> FeedbackSearchRequest.serializer()
+            "FeedbackStore" -> FeedbackStoreRequest.serializer()
+            "GeoFeatureDetails" -> GeoFeatureDetailsRequest.serializer()
+            "GeoFeatureGeoPos" -> GeoFeatureRequest.serializer()
+            "GisRoute" -> GisRouteRequest.serializer()
+            "GisSearch" -> GisSearchRequest.serializer()
+            "GraphGeoPos" -> GraphGeoPosRequest.serializer()
+            "HimAffect" -> HimAffectRequest.serializer()
+            "HimDetails" -> HimDetailsRequest.serializer()
+            "HimGeoPos" -> HimGeoPosRequest.serializer()
+            "HimMatch" -> HimMatchRequest.serializer()
+            "HimSearch" -> HimSearchRequest.serializer()
+            "JourneyCourse" -> JourneyCourseRequest.serializer()
+            "JourneyDetails" -> JourneyDetailsRequest.serializer()
+            "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()
+            "JourneyGraph" -> JourneyGraphRequest.serializer()
+            "JourneyMatch" -> JourneyMatchRequest.serializer()
+            "JourneyStructGraphPos" -> JourneyGraphPosRequest.serializer()
+            "JourneyTrackMatch" -> JourneyTrackMatchRequest.serializer()
+            "JourneyTree" -> JourneyTreeRequest.serializer()
+            "LineDetails" -> LineDetailsRequest.serializer()
+            "LineGeoPos" -> LineGeoPosRequest.serializer()
+            "LineMatch" -> LineMatchRequest.serializer()
+            "LineSearch" -> LineSearchRequest.serializer()
+            "LocDetails" -> LocDetailsRequest.serializer()
+            "LocGeoPos" -> LocGeoPosRequest.serializer()
+            "LocGeoReach" -> LocGeoReachRequest.serializer()
+            "LocGraph" -> HciLocGraphRequest.serializer()
+            "LocMatch" -> LocMatchRequest.serializer()
+            "LocSearch" -> LocSearchRequest.serializer()
+            "LocWalkDetails" -> LocWalkDetailsRequest.serializer()
+            "LocWalkSearch" -> LocWalkSearchRequest.serializer()
+            "MatchMe" -> MatchMeRequest.serializer()
+            "NotificationSearch" -> NotificationSearchRequest.serializer()
+            "NotificationStore" -> NotificationStoreRequest.serializer()
+            "OneFieldSearch" -> OneFieldSearchRequest.serializer()
+            "PartialSearch" -> PartialSearchRequest.serializer()
+            "RatingSearch" -> RatingSearchRequest.serializer()
+            "RatingStore" -> RatingStoreRequest.serializer()
+            "Reconstruction" -> ReconstructionRequest.serializer()
+            "ReconstructionContextConverter" -> ReconstructionRequest2.serializer()
+            "SearchOnTrip" -> SearchOnTripRequest.serializer()
+            "ServerInfo" -> ServerInfoRequest.serializer()
+            "ShareLocation" -> ShareLocationRequest.serializer()
+            "ShareTrip" -> ShareTripRequest.serializer()
+            "StationBoard" -> StationBoardRequest.serializer()
+            "StructGraph" -> StructGraphRequest.serializer()
+            "SubscrChannelConfirm" -> SubscrChannelConfirmRequest.serializer()
+            "SubscrChannelCreate" -> SubscrChannelCreateRequest.serializer()
+            "SubscrChannelDelete" -> SubscrChannelDeleteRequest.serializer()
+            "SubscrChannelSendDetails" -> SubscrChannelSendDetailsRequest.serializer()
+            "SubscrChannelUpdate" -> SubscrChannelUpdateRequest.serializer()
+            "SubscrCreate" -> SubscriptionCreateRequest.serializer()
+            "SubscrDelete" -> SubscrDeleteRequest.serializer()
+            "SubscrDetails" -> SubscrDetailsRequest.serializer()
+            "SubscrNotification" -> SubscrNotificationRequest.serializer()
+            "SubscrSearch" -> SubscrSearchRequest.serializer()
+            "SubscrStatus" -> SubscrStatusRequest.serializer()
+            "SubscrUpdate" -> SubscrUpdateRequest.serializer()
+            "SubscrUserCreate" -> UserSubscriptionRequest.serializer()
+            "SubscrUserDelete" -> SubscrUserDeleteRequest.serializer()
+            "SubscrUserDetails" -> SubscrUserDetails.serializer()
+            "SubscrUserUpdate" -> SubscriptionUserUpdate.serializer()
+            "SubscrValidate" -> SubscrValidateRequest.serializer()
+            "TariffSearch" -> TariffSearchRequest.serializer()
+            "TripSearch" -> TripSearchRequest.serializer()
+            "UserLogin" -> UserLoginRequest.serializer()
+            "UserSearch" -> HciUserSearchRequest.serializer()
+            "UserStore" -> UserStoreRequest.serializer()
+            else -> throw IllegalStateException("HCIServiceRequestFrame serializer not found for " + converter)
+        }
+    }
+
+    override fun deserialize(decoder: Decoder): HciServiceRequestFrame {
+        // The cast requires a Decoder2; any other decoder throws ClassCastException.
+        val element = (decoder as Decoder2).decodeJsonElement()
+        // The frame is decoded first because its type() selects the payload serializer; "req" is
+        // then read again from the same element.
+        val requestFrame = json.decodeFromJsonElement(HciServiceRequestFrame.serializer(), element)
+        val reqElement = element.asJsonObject["req"]
+        // A frame without "req" is returned with no request set instead of failing.
+        if (reqElement != null) {
+            val request: BaseRequest? = json.decodeFromJsonElement(serializerFor(requestFrame.type()), reqElement)
+            // A null payload leaves the frame's request as the frame decode left it.
+            if (request != null) {
+                requestFrame.setRequest(request)
+            }
+        }
+        return requestFrame
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun serialize(encoder: Encoder, value: HciServiceRequestFrame) {
+        // The frame is encoded by its generated serializer, then "req" in the copied map is
+        // replaced by the payload encoded with its method-specific serializer.
+        val map = json.encodeToJsonElement(HciServiceRequestFrame.serializer(), value).asJsonObject.toMutableMap()
+        // The cast is unchecked because serializerFor returns an out-projected serializer; a frame
+        // whose request() is null throws NullPointerException here.
+        map.put("req", json.encodeToJsonElement(serializerFor(value.type()) as KSerializer<BaseRequest>, value.request()!!))
+        (encoder as JsonEncoder).encodeJsonElement(Payload(map))
+    }
+}

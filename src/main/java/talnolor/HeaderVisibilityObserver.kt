@@ -1,0 +1,12 @@
+package talnolor
+
+import android.view.ViewGroup
+import de.talnolor.utils.ViewUtils
+
+class HeaderVisibilityObserver(private val header: ViewGroup, private val uiGroup: OptionUiDefinition) : Observer {
+    override fun onChanged(o: Any?) {
+        // A null state leaves the header's current visibility untouched.
+        val state = o as OptionsState?
+        state?.let { ViewUtils.setVisible(header, uiGroup.isVisible(it)) }
+    }
+}

@@ -1,0 +1,16 @@
+package talnolor
+
+import de.talnolor.data.history.HistoryItem
+import de.talnolor.data.history.SmartLocation
+
+class HistoryObserver(val owner: StationFilterScreen) : Observer {
+    override fun onChanged(o: Any) {
+        onHistoryItem(o as HistoryItem)
+    }
+
+    private fun onHistoryItem(historyItem: HistoryItem) {
+        // Other data types throw ClassCastException, and null data throws NullPointerException.
+        val smartLocation = historyItem.data as SmartLocation?
+        owner.applyFilter(StationFilterData(smartLocation!!.location, TalnolorDateTime(0), true))
+    }
+}

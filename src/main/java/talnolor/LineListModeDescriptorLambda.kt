@@ -1,0 +1,19 @@
+package talnolor
+
+object LineListModeDescriptorLambda : Function0<Any> {
+    /**
+     * The serial names map by position to HimMatchLineListMode.values(), so their order must
+     * match; no entry has annotations.
+     */
+    override fun invoke(): Any =
+        EnumSerializerFactory.createEnumSerializer(
+            "de.talnolor.hci.model.HCIHimMatchLineListMode",
+            HimMatchLineListMode.values(),
+            arrayOf(
+                "ALL",
+                "LINES",
+                "NOLINES"
+            ),
+            arrayOfNulls<Array<Annotation>>(3)
+        )
+}

@@ -1,0 +1,18 @@
+package talnolor
+
+import java.util.LinkedHashMap
+
+import kotlin.jvm.internal.Lambda
+
+class LinkedHashMapFactory : Lambda<Any?>(0), NullaryFunction {
+    /**
+     * Each call returns a new, empty map that keeps insertion order.
+     */
+    override fun invoke(): Any? = LinkedHashMap<Any?, Any?>()
+
+    companion object {
+        // One shared instance is enough because the lambda holds no state.
+        @JvmField
+        val INSTANCE = LinkedHashMapFactory()
+    }
+}

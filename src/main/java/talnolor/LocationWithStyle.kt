@@ -1,0 +1,8 @@
+package talnolor
+
+import de.talnolor.maps.LocationParams
+
+/**
+ * Data class, so equality and hashing cover both location and style.
+ */
+internal data class LocationWithStyle(val location: LocationParams, val style: MapStyle)

@@ -1,0 +1,10 @@
+package talnolor
+
+import android.widget.Button
+
+class MapParamsObserver(val button: Button, val owner: HostFragment) : ValueObserver<MapLauncher.Params> {
+    /**
+     * Each change replaces the click listener, so a click always uses the latest params.
+     */
+    override fun onChanged(mapParams: MapLauncher.Params) { button.setOnClickListener(ShowMapClickListener(owner, mapParams)) }
+}

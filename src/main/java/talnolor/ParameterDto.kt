@@ -1,0 +1,17 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All properties are optional; a missing "required" decodes as null, not false.
+ */
+@Serializable
+@SerialName("de.talnolor.spf.service.ParameterDto")
+internal data class ParameterDto(
+    val name: String? = null,
+    val description: String? = null,
+    val type: String? = null,
+    val required: Boolean? = null,
+    val enumValues: List<Payload>? = null
+)

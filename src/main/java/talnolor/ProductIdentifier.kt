@@ -1,0 +1,9 @@
+package talnolor
+
+@Serializable2(with = ProductIdentifierSerializer::class)
+data class ProductIdentifier(val type: String, val service: String, val id: String) {
+    /**
+     * The text reads ProductIdentifierDto, which differs from the class name.
+     */
+    override fun toString(): String = "ProductIdentifierDto(type=$type, service=$service, id=$id)"
+}

@@ -1,0 +1,20 @@
+package talnolor
+
+import java.util.Random
+
+/**
+ * Supplies a separate [Random] instance per thread.
+ */
+class RandomProvider : RandomSource() {
+    private val randomHolder = RandomHolder()
+
+    override val random: Random
+        get() = randomHolder.get()
+
+    private class RandomHolder : ThreadLocal<Random>() {
+        // Called once per thread on first access, so threads never share an instance.
+        override fun initialValue(): Random {
+            return Random()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package talnolor
+
+/**
+ * Represents a failed read action
+ */
+class ReadFailure<out T : Any>(val readException: Throwable) : BaseResult<T>()

@@ -1,0 +1,8 @@
+package talnolor;
+
+/**
+ * Receives one ResultValue per deliver call.
+ */
+public interface ResultListener {
+    void deliver(ResultValue result);
+}

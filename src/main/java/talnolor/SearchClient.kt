@@ -1,0 +1,48 @@
+package talnolor
+
+import io.ktor.client.HttpClient
+
+public class SearchClient(configuration: ClientConfiguration, client: HttpClient) : HciService(configuration, client) {
+    @JvmField val converter = PublicLocationMapper()
+    suspend fun search(query: String, nearby: GeoPoint?, radius: Int?): List<RequestParams2> {
+        val request = OneFieldSearchRequest(query)
+        request.resetMaxLoc(2)
+        if (nearby != null) {
+            val pos = HciPosition(nearby.longitude, nearby.latitude)
+            pos.setRadius(radius)
+            request.setPos(pos)
+        }
+        val response = fetchSingle(request, ReconstructionConverter.ONE_FIELD_SEARCH)
+        // A response of another type or without a location list yields an empty list instead of an
+        // error.
+        val result = response.res as? OneFieldSearchResult ?: return emptyList()
+        val locL = result.common?.locL ?: return emptyList()
+        val date = if (result.outDate != null && result.outTime != null) DateConverter.toDateTime(HciUtils.parseDateTimeValue(result.outDate, result.outTime)) else null
+        // Without both outDate and outTime, every result gets TalnolorDateTime(0).
+        val time = date ?: TalnolorDateTime(0)
+        return result.reqL.flatMap { reqL ->
+            val idepart = DepartureMode.DEP == result.outMode
+            when (reqL.type) {
+                TraceComponent.CON -> {
+                    // Entries of viaLocL, depLocL and arrLocL are indices into locL; an
+                    // out-of-range index throws.
+                    val vias = reqL.viaLocL.map { s -> converter.toLocation(locL[s], result.common) }.toTypedArray()
+                    // One result per arrival and departure pair, all sharing the same vias: 2
+                    // arrivals and 3 departures give 6.
+                    reqL.arrLocL.flatMap { to ->
+                        reqL.depLocL.map { from ->
+                            RequestParams2(converter.toLocation(locL[from], result.common), converter.toLocation(locL[to], result.common), time, idepart).apply { setVias(vias) }
+                        }
+                    }
+                }
+                TraceComponent.STB_DEP -> {
+                    reqL.depLocL.map { s -> StationFilterData(converter.toLocation(locL[s], result.common), time, idepart) }
+                }
+                TraceComponent.STB_ARR -> {
+                    reqL.arrLocL.map { s -> StationFilterData(converter.toLocation(locL[s], result.common), time, idepart) }
+                }
+                else -> emptyList<Any>()
+            }
+        } as List<RequestParams2>
+    }
+}

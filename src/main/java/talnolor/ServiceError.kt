@@ -1,0 +1,20 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty object decodes; only errorCode is public.
+ */
+@Serializable
+@SerialName("de.talnolor.spf.service.Error")
+data class ServiceError (
+    @SerialName("errorUid")
+    private val errorUid: String? = null,
+    @SerialName("errorCode")
+    val errorCode: String? = null,
+    @SerialName("ref")
+    private val ref: String? = null,
+    @SerialName("data")
+    private val data: JsonObject? = null
+)

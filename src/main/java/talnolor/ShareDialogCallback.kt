@@ -1,0 +1,14 @@
+package talnolor
+
+class ShareDialogCallback(
+    val owner: ShareScreen,
+): ShareController.Callback {
+    override fun onShare() {
+        val controller = owner.shareController
+        val activity = owner.requireActivity()
+        val navigation = Navigations.of(owner)
+        // The request runs in a scope taken from the activity, not from the screen.
+        LifecycleScopes.of(activity).launch(ShareRequest(controller, activity, null, navigation, null))
+    }
+
+}

@@ -1,0 +1,10 @@
+package talnolor
+
+/**
+ * Usable as a (Boolean) -> Unit callback; each call overwrites the state's value.
+ */
+class StateSetterLambda(val state: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        state.value = value
+    }
+}

@@ -1,0 +1,3 @@
+package talnolor
+
+class StringTag<T : Any>(string: String) : ValueCodec<T>

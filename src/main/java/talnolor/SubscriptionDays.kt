@@ -1,0 +1,23 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is the type name in encoded data; only beginDate is required.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCISubscrDays")
+class SubscriptionDays(
+    val beginDate: String,
+    var beginTime: String? = null,
+    var endDate: String? = null,
+    var endTime: String? = null,
+    private var monitoredDays: String? = null,
+    private var noMsgFrom: String? = null,
+    private var noMsgTo: String? = null,
+    private var pauseBegin: String? = null,
+    var pauseEnd: String? = null,
+    var selectedDays: String? = null,
+    val selectedWeekdays: String? = null,
+)

@@ -1,0 +1,16 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The SerialName ties this class to that serialized type; details and techMsgL may be absent.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCIServiceResult_SubscrUserUpdate")
+class SubscriptionUserUpdateResult(
+    val result: HCISubscrResultStatus,
+    val userId: String,
+    private val details: SubscriptionDetails? = null,
+    private val techMsgL: List<String> = emptyList()
+) : SerializableBase()

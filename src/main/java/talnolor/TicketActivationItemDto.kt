@@ -1,0 +1,21 @@
+package talnolor
+
+import java.time.LocalDateTime
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is set explicitly, so renaming or moving this class leaves the serialized type
+ * name unchanged.
+ */
+@Serializable
+@SerialName("de.rendavia.mobileservice.ticket.dto.TicketActivationItemDto")
+internal data class TicketActivationItemDto(
+    @SerialName("button_text")
+    val buttonText: String,
+    val duration: Long,
+
+    @Serializable(LocalDateTimeSerializer::class)
+    val maxValidityEnd: LocalDateTime
+)

@@ -1,0 +1,27 @@
+package talnolor
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+internal class TicketDatabaseReset(
+    private val context: Context,
+    private val repository: TicketRepositoryImpl,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val databaseFile = context.getDatabasePath("TicketManager.db")
+        // Nothing is imported or deleted unless TicketManager.db already exists.
+        if (databaseFile.exists()) {
+            val ticketMetaReader = TicketMetaReader(repository)
+            CoroutineLauncher2(
+                MainDispatcher,
+                TicketFileImportLambda(
+                    databaseFile,
+                    ticketMetaReader,
+                ),
+            )
+            // The database is deleted only after the import lambda has been built for its file.
+            context.deleteDatabase("TicketManager.db")
+        }
+    }
+}

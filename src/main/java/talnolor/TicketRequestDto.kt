@@ -1,0 +1,19 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.rendavia.mobileservice.ticket.dto.TicketRequestDto")
+data class TicketRequestDto(
+    val tickets : List<TicketIdDto>,
+    val details : Boolean,
+    @SerialName("provide_aztec_content")
+    val provideAztecMultiPartFormDataContent : Boolean,
+    val parameters : Boolean
+) {
+    /**
+     * Requests details, aztec content and parameters, all set to true, for the given tickets.
+     */
+    constructor(tickets : List<TicketIdDto>) : this(tickets, true, true, true)
+}

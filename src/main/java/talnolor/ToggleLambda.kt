@@ -1,0 +1,8 @@
+package talnolor
+
+class ToggleLambda(val flag: MutableState<Boolean>) : Function0<Unit> {
+    /**
+     * Each call flips the stored flag: true becomes false, false becomes true.
+     */
+    override fun invoke() { flag.value = !flag.value }
+}

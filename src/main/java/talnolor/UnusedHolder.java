@@ -1,0 +1,7 @@
+package talnolor;
+
+/**
+ * Has no members and no behavior.
+ */
+public final class UnusedHolder {
+}

@@ -1,0 +1,9 @@
+package talnolor;
+
+/**
+ * Choose between wrapping content and expanding it.
+ */
+public enum WrapMode {
+    Wrap,
+    Expand
+}
