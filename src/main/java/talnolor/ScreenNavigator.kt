@@ -22,7 +22,7 @@ class ScreenNavigator(val activity: FragmentActivity,
                       val navigationListener: List<NavListener>
 ) : LinkData {
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
-    private val state: NavigationState
+    internal val state: NavigationState
     override val stackSize: Int get() {
         // the initial screen of the main stack is not on the back stack, so it is counted once it was added
         return if (currentStack == mainStack && state.initialScreenAdded) {

@@ -1,0 +1,47 @@
+package de.talnolor.app
+
+import android.content.Context
+import java.util.Properties
+
+/**
+ * The app's settings: one key/value store, loaded from the file `config.properties` that ships in
+ * the app's assets. The code reads it as AppConfig and as MainConfig; both are this one object.
+ */
+open class AppConfig protected constructor(val properties: Properties) {
+
+    fun getString(key: String): String? = properties.getProperty(key)
+
+    fun getString(key: String, def: String?): String? = properties.getProperty(key) ?: def
+
+    fun getBoolean(key: String, def: Boolean): Boolean = getString(key)?.trim()?.toBooleanStrictOrNull() ?: def
+
+    fun getInt(key: String, def: Int): Int = getString(key)?.trim()?.toIntOrNull() ?: def
+
+    /** A comma separated list; [def] is used as the list when the key is not set. */
+    fun getStringArray(key: String, def: String): Array<String> =
+        (getString(key) ?: def).split(',').map { it.trim() }.filter { it.isNotEmpty() }.toTypedArray()
+
+    fun <E : Enum<E>> getEnum(key: String, def: E): E {
+        val name = getString(key)?.trim() ?: return def
+        return def.declaringJavaClass.enumConstants.firstOrNull { it.name == name } ?: def
+    }
+
+    /** Sets a value at run time, as the launcher and the tests do for the servers' addresses. */
+    fun put(key: String, value: String?) {
+        if (value == null) properties.remove(key) else properties.setProperty(key, value)
+    }
+
+    companion object {
+        private var current: MainConfig? = null
+
+        @JvmStatic
+        val instance: MainConfig
+            get() = current ?: throw IllegalStateException("settings not loaded")
+
+        /** Loads the settings once; later calls keep the loaded store. */
+        @JvmStatic
+        fun load(context: Context): MainConfig = current ?: MainConfig(Properties().apply {
+            context.assets.open("config.properties").use { load(it) }
+        }).also { current = it }
+    }
+}

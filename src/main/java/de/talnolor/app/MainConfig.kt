@@ -1,0 +1,13 @@
+package de.talnolor.app
+
+import java.util.Properties
+
+/** The settings store under the name most of the code uses; see [AppConfig]. */
+class MainConfig internal constructor(properties: Properties) : AppConfig(properties) {
+
+    companion object {
+        @JvmStatic
+        val instance: MainConfig
+            get() = AppConfig.instance
+    }
+}

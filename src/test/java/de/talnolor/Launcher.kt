@@ -1,0 +1,91 @@
+package de.talnolor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import de.talnolor.main.TalnolorApp
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
+ * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
+ * texts on screen and saves a screenshot to target/screens/. Not a test: run it through [main].
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+class Launcher {
+
+    @Test
+    fun start() {
+        val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
+        val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
+        val link = args.firstOrNull { !it.startsWith("--") && it.replace('_', ' ') !in clicks }
+        val intent = when {
+            link == null -> Intent(Intent.ACTION_MAIN)
+            link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            else -> Intent(link)
+        }
+        val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
+        idle()
+        for (text in clicks) {
+            val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+                ?: throw IllegalStateException("nothing on screen reads \"$text\"")
+            view.performClick()
+            idle()
+        }
+        val root = activity.window.decorView
+        println("Screen texts:")
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${System.getProperty("launcher.name", "start")}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $file")
+    }
+
+    private fun idle() {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("launcher.args", args.joinToString(" "))
+            val result = JUnitCore.runClasses(Launcher::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
