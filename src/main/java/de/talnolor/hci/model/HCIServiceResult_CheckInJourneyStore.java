@@ -1,0 +1,4 @@
+package de.talnolor.hci.model;
+
+public class HCIServiceResult_CheckInJourneyStore extends HCIServiceResult {
+}
