@@ -54,7 +54,7 @@ public class HciRecorder {
     }
 
     public static void loadMode() {
-        String flag = MainConfig.B().a("HCI_RECORDER_MODE", "OFF");
+        String flag = MainConfig.getInstance().getString("HCI_RECORDER_MODE", "OFF");
         // Any value other than RECORD or PLAYBACK, unknown ones included, means OFF.
         switch (flag) {
             case "RECORD":
@@ -82,7 +82,7 @@ public class HciRecorder {
             String fileName;
             // With no-overwrite set, repeated recordings of one request get numbered files instead
             // of replacing the first.
-            if (MainConfig.B().a("HCI_RECORDER_DONT_OVERWRITE", false)) {
+            if (MainConfig.getInstance().getBoolean("HCI_RECORDER_DONT_OVERWRITE", false)) {
                 fileName = findFreeFileName(request);
             } else {
                 fileName = buildFileName(request);
