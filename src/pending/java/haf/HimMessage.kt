@@ -89,7 +89,7 @@ class HimMessage(
 
 
     // Impact list backed by _impactL, tied to the listed configuration keys
-    val impactL: List<ProdCodeHolder> by LazyFactory.delegateWithSerializable(
+    val impactL: List<ProdCodeHolder> by PreferenceDelegates.delegateWithSerializable(
         emptyList<ProdCodeHolder>(), this::_impactL,
         "DBNETZZUGRADAR.1", "DBNETZZUGRADAR.2", "HCSS.1.11", "POSTAUTO.3",
         "POSTAUTO.4", "POSTAUTO.5", "POSTAUTO.6", "POSTAUTO.7", "POSTAUTO.8", "POSTAUTO.9", "OEBB.2", "OEBB.3",

@@ -42,14 +42,14 @@ class BestPriceSearchRequest:BaseRequest() {
 	// Version-dependent properties delegate to private serialized backing fields
 	@SerialName("outPeriod")
 	private var _outPeriod:Int = 0
-	var outPeriod:Int by versionedOrDefault(0, this::_outPeriod, "IR.1")
+	var outPeriod:Int by PreferenceDelegates.delegateWithSerializable(0, this::_outPeriod, "IR.1")
 
 	@SerialName("retPeriod")
 	private var _retPeriod:Int = 0
 	/**
 	 * Same pattern as outPeriod. The default 0 passed here equals the _retPeriod initializer.
 	 */
-	var retPeriod:Int by versionedOrDefault(0, this::_retPeriod, "IR.1")
+	var retPeriod:Int by PreferenceDelegates.delegateWithSerializable(0, this::_retPeriod, "IR.1")
 	var trfReq:TariffRequest? = null
 
 	var gisFltrL:List<GisFilter> = listOf()
@@ -73,7 +73,7 @@ class BestPriceSearchRequest:BaseRequest() {
 	 * This release list is identical to those on cMZE, bfIOSStart, bfIOSEnd, bfAndroidStart and
 	 * bfAndroidEnd, so keep all six in step when a release is added or removed.
 	 */
-	var cTFS:Int by versionedOrDefault(0, this::_cTFS, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var cTFS:Int by PreferenceDelegates.delegateWithSerializable(0, this::_cTFS, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
@@ -85,7 +85,7 @@ class BestPriceSearchRequest:BaseRequest() {
 	/**
 	 * The 720 passed here and the _cMZE initializer are the same number, so change both together.
 	 */
-	var cMZE:Int by versionedOrDefault(720, this::_cMZE, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var cMZE:Int by PreferenceDelegates.delegateWithSerializable(720, this::_cMZE, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
@@ -108,7 +108,7 @@ class BestPriceSearchRequest:BaseRequest() {
 	/**
 	 * Only the single version SBB.ZPS.1 is listed here.
 	 */
-	var periodCombineDep:Boolean by versionedOrDefault(false, this::_periodCombineDep, "SBB.ZPS.1")
+	var periodCombineDep:Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_periodCombineDep, "SBB.ZPS.1")
 
 	var periodCombineProducts:Boolean = false
 	var periodMaxCons:Int = -1
@@ -129,7 +129,7 @@ class BestPriceSearchRequest:BaseRequest() {
 	/**
 	 * The list runs from OEBB.2 through OEBB.14 without a gap and does not include OEBB.1.
 	 */
-	var einfachRaus:Boolean by versionedOrDefault(false, this::_einfachRaus, "OEBB.2", "OEBB.3", "OEBB.4", "OEBB.5",
+	var einfachRaus:Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_einfachRaus, "OEBB.2", "OEBB.3", "OEBB.4", "OEBB.5",
 		"OEBB.6", "OEBB.7", "OEBB.8", "OEBB.9", "OEBB.10", "OEBB.11", "OEBB.12", "OEBB.13", "OEBB.14")
 	var indoor:Boolean = false
 	var ushrp:Boolean = false
@@ -142,7 +142,7 @@ class BestPriceSearchRequest:BaseRequest() {
 	 * This uses versioned, which takes no default, like the bf* strings. The backing field starts
 	 * at null.
 	 */
-	var rmvDistributionChannel:String? by versioned(this::_rmvDistributionChannel, "RMV.10", "RMV.11", "RMV.12")
+	var rmvDistributionChannel:String? by PreferenceDelegates.delegateNullable(this::_rmvDistributionChannel, "RMV.10", "RMV.11", "RMV.12")
 	var getJourneyBounds:Boolean = false
 	var getSimpleTrainComposition:Boolean = false
 	var withICTAlternatives:Boolean = false
@@ -180,7 +180,7 @@ class BestPriceSearchRequest:BaseRequest() {
 
 	@SerialName("bfIOSStart")
 	private var _bfIOSStart:String? = null
-	var bfIOSStart:String? by versioned(this::_bfIOSStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var bfIOSStart:String? by PreferenceDelegates.delegateNullable(this::_bfIOSStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
@@ -193,7 +193,7 @@ class BestPriceSearchRequest:BaseRequest() {
 
 	@SerialName("bfIOSEnd")
 	private var _bfIOSEnd:String? = null
-	var bfIOSEnd:String? by versioned(this::_bfIOSEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var bfIOSEnd:String? by PreferenceDelegates.delegateNullable(this::_bfIOSEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
@@ -202,7 +202,7 @@ class BestPriceSearchRequest:BaseRequest() {
 
 	@SerialName("bfAndroidStart")
 	private var _bfAndroidStart:String? = null
-	var bfAndroidStart:String? by versioned(this::_bfAndroidStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var bfAndroidStart:String? by PreferenceDelegates.delegateNullable(this::_bfAndroidStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
@@ -210,7 +210,7 @@ class BestPriceSearchRequest:BaseRequest() {
 
 	@SerialName("bfAndroidEnd")
 	private var _bfAndroidEnd:String? = null
-	var bfAndroidEnd:String? by versioned(this::_bfAndroidEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
+	var bfAndroidEnd:String? by PreferenceDelegates.delegateNullable(this::_bfAndroidEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
 		"DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
 		"DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
 		"DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",

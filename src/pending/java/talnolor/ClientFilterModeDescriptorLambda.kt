@@ -6,7 +6,7 @@ class ClientFilterModeDescriptorLambda() : Function0<KSerializer<ClientFilterMod
     override fun invoke(): KSerializer<ClientFilterMode> {
         // Names match ClientFilterMode.values() by position, so "EXC" and "INC" depend on the
         // enum's declaration order.
-        return EnumSerializers.createAnnotatedEnumSerializer(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIClientFilterMode",
             ClientFilterMode.values(),
             arrayOf<String?>("EXC", "INC"),

@@ -3,13 +3,12 @@
 package talnolor
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 object EcoLoadDescriptorProvider : Function0<KSerializer<HCIEcoLoad>> {
 
     override fun invoke(): KSerializer<HCIEcoLoad> {
         // Names pair with HCIEcoLoad.values() by position, so both orders must match; the nulls
         // mean no per-entry annotations.
-        return createAnnotatedEnumSerializer("de.talnolor.hci.model.HCIEcoLoad", HCIEcoLoad.values(), arrayOf("avg", "high", "low", "medium"), arrayOf(null, null, null, null))
+        return EnumSerializerFactory.createAnnotatedEnumSerializer("de.talnolor.hci.model.HCIEcoLoad", HCIEcoLoad.values(), arrayOf("avg", "high", "low", "medium"), arrayOf(null, null, null, null))
     }
 }

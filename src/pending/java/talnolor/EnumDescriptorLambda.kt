@@ -5,7 +5,7 @@ class EnumDescriptorLambda : Function0<Any> {
     override fun invoke(): Any {
         // The serial names must follow the order of HCITextInstructionMode.values(); no entry has
         // annotations.
-        return EnumSerializerFactory.create(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCITextInstructionMode",
             HCITextInstructionMode.values(),
             arrayOf("ADD", "ADD_AFT", "ADD_BRF", "RPLC"),

@@ -4,4 +4,4 @@ package talnolor
  * Each read returns a new lambda. The serializer is only created when it is invoked.
  */
 val FeatureValuesProvider: () -> Any
-    get() = { EnumSerializers.create("de.talnolor.spf.service.Feature", Feature.values()) }
+    get() = { EnumSerializerFactory.createSimpleEnumSerializer("de.talnolor.spf.service.Feature", Feature.values()) }

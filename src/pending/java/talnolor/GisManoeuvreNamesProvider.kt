@@ -7,7 +7,7 @@ object GisManoeuvreNamesProvider : Function0<KSerializer<HCIGisManoeuvre>> {
         // The listed codes become the serial names of HCIGisManoeuvre entries. Names pair with
         // entries by position, so this order must match the enum's declaration order. The
         // annotation array needs one slot per entry, and null means that entry has no annotations.
-        return EnumSerializerFactory.create(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIGisManoeuvre",
             HCIGisManoeuvre.entries.toTypedArray(),
             arrayOf(

@@ -54,7 +54,7 @@ public class GisRoute(
     // Delegates that back the public properties below with the serialized private fields,
     // each bound to the listed configuration keys.
     @Transient
-    private val aZIdDelegate = ConditionalDelegates.nullable(this::_aZId, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val aZIdDelegate = PreferenceDelegates.delegateNullable(this::_aZId, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
@@ -62,34 +62,34 @@ public class GisRoute(
     // bound reference this::_aZName points at this instance's field, and body initializers run
     // after the constructor parameters are stored, so a decoded value is already in place.
     @Transient
-    private val aZNameDelegate = ConditionalDelegates.nullable(this::_aZName, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val aZNameDelegate = PreferenceDelegates.delegateNullable(this::_aZName, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
     @Transient
-    private val aZUrlDelegate = ConditionalDelegates.nullable(this::_aZUrl, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val aZUrlDelegate = PreferenceDelegates.delegateNullable(this::_aZUrl, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
     @Transient
-    private val dZIdDelegate = ConditionalDelegates.nullable(this::_dZId, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val dZIdDelegate = PreferenceDelegates.delegateNullable(this::_dZId, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
     @Transient
-    private val dZNameDelegate = ConditionalDelegates.nullable(this::_dZName, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val dZNameDelegate = PreferenceDelegates.delegateNullable(this::_dZName, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
     @Transient
-    private val dZUrlDelegate = ConditionalDelegates.nullable(this::_dZUrl, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
+    private val dZUrlDelegate = PreferenceDelegates.delegateNullable(this::_dZUrl, "VAO.1", "VAO.2", "VAO.3", "VAO.4",
         "VAO.5", "VAO.6", "VAO.7", "VAO.8", "VAO.9", "VAO.10", "VAO.11", "VAO.12", "VAO.13", "VAO.14", "VAO.15",
         "VAO.16", "VAO.17", "VAO.18", "VAO.19", "VAO.20", "VAO.21", "VAO.22")
 
     // Unlike the nullable VAO fields, this Boolean goes through withDefault with false, matching
     // the constructor default, and is bound only to "SAM.3.0".
     @Transient
-    private val hasImpRemDelegate = ConditionalDelegates.withDefault(false, this::_hasImpRem, "SAM.3.0")
+    private val hasImpRemDelegate = PreferenceDelegates.delegateWithSerializable(false, this::_hasImpRem, "SAM.3.0")
 
     // Accessors pass the public property (::aZId), not the private field, as the property
     // argument. Outside the constructor, this class writes the underscored fields only through

@@ -6,7 +6,7 @@ object HCIErrorSubjectTypeLazy : Function0<Any?> {
      * Names and annotation slots line up with values() by position.
      */
     override fun invoke(): Any {
-        return EnumSerializerFactory.create(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIErrorSubjectType",
             HCIErrorSubjectType.values(),
             arrayOf("OPERATOR", "PUIC"),

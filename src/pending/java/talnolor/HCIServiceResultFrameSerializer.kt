@@ -4,6 +4,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Serializes a frame whose "res" payload type depends on its "meth" value, so "res" is handled by
@@ -15,13 +19,13 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
      * serializer.
      */
     override val descriptor: SerialDescriptor = HCIServiceResultFrame.serializer().descriptor
-    private val json = HciJson.instance
+    private val json = hciJson
 
     // picks the serializer of the "res" payload by the frame's service method name
     private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase> {
         // A null method or an unlisted service name throws IllegalStateException. Any frame that
         // carries "res" then fails to decode or encode.
-        return when (method?.serviceName()) {
+        return when (method?.methodName()) {
             "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
             "ChatMessageStore" -> ChatMessageStoreResult.serializer()
             "GeoFeatureDetails" -> GeoFeatureDetailsResult.serializer()
@@ -115,14 +119,14 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
      * picked, so the whole frame is decoded first.
      */
     override fun deserialize(decoder: Decoder): HCIServiceResultFrame {
-        // Works only with a Decoder2. Any other decoder throws ClassCastException here.
-        decoder as Decoder2
-        val element = decoder.decodeNode()
-        val frame = json.decodeFromNode(HCIServiceResultFrame.serializer(), element)
+        // Works only with a JsonDecoder. Any other decoder throws ClassCastException here.
+        decoder as JsonDecoder
+        val element = decoder.decodeJsonElement()
+        val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), element)
         // With no "res" key, the frame keeps whatever the first pass decoded.
-        val resultElement = element.asObjectNode()["res"]
+        val resultElement = element.jsonObject["res"]
         if (resultElement != null) {
-            val result = json.decodeFromNode(serializerForType(frame.meth), resultElement)
+            val result = json.decodeFromJsonElement(serializerForType(frame.meth), resultElement)
             // A null result keeps the first-pass value instead of clearing it.
             if (result != null) {
                 frame.res = result
@@ -135,20 +139,22 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
         val frame = value
         // Encodes the frame generically first, then replaces "res" with the encoding for the
         // concrete payload type.
-        val baseJson = json.encodeToNode(HCIServiceResultFrame.serializer(), frame).asObjectNode()
-        val map = baseJson.toMutableCopy()
+        val baseJson = json.encodeToJsonElement(HCIServiceResultFrame.serializer(), frame).jsonObject
+        val map = baseJson.toMutableMap()
 
         val result = frame.res
         if (result != null) {
             // The unchecked cast relies on "meth" matching the runtime type of "res". A mismatch
-            // fails inside encodeToNode.
+            // fails inside encodeToJsonElement.
             @Suppress("UNCHECKED_CAST")
-            val resultElement = json.encodeToNode(serializerForType(frame.meth) as KSerializer<SerializableBase>, result)
+            val resultElement = json.encodeToJsonElement(serializerForType(frame.meth) as KSerializer<SerializableBase>, result)
             // A null element leaves the generic "res" encoding from the first step in place.
             if (resultElement != null) {
                 map["res"] = resultElement
             }
         }
-        (encoder as NodeEncoder).encodeNode(JsonObjectNode(map))
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(map))
     }
 }
+
+internal typealias HciServiceResultFrameSerializer = HCIServiceResultFrameSerializer

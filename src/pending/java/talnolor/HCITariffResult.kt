@@ -1,5 +1,6 @@
 package talnolor
 
+import talnolor.PreferenceDelegates.delegateWithSerializable
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 

@@ -81,26 +81,26 @@ public class HciConnection(
     public var useableTime: Int = -1,
 ) {
     // Accessors bound to the serialized backing fields, each tied to the listed interface versions.
-    public var aTrnCmpSX: TrainComposition? by versionedOrNull(this::_aTrnCmpSX, "DB.R19.04.a", "DB.R19.06.a",
+    public var aTrnCmpSX: TrainComposition? by PreferenceDelegates.delegateNullable(this::_aTrnCmpSX, "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a")
 
     // This list is identical to the one for aTrnCmpSX. Change both together so the departure and
     // arrival compositions cover the same versions.
-    public var dTrnCmpSX: TrainComposition? by versionedOrNull(this::_dTrnCmpSX, "DB.R19.04.a", "DB.R19.06.a",
+    public var dTrnCmpSX: TrainComposition? by PreferenceDelegates.delegateNullable(this::_dTrnCmpSX, "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a")
 
     // This list starts at DB.R17.10.a, later than sotCtxt and isSotCon, and ends with the same
     // DB.R22.08.a.
-    public var dbReiseplanStorageData: HciDbReiseplanStorageData? by versionedOrNull(this::_dbReiseplanStorageData,
+    public var dbReiseplanStorageData: HciDbReiseplanStorageData? by PreferenceDelegates.delegateNullable(this::_dbReiseplanStorageData,
         "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a")
 
     // This is the only list that adds the DB.VD.2 to DB.VD.11 names. It starts at DB.R15.06.a, one
     // version after isSotCon, showARSLink and sotRating.
-    public var sotCtxt: HCISOTContext? by versionedOrNull(this::_sotCtxt, "DB.R15.06.a", "DB.R15.12.a",
+    public var sotCtxt: HCISOTContext? by PreferenceDelegates.delegateNullable(this::_sotCtxt, "DB.R15.06.a", "DB.R15.12.a",
         "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a",
         "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a",
         "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a",
@@ -109,20 +109,20 @@ public class HciConnection(
 
     // The fallback 0 matches the constructor default of _combinedCount. Keep the two equal if
     // either changes.
-    public var combinedCount: Int by versionedOrDefault(0, this::_combinedCount, "SBB.ZPS.1")
+    public var combinedCount: Int by PreferenceDelegates.delegateWithSerializable(0, this::_combinedCount, "SBB.ZPS.1")
 
     // This is bound to the same single version as combinedCount, so the pair is present together
     // or not at all.
-    public var combinedMinDuration: String? by versionedOrNull(this::_combinedMinDuration, "SBB.ZPS.1")
+    public var combinedMinDuration: String? by PreferenceDelegates.delegateNullable(this::_combinedMinDuration, "SBB.ZPS.1")
 
-    public var fareAuthorityID: String? by versionedOrNull(this::_fareAuthorityID, "DB-ALEXA.1")
+    public var fareAuthorityID: String? by PreferenceDelegates.delegateNullable(this::_fareAuthorityID, "DB-ALEXA.1")
 
     // The fallback false matches the constructor default of _hasImpRem.
-    public var hasImpRem: Boolean by versionedOrDefault(false, this::_hasImpRem, "SAM.3.0")
+    public var hasImpRem: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_hasImpRem, "SAM.3.0")
 
     // isSotCon, showARSLink and sotRating share one version list, from DB.R15.04.a to DB.R22.08.a.
     // Edit them together.
-    public var isSotCon: Boolean by versionedOrDefault(false, this::_isSotCon, "DB.R15.04.a", "DB.R15.06.a",
+    public var isSotCon: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_isSotCon, "DB.R15.04.a", "DB.R15.06.a",
         "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a",
         "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
@@ -130,26 +130,26 @@ public class HciConnection(
 
     // The fallback U matches the constructor default of _resRecommendation. This list starts at
     // DB.R18.06.a, later than the one for resState.
-    public var resRecommendation: HciReservationRecommendation by versionedOrDefault(HciReservationRecommendation.U,
+    public var resRecommendation: HciReservationRecommendation by PreferenceDelegates.delegateWithSerializable(HciReservationRecommendation.U,
         this::_resRecommendation, "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a",
         "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a",
         "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a")
 
     // The fallback U matches the constructor default of _resState.
-    public var resState: HciReservationState by versionedOrDefault(HciReservationState.U, this::_resState,
+    public var resState: HciReservationState by PreferenceDelegates.delegateWithSerializable(HciReservationState.U, this::_resState,
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
         "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
         "DB.R22.04.a", "DB.R22.08.a")
 
-    public var showARSLink: Boolean by versionedOrDefault(false, this::_showARSLink, "DB.R15.04.a", "DB.R15.06.a",
+    public var showARSLink: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_showARSLink, "DB.R15.04.a", "DB.R15.06.a",
         "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a",
         "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a")
 
     // The fallback 0 matches the constructor default of _sotRating.
-    public var sotRating: Int by versionedOrDefault(0, this::_sotRating, "DB.R15.04.a", "DB.R15.06.a",
+    public var sotRating: Int by PreferenceDelegates.delegateWithSerializable(0, this::_sotRating, "DB.R15.04.a", "DB.R15.06.a",
         "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a",
         "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a",
         "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",

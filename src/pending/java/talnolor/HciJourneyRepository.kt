@@ -22,7 +22,7 @@ class HciJourneyRepository(context: Context) : JourneyRepository {
             // onFailure like any other error.
             service.journeyMatchRequest(request)
                 .takeIf { it.isNotEmpty() }
-                ?: throw JourneyException(NetworkError.Type.TRAINSEARCH_EMPTY_RESULT, null)
+                ?: throw JourneyException(NetworkError.ErrorType.TRAINSEARCH_EMPTY_RESULT, null)
         }.onFailure {
             // Errors that isRecoverable rejects propagate; recoverable ones are logged and come
             // back as a failed Result.
@@ -37,8 +37,8 @@ class HciJourneyRepository(context: Context) : JourneyRepository {
     fun getConnectionError(): NetworkError {
         // Online maps to NONE, offline to DEVICE_OFFLINE.
         val errorType = when (service.isDeviceOnline) {
-            true -> NetworkError.Type.NONE
-            false -> NetworkError.Type.DEVICE_OFFLINE
+            true -> NetworkError.ErrorType.NONE
+            false -> NetworkError.ErrorType.DEVICE_OFFLINE
         }
         return NetworkError(errorType, null, null)
     }
@@ -48,7 +48,7 @@ class HciJourneyRepository(context: Context) : JourneyRepository {
             getConnectionError().toFailure()?.let { return it }
             service.journeyBoundingBoxRequest(request)
                 .takeIf { it.isNotEmpty() }
-                ?: throw JourneyException(NetworkError.Type.TRAINSEARCH_EMPTY_RESULT, null)
+                ?: throw JourneyException(NetworkError.ErrorType.TRAINSEARCH_EMPTY_RESULT, null)
         }.onFailure {
             if (!isRecoverable(it)) {
                 throw it

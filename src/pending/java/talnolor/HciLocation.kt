@@ -71,5 +71,5 @@ class HciLocation(
     fun isRoutable(): Boolean = isRoutable
 
     // Backed by the serialized "poolId" field, resolved against the "NOKIA.1" pool.
-    var poolId: String? by pooledProperty(::_poolId, "NOKIA.1")
+    var poolId: String? by PreferenceDelegates.delegateNullable(::_poolId, "NOKIA.1")
 }

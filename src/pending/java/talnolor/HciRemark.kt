@@ -46,7 +46,7 @@ class HciRemark {
         private set
 
     // Delegated views on the serialized fields _isImp and _sIdx
-    var isImp: Boolean by VersionedProperties.withDefault(false, this::_isImp, "SAM.3.0")
+    var isImp: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_isImp, "SAM.3.0")
     /**
      * Reads and writes _sIdx through VersionedProperties for the listed version strings; unlike
      * isImp, no default is given.

@@ -14,7 +14,7 @@ class HciRequest(
     val client: HciClient,
     val lang: String,
     val ver: ApiVersion,
-    val svcReqL: List<ServiceRequest>,
+    val svcReqL: List<@Serializable(with = HciServiceRequestFrameSerializer::class) ServiceRequest>,
     val usr: HciUser? = null,
     val country: String? = null,
     val ext: Ext? = null,

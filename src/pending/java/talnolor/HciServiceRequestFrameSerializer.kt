@@ -4,6 +4,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The type of the "req" payload depends on the frame's service method, so the frame and its
@@ -13,7 +17,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
     /**
      * The frame and its payload both go through this one shared JSON configuration.
      */
-    val json = JsonDefaults.instance
+    val json = hciJson
 
     /**
      * This reuses the generated frame descriptor, so the descriptor describes the frame without
@@ -116,12 +120,12 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
     }
 
     override fun deserialize(decoder: Decoder): HciServiceRequestFrame {
-        // The cast requires a Decoder2; any other decoder throws ClassCastException.
-        val element = (decoder as Decoder2).decodeJsonElement()
+        // The cast requires a JsonDecoder; any other decoder throws ClassCastException.
+        val element = (decoder as JsonDecoder).decodeJsonElement()
         // The frame is decoded first because its type() selects the payload serializer; "req" is
         // then read again from the same element.
         val requestFrame = json.decodeFromJsonElement(HciServiceRequestFrame.serializer(), element)
-        val reqElement = element.asJsonObject["req"]
+        val reqElement = element.jsonObject["req"]
         // A frame without "req" is returned with no request set instead of failing.
         if (reqElement != null) {
             val request: BaseRequest? = json.decodeFromJsonElement(serializerFor(requestFrame.type()), reqElement)
@@ -137,10 +141,10 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
     override fun serialize(encoder: Encoder, value: HciServiceRequestFrame) {
         // The frame is encoded by its generated serializer, then "req" in the copied map is
         // replaced by the payload encoded with its method-specific serializer.
-        val map = json.encodeToJsonElement(HciServiceRequestFrame.serializer(), value).asJsonObject.toMutableMap()
+        val map = json.encodeToJsonElement(HciServiceRequestFrame.serializer(), value).jsonObject.toMutableMap()
         // The cast is unchecked because serializerFor returns an out-projected serializer; a frame
         // whose request() is null throws NullPointerException here.
         map.put("req", json.encodeToJsonElement(serializerFor(value.type()) as KSerializer<BaseRequest>, value.request()!!))
-        (encoder as JsonEncoder).encodeJsonElement(Payload(map))
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(map))
     }
 }

@@ -44,7 +44,7 @@ internal class JourneyConverter(private val context: Context, private val journe
             val matches = matchedJourneys.getOrThrow()
             val newJourney = matches.firstOrNull()?.journey
             if (matches.size != 1 || newJourney == null) throw JourneyException(
-                NetworkError.ONLINE_MATCH_FAILED,
+                NetworkError.ErrorType.ONLINE_MATCH_FAILED,
                 null,
             )
             // Stops are fetched only when requested and the match has none.

@@ -36,13 +36,13 @@ class JourneyGeoPosRequest(
 ) : BaseRequest() {
 
   // Accessors for the serialized backing fields, each tied to an extension key
-  var getSummary: Boolean by extensionProperty(false, this::_getSummary, "SNCF.1")
+  var getSummary: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_getSummary, "SNCF.1")
   /**
    * Both period-extension accessors share one extension key. Their defaults of 0 and 10000 match
    * the constructor defaults of the backing fields.
    */
-  var perExtSize: Int by extensionProperty(0, this::_perExtSize, "DBNETZZUGRADAR.2")
-  var perExtStep: Int by extensionProperty(10000, this::_perExtStep, "DBNETZZUGRADAR.2")
+  var perExtSize: Int by PreferenceDelegates.delegateWithSerializable(0, this::_perExtSize, "DBNETZZUGRADAR.2")
+  var perExtStep: Int by PreferenceDelegates.delegateWithSerializable(10000, this::_perExtStep, "DBNETZZUGRADAR.2")
 
   /**
    * These fields are private with setters only, so callers can change them but cannot read them

@@ -24,5 +24,5 @@ class JourneyGeoPosResult(
     /**
      * Delay summaries, provided by a delegate that reads and writes the serialized summary list.
      */
-    val summary: List<DelaySummary> by delegatedList(listOf(), this::_summary, "SNCF.1")
+    val summary: List<DelaySummary> by PreferenceDelegates.delegateNonNull(listOf(), this::_summary, "SNCF.1")
 }

@@ -21,17 +21,17 @@ class JourneyGraphPosRequest(
     @SerialName("trainPosMode")
     private var _trainPosMode: JourneyTrainPosMode = JourneyTrainPosMode.CALC_ONLY,
 ) : BaseRequest() {
-    var input by nonNull(::_input, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var input by PreferenceDelegates.delegateNullable(::_input, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
     /**
      * Default must match the constructor default, emptyList().
      */
-    var jnyFltrL by withSerializable(emptyList(), ::_jnyFltrL, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
-    var intervalSize by nonNull(::_intervalSize, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
-    var intervalStep by nonNull(::_intervalStep, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var jnyFltrL by PreferenceDelegates.delegateNonNull(emptyList(), ::_jnyFltrL, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var intervalSize by PreferenceDelegates.delegateNullable(::_intervalSize, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var intervalStep by PreferenceDelegates.delegateNullable(::_intervalStep, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
     /**
      * CALC_ONLY here must stay in step with the constructor default.
      */
-    var trainPosMode by withSerializable(
+    var trainPosMode by PreferenceDelegates.delegateWithSerializable(
         JourneyTrainPosMode.CALC_ONLY,
         ::_trainPosMode,
         "SMARTVMS.1",

@@ -12,7 +12,7 @@ class JourneyStructGraphPos : SerializableBase() {
      * The public property reads and writes the private field, which is what gets serialized under
      * "common"; the tags go to the delegate.
      */
-    var common: CommonData? by nullableDelegate(this::_common, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var common: CommonData? by PreferenceDelegates.delegateNullable(this::_common, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
 
     @SerialName("jnyL")
     private var _jnyL: List<Journey> = emptyList()

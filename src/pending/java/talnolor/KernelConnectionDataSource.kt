@@ -61,7 +61,7 @@ class KernelConnectionDataSource(context: Context) : ConnectionDataSource {
     }
 
     override fun searchMode(): NetworkError =
-        NetworkError(NetworkError.ErrorCode.REQUEST_SEARCHMODE_IMPOSSIBLE, null, null)
+        NetworkError(NetworkError.ErrorType.REQUEST_SEARCHMODE_IMPOSSIBLE, null, null)
 
     /**
      * Cache mode and filename are ignored.

@@ -6,7 +6,7 @@ object LineListModeDescriptorLambda : Function0<Any> {
      * match; no entry has annotations.
      */
     override fun invoke(): Any =
-        EnumSerializerFactory.createEnumSerializer(
+        EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIHimMatchLineListMode",
             HimMatchLineListMode.values(),
             arrayOf(

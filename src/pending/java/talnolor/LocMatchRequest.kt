@@ -35,7 +35,7 @@ class LocMatchRequest(
     /**
      * Backed by [_cntry].
      */
-    var cntry: String? by DelegateUtils.delegateNullable(
+    var cntry: String? by PreferenceDelegates.delegateNullable(
         this::_cntry,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a",
         "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b",
@@ -47,7 +47,7 @@ class LocMatchRequest(
     /**
      * GS is given again here as the delegate's default, matching the initial value of _dts.
      */
-    var dts: HCILocMatchDataSource by DelegateUtils.delegateWithSerializable(
+    var dts: HCILocMatchDataSource by PreferenceDelegates.delegateWithSerializable(
         HCILocMatchDataSource.GS,
         this::_dts,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",

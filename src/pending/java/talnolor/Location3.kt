@@ -216,3 +216,5 @@ data class Location3(
         else -> null
     }
 }
+
+typealias Location = Location3

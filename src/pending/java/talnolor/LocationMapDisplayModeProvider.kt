@@ -11,6 +11,6 @@ object LocationMapDisplayModeProvider : () -> KSerializer<LocationMapDisplayMode
      * Creates the serializer for [LocationMapDisplayMode] values.
      */
     override fun invoke(): KSerializer<LocationMapDisplayMode> {
-        return EnumSerializers.create("de.talnolor.model.LocationMapDisplayMode", LocationMapDisplayMode.values())
+        return EnumSerializerFactory.createSimpleEnumSerializer("de.talnolor.model.LocationMapDisplayMode", LocationMapDisplayMode.values())
     }
 }

@@ -6,7 +6,7 @@ class LocationMatchStateLambda : Lambda<Any?>(0), NullaryFunction {
     /**
      * Serial names pair with values() by position, so the enum must keep this five-code order.
      */
-    override fun invoke(): Any? = EnumSerializers.createAnnotatedEnumSerializer(
+    override fun invoke(): Any? = EnumSerializerFactory.createAnnotatedEnumSerializer(
         "de.talnolor.hci.model.HCILocationMatchState",
         HCILocationMatchState.values(),
         arrayOf("F", "I", "L", "M", "U"),

@@ -28,5 +28,5 @@ class LocationMcpData(
      * Only the private backing field is serialized as "paType"; this read-only view goes through
      * hciProperty with UNDEF as default.
      */
-    val paType by hciProperty(PaType.UNDEF, this::_paType, "RIVIER.1")
+    val paType by PreferenceDelegates.delegateWithSerializable(PaType.UNDEF, this::_paType, "RIVIER.1")
 }

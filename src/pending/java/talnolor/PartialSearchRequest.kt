@@ -1,5 +1,6 @@
 package talnolor
 
+import talnolor.PreferenceDelegates.delegateNullable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -99,7 +100,7 @@ class PartialSearchRequest(
 
     // The first argument repeats the field's default of 720. Keep the two equal so the accessor
     // and the constructor agree on the unset value.
-    var cMZE by delegate(
+    var cMZE by PreferenceDelegates.delegateWithSerializable(
         720,
         this::_cMZE,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a",
@@ -110,7 +111,7 @@ class PartialSearchRequest(
     )
 
     // Same pattern as cMZE, with 0 mirroring the default of _cTFS.
-    var cTFS by delegate(
+    var cTFS by PreferenceDelegates.delegateWithSerializable(
         0, this::_cTFS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a",
         "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b",
@@ -121,7 +122,7 @@ class PartialSearchRequest(
 
     // The key list here is OEBB.2 to OEBB.14, unlike the DB list on the other delegates. False
     // mirrors the field default.
-    var einfachRaus by delegate(
+    var einfachRaus by PreferenceDelegates.delegateWithSerializable(
         false, this::_einfachRaus,
         "OEBB.2", "OEBB.3", "OEBB.4", "OEBB.5", "OEBB.6", "OEBB.7", "OEBB.8", "OEBB.9", "OEBB.10",
         "OEBB.11", "OEBB.12", "OEBB.13", "OEBB.14"

@@ -27,7 +27,7 @@ class RevitalizedLocationsProvider(context: Context) : LocationsRevitalizer {
                 if (e is CancellationException) throw e
                 // An error that cannot be mapped to a request error becomes a failure with the
                 // UNKNOWN network code.
-                e.toRequestError().toFailure() ?: NetworkError.Code.UNKNOWN.toFailure()
+                e.toRequestError().toFailure() ?: NetworkError.ErrorType.UNKNOWN.toFailure()
             }
         }
 }

@@ -137,19 +137,19 @@ public open class SearchOnTripRequest : BaseRequest() {
 
     public var ushrp: Boolean = false
 
-    public var bfAndroidEnd: String? by LazyFactory.delegateNullable(this::_bfAndroidEnd,
+    public var bfAndroidEnd: String? by PreferenceDelegates.delegateNullable(this::_bfAndroidEnd,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
-    public var bfAndroidStart: String? by LazyFactory.delegateNullable(this::_bfAndroidStart,
+    public var bfAndroidStart: String? by PreferenceDelegates.delegateNullable(this::_bfAndroidStart,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
-    public var bfIOSEnd: String? by LazyFactory.delegateNullable(this::_bfIOSEnd,
+    public var bfIOSEnd: String? by PreferenceDelegates.delegateNullable(this::_bfIOSEnd,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
-    public var bfIOSStart: String? by LazyFactory.delegateNullable(this::_bfIOSStart,
+    public var bfIOSStart: String? by PreferenceDelegates.delegateNullable(this::_bfIOSStart,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
@@ -157,25 +157,25 @@ public open class SearchOnTripRequest : BaseRequest() {
      * 0x2D0 is 720, the same value _cMZE starts with. Change the two together, or a fresh object
      * and this default will disagree.
      */
-    public var cMZE: Int by LazyFactory.delegateWithSerializable(0x2D0, this::_cMZE,
+    public var cMZE: Int by PreferenceDelegates.delegateWithSerializable(0x2D0, this::_cMZE,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
     /**
      * This 0 matches the initial value of _cTFS, just as cMZE's default matches _cMZE.
      */
-    public var cTFS: Int by LazyFactory.delegateWithSerializable(0, this::_cTFS,
+    public var cTFS: Int by PreferenceDelegates.delegateWithSerializable(0, this::_cTFS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
 
     /**
      * This false matches the initial value of _einfachRaus, so both defaults must change together.
      */
-    public var einfachRaus: Boolean by LazyFactory.delegateWithSerializable(false, this::_einfachRaus,
+    public var einfachRaus: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_einfachRaus,
         "OEBB.2", "OEBB.3", "OEBB.4", "OEBB.5", "OEBB.6", "OEBB.7", "OEBB.8", "OEBB.9", "OEBB.10", "OEBB.11", "OEBB.12", "OEBB.13", "OEBB.14"
     )
 
-    public var rmvDistributionChannel: String? by LazyFactory.delegateNullable(this::_rmvDistributionChannel,
+    public var rmvDistributionChannel: String? by PreferenceDelegates.delegateNullable(this::_rmvDistributionChannel,
         "RMV.10", "RMV.11", "RMV.12"
     )
 

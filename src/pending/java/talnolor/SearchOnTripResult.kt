@@ -51,7 +51,7 @@ class SearchOnTripResult : BaseObject() {
     var retCtxScrF: String? = null
 
     // Each delegate wraps its serialized backing field; the strings name the versions it is tied to.
-    val sotCtxt: HCISOTContext? by versionDependent(
+    val sotCtxt: HCISOTContext? by PreferenceDelegates.delegateNullable(
         this::_sotCtxt,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a",
         "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b",
@@ -65,7 +65,7 @@ class SearchOnTripResult : BaseObject() {
      * Unlike sotCtxt, this version list stops at DB.R22.08.a and has no DB.VD entries. The default
      * of 0 matches the backing field's initial value.
      */
-    private val bfATS: Int by versionDependentWithDefault(
+    private val bfATS: Int by PreferenceDelegates.delegateWithSerializable(
         0,
         this::_bfATS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a",
@@ -78,7 +78,7 @@ class SearchOnTripResult : BaseObject() {
     /**
      * Uses the same version list and default of 0 as bfATS.
      */
-    private val bfIOSTS: Int by versionDependentWithDefault(
+    private val bfIOSTS: Int by PreferenceDelegates.delegateWithSerializable(
         0,
         this::_bfIOSTS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a",

@@ -2,6 +2,7 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Every field has a default, so frames with any field missing still decode, with err set to OK.
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResultFrame")
 class ServiceResultFrame(
     val errSubjectL: List<HciErrorSubject> = emptyList(),
-    var res: SerializableBase? = null,
+    @Transient var res: SerializableBase? = null,
     val warnL: List<HciWarningSubject> = emptyList(),
     val ctx: String? = null,
     val err: ErrorCode = ErrorCode.OK,
@@ -20,3 +21,7 @@ class ServiceResultFrame(
     val meth: ReconstructionConverter? = null,
     val statist: String? = null,
 )
+
+typealias HCIServiceResultFrame = ServiceResultFrame
+
+typealias HciServiceResultFrame = ServiceResultFrame

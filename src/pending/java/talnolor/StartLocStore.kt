@@ -53,20 +53,20 @@ class StartLocStore() {
     private var _viaLocId: Int = -1
 
     // Delegated views on the serialized backing fields above
-    private var destLocId: Int by delegateWithDefault(-1, this::_destLocId, "DYNAMO.1")
+    private var destLocId: Int by PreferenceDelegates.delegateWithSerializable(-1, this::_destLocId, "DYNAMO.1")
     /**
      * These private views read and write the underscored backing fields. Serialization bypasses
      * them and touches the backing fields directly, so whatever the delegates do has no effect on
      * the encoded form.
      */
-    private var fValDate: String? by nullableDelegate(this::_fValDate, "DYNAMO.1")
-    private var fValTime: String? by nullableDelegate(this::_fValTime, "DYNAMO.1")
-    private var outputName: String? by nullableDelegate(this::_outputName, "DYNAMO.1")
-    private var startLocId: Int by delegateWithDefault(-1, this::_startLocId, "DYNAMO.1")
-    private var tValDate: String? by nullableDelegate(this::_tValDate, "DYNAMO.1")
-    private var tValTime: String? by nullableDelegate(this::_tValTime, "DYNAMO.1")
-    private var typeKey: Int by delegateWithDefault(-1, this::_typeKey, "DYNAMO.1")
-    private var viaLocId: Int by delegateWithDefault(-1, this::_viaLocId, "DYNAMO.1")
+    private var fValDate: String? by PreferenceDelegates.delegateNullable(this::_fValDate, "DYNAMO.1")
+    private var fValTime: String? by PreferenceDelegates.delegateNullable(this::_fValTime, "DYNAMO.1")
+    private var outputName: String? by PreferenceDelegates.delegateNullable(this::_outputName, "DYNAMO.1")
+    private var startLocId: Int by PreferenceDelegates.delegateWithSerializable(-1, this::_startLocId, "DYNAMO.1")
+    private var tValDate: String? by PreferenceDelegates.delegateNullable(this::_tValDate, "DYNAMO.1")
+    private var tValTime: String? by PreferenceDelegates.delegateNullable(this::_tValTime, "DYNAMO.1")
+    private var typeKey: Int by PreferenceDelegates.delegateWithSerializable(-1, this::_typeKey, "DYNAMO.1")
+    private var viaLocId: Int by PreferenceDelegates.delegateWithSerializable(-1, this::_viaLocId, "DYNAMO.1")
 
     /** Deserialization constructor; [seen] has one bit per element that was present. */
     constructor(

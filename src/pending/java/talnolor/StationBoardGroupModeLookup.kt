@@ -3,7 +3,7 @@ package talnolor
 object StationBoardGroupModeLookup : () -> Any {
     override fun invoke(): Any {
         // Names and annotation slots pair with values() by position, so the order must match.
-        return EnumSerializerFactory.create(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIStationBoardGroupMode",
             StationBoardGroupMode.values(),
             arrayOf("NONE", "PLTF", "PROD", "STOP", "TIME"),

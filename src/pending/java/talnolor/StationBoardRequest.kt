@@ -34,7 +34,7 @@ class StationBoardRequest : BaseRequest() {
     private var _getWithRtOnly = false
 
     // Not serialized itself; reads and writes go through the serialized _getWithRtOnly field under key "BVG.2"
-    var getWithRtOnly: Boolean by configProperty(false, this::_getWithRtOnly, "BVG.2")
+    var getWithRtOnly: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_getWithRtOnly, "BVG.2")
     var grpMode = GroupMode.NONE
     var jid: String? = null
     var maxJny = 50

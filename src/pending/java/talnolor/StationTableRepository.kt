@@ -16,7 +16,7 @@ interface StationTableRepository {
     suspend fun scrollDown(stations: StationTableResult, filter: StationFilterData): Result<StationTableResult> {
         // An empty table has no last entry to continue from.
         if (stations.size() == 0) {
-            return NetworkError.Kind.SCROLL_NOT_POSSIBLE.toFailure()
+            return NetworkError.ErrorType.SCROLL_NOT_POSSIBLE.toFailure()
         }
         getFilter(filter).toFailure()?.let { return it }
         val lastStation = stations[stations.size() - 1]

@@ -9,7 +9,7 @@ class StatusNamesLambda : Lambda<Any?>(0), Function0<Any?> {
         // name.
         val names = arrayOf("ACTIVE", "DEACTIVATED_BY_USER", "END_OF_MONITORING", "EXPIRED", "INCOMP", "INVALID", "MONITORING", "NONE", "NOT_MATCHING", "SNOOZED_TODAY", "TODAY_NOT_OBSERVED")
         // A new serializer is built on each invoke call.
-        return EnumSerializerFactory.create("de.talnolor.hci.model.HCISubscrStatus", values, names, arrayOfNulls<Array<Annotation>>(names.size))
+        return EnumSerializerFactory.createAnnotatedEnumSerializer("de.talnolor.hci.model.HCISubscrStatus", values, names, arrayOfNulls<Array<Annotation>>(names.size))
     }
 
     companion object {

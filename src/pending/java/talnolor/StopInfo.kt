@@ -45,7 +45,7 @@ class StopInfo(
         // A stop whose locX does not resolve to a location in common.locations fails with
         // RESULT_INVALID instead of producing a Stop.
         val hciStopInfo = HciUtils.getOrNull(common.locations, hciStop.locX)
-            ?: throw JourneyException(NetworkError.Code.RESULT_INVALID, "list item must not be null")
+            ?: throw JourneyException(NetworkError.ErrorType.RESULT_INVALID, "list item must not be null")
 
         stopInfoData = LocationMapper.toLocation(hciStopInfo, common)
         // The location's messages are copied first so they come before the stop's own messages.

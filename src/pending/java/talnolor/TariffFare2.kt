@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.PreferenceDelegates.delegateWithSerializable
+import talnolor.PreferenceDelegates.delegateNullable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -14,7 +14,7 @@ class TariffRepository(context: Activity) {
             // An empty load becomes a RESPONSE_EMPTY failure instead of a null success.
             if (tariffData == null) {
                 throw JourneyException(
-                    NetworkError(NetworkError.Kind.RESPONSE_EMPTY, null, null)
+                    NetworkError(NetworkError.ErrorType.RESPONSE_EMPTY, null, null)
                 )
             }
             tariffData

@@ -26,11 +26,11 @@ class TariffSearchRequest(
     var trfCtx: String? = null,
 ) : BaseRequest() {
     // Only available for the listed RMV interface versions
-    var rmvTicketData: HciRmvTicketData? by versionedProperty(this::_rmvTicketData, "RMV.10", "RMV.11", "RMV.12")
+    var rmvTicketData: HciRmvTicketData? by PreferenceDelegates.delegateNullable(this::_rmvTicketData, "RMV.10", "RMV.11", "RMV.12")
 
     /**
      * Shares the same RMV version gate as rmvTicketData.
      */
     var getRmvSortKeysForDistributionChannel: String? by
-        versionedProperty(this::_getRmvSortKeysForDistributionChannel, "RMV.10", "RMV.11", "RMV.12")
+        PreferenceDelegates.delegateNullable(this::_getRmvSortKeysForDistributionChannel, "RMV.10", "RMV.11", "RMV.12")
 }

@@ -23,14 +23,14 @@ class TariffTravellerProfile {
      * Reads and writes go through preferenceNullable with key "IR.1" and are backed by
      * _disabledType.
      */
-    var disabledType: TariffTravellerDisabledType? by preferenceNullable(
+    var disabledType: TariffTravellerDisabledType? by PreferenceDelegates.delegateNullable(
         ::_disabledType, "IR.1"
     )
 
     /**
      * Same pattern, backed by _ticketType, with the eight listed keys.
      */
-    var ticketType: TariffTravellerTicketType? by preferenceNullable(
+    var ticketType: TariffTravellerTicketType? by PreferenceDelegates.delegateNullable(
         ::_ticketType,
         "RMV.5",
         "RMV.6",

@@ -9,7 +9,7 @@ class TrainCompositionPriorityLambda : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // Serial names match values() by position, so these four names must follow the enum order.
-        return EnumSerializerFactory.createSerializer(
+        return EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCITrainCompositionPriority",
             TrainCompositionPriority.values(),
             arrayOf("G", "I", "N", "T"),

@@ -1,0 +1,24 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire enum HCIReservationState of the HCI protocol; [value] is the wire name.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCIReservationState")
+enum class HciReservationState(val value: String) {
+    @SerialName("B")
+    B("B"),
+    @SerialName("F")
+    F("F"),
+    @SerialName("N")
+    N("N"),
+    @SerialName("S")
+    S("S"),
+    @SerialName("U")
+    U("U");
+
+    override fun toString(): String = value
+}

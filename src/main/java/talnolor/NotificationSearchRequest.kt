@@ -1,0 +1,22 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * HCIServiceRequest_NotificationSearch of the HCI protocol; the fields are its wire fields.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCIServiceRequest_NotificationSearch")
+class NotificationSearchRequest(
+    var jnyFltrL: List<JourneyFilter> = emptyList(),
+    var locFltrL: List<LocFilter> = emptyList(),
+    var rect: BoundingBox? = null,
+    var date: String? = null,
+    var time: String? = null,
+    var uId: String? = null,
+    var event: String? = null,
+    var period: Int? = null,
+    var rcvRole: UserRole? = null,
+    var rcvUId: String? = null,
+) : BaseRequest()

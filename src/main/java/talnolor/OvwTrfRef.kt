@@ -1,0 +1,16 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * HCITariffRef of the HCI protocol; the fields are its wire fields.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCITariffRef")
+class OvwTrfRef(
+    var type: HCITariffRefType? = null,
+    var fareX: Int? = null,
+    var ticketX: Int? = null,
+    var fareSetX: Int? = null,
+)
