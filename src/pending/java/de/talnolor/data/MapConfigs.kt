@@ -15,6 +15,6 @@ class MapConfigs(private val configs: List<MapConfig>) {
 
     fun findConfig(tag: String): MapConfig? {
         // First match in list order wins; null when no config has the tag.
-        return configs.firstOrNull { it.tags.contains(tag) }
+        return configs.firstOrNull { it.getTags().contains(tag) }
     }
 }

@@ -1,5 +1,7 @@
 package de.talnolor.data
 
+import talnolor.SotMode
+
 import kotlinx.serialization.Serializable
 
 /**

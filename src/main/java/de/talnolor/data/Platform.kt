@@ -1,5 +1,7 @@
 package de.talnolor.data
 
+import talnolor.PlatformType
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

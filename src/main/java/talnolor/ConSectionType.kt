@@ -1,0 +1,14 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Kind of a section of a connection: a ride on a journey, or the check-in/check-out step before and
+ * after it.
+ */
+@Serializable
+enum class ConSectionType {
+    JOURNEY,
+    CHECKIN,
+    CHECKOUT,
+}

@@ -1,0 +1,11 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Whether a connection (or its interval) can be subscribed to for push messages.
+ */
+@Serializable
+enum class ConnectionSubscriptionState {
+    NO,
+}
