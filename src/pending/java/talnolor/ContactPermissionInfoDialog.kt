@@ -56,7 +56,7 @@ class ContactPermissionInfoDialog : BottomSheetDialogFragment() {
         }
         view.findViewById<Button>(R.id.button_contact_permission_settings)?.setOnClickListener {
             // Only opens the app settings; the dialog stays open.
-            AppUtils.openAppSettings(requireContext())
+            AppUtils.openSystemPermissionSettingsForApp(requireContext())
         }
         view.findViewById<Button>(R.id.button_contact_permission_close)?.setOnClickListener {
             dismiss()

@@ -239,7 +239,7 @@ fun LinkIcon(
     else {
         // Local icons are drawable resources named with the "haf_" prefix
         val imageId: Int? = icon.resName?.let { iconName ->
-            GraphicUtils.getDrawableResByName(LocalContext.current, "haf_$iconName")
+            GraphicUtils.getIconResIdByName(LocalContext.current, "haf_$iconName", 0)
         }
 
         // Both null and 0 count as no drawable. In that case null is cached and the spinner shows

@@ -244,7 +244,7 @@ class MobilityMapSettingsAdapter(
             }
 
             // Product icon: custom icon first
-            var iconRes = if (icon != null) GraphicUtils.getDrawableResByName(context, icon) else 0
+            var iconRes = if (icon != null) GraphicUtils.getIconResIdByName(context, icon, 0) else 0
             // Icon lookup order: explicit icon, then the matching product filter option, then a
             // marker from the first color.
             if (iconRes == 0 && filter.hasProducts()) {

@@ -80,7 +80,7 @@ public abstract class RelationHistoryItemView extends HistoryItemView<HistoryReq
         // A present RelationInfo marks the entry as downloaded, which picks the icon variant.
         final Drawable iconDrawable =
                 ContextCompat.getDrawable(getContext(), getIconResource(relationInfo != null));
-        ViewUtils.setImage(icon, iconDrawable);
+        ViewUtils.setImageDrawable(icon, iconDrawable);
 
         // Stays null when nothing was downloaded, which clears the duration text.
         String durationText = null;
