@@ -1,5 +1,3 @@
-@file:JvmName("UiUtils")
-
 package de.talnolor.utils
 
 import android.content.Context
@@ -7,14 +5,20 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import talnolor.ToastRunnable
 
-fun Context?.showToast(@StringRes resId: Int, length: Int = Toast.LENGTH_SHORT) {
-    // A null context passes null text on, so nothing is shown.
-    showToast(this?.getText(resId), length)
-}
+object UiUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(context: Context?, @StringRes resId: Int, length: Int = Toast.LENGTH_SHORT) {
+        // A null context passes null text on, so nothing is shown.
+        showToast(context, context?.getText(resId), length)
+    }
 
-fun Context?.showToast(sequence: CharSequence?, length: Int = Toast.LENGTH_SHORT) {
-    // A null context or null text silently shows no toast.
-    if (this != null && sequence != null) {
-        AppUtils.runOnUiThread(ToastRunnable(this, sequence, length))
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(context: Context?, sequence: CharSequence?, length: Int = Toast.LENGTH_SHORT) {
+        // A null context or null text silently shows no toast.
+        if (context != null && sequence != null) {
+            AppUtils.runOnUiThread(ToastRunnable(context, sequence, length))
+        }
     }
 }
