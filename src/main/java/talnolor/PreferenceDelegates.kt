@@ -10,16 +10,16 @@ internal object PreferenceDelegates
     var prefix: String? = null
     fun <T : Serializable> delegateWithSerializable(initial: T, backingProperty: KMutableProperty0<T>, vararg extensions: String): LazyDelegate<T>
     {
-        return LazyDelegate(backingProperty, initial, prefix, extensions, SerializableFunction.instance)
+        return LazyDelegate(backingProperty, initial, prefix, extensions, SerializableFunction)
     }
 
     fun <T> delegateNullable(backingProperty: KMutableProperty0<T?>, vararg extensions: String): LazyDelegate<T?>
     {
-        return LazyDelegate(backingProperty, null, prefix, extensions, NullableFunction.instance)
+        return LazyDelegate(backingProperty, null, prefix, extensions, NullableFunction)
     }
 
     fun <T> delegateNonNull(backingProperty: KMutableProperty0<T?>, vararg extensions: String): LazyDelegate<T?>
     {
-        return LazyDelegate(backingProperty, null, prefix, extensions, IdentityFunction.instance)
+        return LazyDelegate(backingProperty, null, prefix, extensions, IdentityFunction)
     }
 }
