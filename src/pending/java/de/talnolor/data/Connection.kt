@@ -2,7 +2,7 @@ package de.talnolor.data
 
 import talnolor.Date2
 import talnolor.ChangeRating
-import talnolor.Message2
+import talnolor.Message
 import talnolor.RouteSegment
 import talnolor.RouteSection
 import talnolor.TariffData
@@ -49,7 +49,7 @@ data class Connection(
     val isRideable: Boolean = true,
     val isReconstructed: Boolean = false,
     val viaLocations: List<Stop> = listOf(),
-    override val messages: List<Message2> = listOf(),
+    override val messages: List<Message> = listOf(),
 ) : RouteSegment, ConnectionLike {
 
     // Computed once, on first use, from the sections list.
@@ -66,7 +66,7 @@ data class Connection(
 
     val checksumAnyDay get() = _checksumAnyDay ?: checksumAnyDayFallback
 
-    override val routeSections: List<RouteSection> get() = sections
+    val routeSections: List<RouteSection> get() = sections
 
     val sectionCount get() = sections.size
 
@@ -86,7 +86,7 @@ data class Connection(
     fun findSection(key: String?): ConSection? {
         // A null key returns null without scanning the sections.
         if (key == null) return null
-        return sections.firstOrNull { it.id == key }
+        return sections.firstOrNull { it.secId == key }
     }
 
     fun setTariff(tariff: TariffData?) {

@@ -5,7 +5,6 @@ import talnolor.ConSectionType
 import talnolor.Icon
 import talnolor.Message
 import talnolor.MessageHolder
-import talnolor.firstStopOf
 
 import kotlinx.serialization.Serializable
 
@@ -45,8 +44,8 @@ data class DefaultConSection(
      * Derived from stops on every access instead of being serialized, so it cannot drift from the
      * stop sequence.
      */
-    override val firstStop: Stop
-        get() = firstStopOf(stops)
+    override val firstLocation: Stop
+        get() = stops.first()
 
     // A default section is never cancelled
     override val isCancelled: Boolean

@@ -1,7 +1,7 @@
 package de.talnolor.data
 
 import talnolor.GeoPoint
-import talnolor.Message2
+import talnolor.Message
 import talnolor.ReadOnlyList
 import talnolor.collectAllPoints
 import kotlinx.serialization.SerialName
@@ -14,8 +14,8 @@ data class GisData(
     @SerialName("getPly") val isGetPolyline: Boolean = false,
     @SerialName("altInf") val altitudeInfo: AltitudeInfo = AltitudeInfo(null, null, null, null),
     @SerialName("segs") val segments: List<GisSegment> = emptyList(),
-    override val navigationElements: List<NavigationElement> = emptyList(),
-    @SerialName("msgs") override val messages: List<Message2> = emptyList(),
+    val navigationElements: List<NavigationElement> = emptyList(),
+    @SerialName("msgs") override val messages: List<Message> = emptyList(),
 ) : ReadOnlyList {
     /**
      * Collected from segments on first access, then reused.

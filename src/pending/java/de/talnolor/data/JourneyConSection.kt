@@ -1,5 +1,7 @@
 package de.talnolor.data
 
+import talnolor.ChangeRating
+import talnolor.ConSectionType
 import talnolor.Message
 
 import kotlinx.serialization.Serializable
@@ -76,19 +78,22 @@ data class JourneyConSection(
      * Built on every read, so a reassigned gisData shows up here; being getter-only, this and the
      * members below are left out of the serialized form.
      */
-    override val allParts get() = listOf(stops, gisData)
+    override val parts get() = listOf(stops, gisData)
 
-    override val departure: StyledLine get() = journey.overviewStyle
+    override val overviewStyle: StyledLine get() = journey.overviewStyle
 
-    override val arrival: StyledLine get() = journey.detailStyle
+    override val detailStyle: StyledLine get() = journey.detailStyle
 
-    override val isSupported get() = true
+    val isSupported get() = true
+
+    // A journey section is cancelled when its journey is.
+    override val isCancelled get() = journey.problemState == ProblemState.CANCEL
 
     override val icon get() = journey.product.icon
 
     override val name get() = journey.product.name
 
-    override fun getStartStop() = stops.first()
+    override val firstLocation get() = stops.first()
 
-    override fun getRepresentativeStop() = ConSection.helper.stopOf(this)
+    fun getRepresentativeStop() = firstLocation
 }

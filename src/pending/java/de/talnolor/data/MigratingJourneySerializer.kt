@@ -2,7 +2,7 @@ package de.talnolor.data
 
 import talnolor.GeoPoint
 import talnolor.Icon
-import talnolor.Message2
+import talnolor.Message
 import talnolor.Operator
 import talnolor.Product
 import talnolor.ProductClass
@@ -67,7 +67,7 @@ internal object MigratingJourneySerializer : KSerializer<Journey> {
         @JsonNames("cls") val productClass: Int = 0,
         @JsonNames("op") @Contextual val operator: Operator? = null,
         @JsonNames("stats") val statistics: ProductStatistics? = null,
-        @Contextual val messages: List<Message2> = listOf(),
+        @Contextual val messages: List<Message> = listOf(),
         val himMessageIds: List<String> = listOf(),
         val problemState: ProblemState? = null,
         @JsonNames("org") val origin: String? = null,

@@ -1,6 +1,6 @@
 package de.talnolor.data
 
-import talnolor.Message2
+import talnolor.Message
 import talnolor.MessageHolder
 import kotlinx.serialization.Serializable
 
@@ -15,5 +15,5 @@ data class NavigationElement(
     val startIndex: Int,
     val endIndex: Int,
     val distance: Int,
-    override val messages: List<Message2>
+    override val messages: List<Message>
 ) : MessageHolder

@@ -3,7 +3,7 @@ package de.talnolor.data
 import talnolor.Color
 import talnolor.Location3
 import talnolor.Location3Serializer
-import talnolor.Message2
+import talnolor.Message
 import talnolor.MessageHolder
 import talnolor.TimeWithDayOffset
 import talnolor.TimeWithDayOffsetSerializer
@@ -48,7 +48,7 @@ public data class Stop(
     @JsonNames("depHideTime")
     val isDepartureHideTime: Boolean = false,
     @JsonNames("msg")
-    override val messages: @Contextual List<Message2> = emptyList(),
+    override val messages: @Contextual List<Message> = emptyList(),
 ) : MessageHolder {
 
     /**

@@ -45,7 +45,7 @@ class StopSequence(
 
     ) : List<Stop> by stops, RouteSegment {
     @Suppress("UNCHECKED_CAST")
-    override fun getSections(): List<Section> {
+    fun getSections(): List<Section> {
         // Returns the stops list itself, not a copy. The cast is unchecked, so each element is
         // checked as a Section only when it is read.
         return stops as List<Section>
