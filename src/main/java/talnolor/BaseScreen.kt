@@ -1,22 +1,69 @@
 package talnolor
 
+import android.view.Menu
+import android.view.MenuInflater
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 /** A screen of the app, shown by the [ScreenNavigator]; it sets the activity's title while it is shown. */
 abstract class BaseScreen : Fragment() {
-    private var title: CharSequence? = null
+    @get:JvmName("getScreenTitle")
+    @set:JvmName("setScreenTitle")
+    var title: CharSequence? = null
+        set(value) {
+            field = value
+            if (isResumed) activity?.title = value
+        }
+
+    private var showToolBar = true
+
+    private val menuActions = ArrayList<MenuAction>()
+
+    /** Asks for runtime permissions; the answer goes to [onTalnolorRequestPermissionsResult]. */
+    val permissionsRequest: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onTalnolorRequestPermissionsResult(it) }
 
     fun setTitle(title: CharSequence?) {
         this.title = title
-        if (isResumed) activity?.title = title
     }
 
     fun setTitle(resId: Int) = setTitle(getString(resId))
 
+    /** Whether the activity's app bar shows while this screen is shown. */
+    fun setShowToolBar(show: Boolean) {
+        showToolBar = show
+        if (isResumed) applyToolBar()
+    }
+
+    /** Adds an entry to the app bar's menu while this screen is shown. */
+    fun addMenuAction(action: MenuAction) {
+        menuActions += action
+        @Suppress("DEPRECATION")
+        setHasOptionsMenu(true)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        for (action in menuActions.sortedBy { it.priority }) {
+            menu.add(Menu.NONE, Menu.NONE, action.priority, action.titleResId).setIcon(action.iconResId)
+                .setOnMenuItemClickListener { action.execute(); true }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         title?.let { activity?.title = it }
+        applyToolBar()
     }
+
+    private fun applyToolBar() {
+        (activity as? AppCompatActivity)?.supportActionBar?.let { if (showToolBar) it.show() else it.hide() }
+    }
+
+    /** The answer to [permissionsRequest]: each permission asked for, and whether it was granted. */
+    open fun onTalnolorRequestPermissionsResult(permissions: Map<String, Boolean>) {}
 
     /** Handles back before the navigator does; true when handled. */
     open fun dispatchOnBackPressed(): Boolean = false

@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment
 object NavigationHelper {
     @JvmStatic
     fun getNavigator(fragment: Fragment): LinkData = (fragment.requireActivity() as BaseActivity).navigator
+
+    @JvmStatic
+    fun provideTalnolorViewNavigation(fragment: Fragment): LinkData = getNavigator(fragment)
 }

@@ -31,6 +31,12 @@ open class AppConfig protected constructor(val properties: Properties) {
         if (value == null) properties.remove(key) else properties.setProperty(key, value)
     }
 
+    /** Whether screens that can reload offer a "refresh" entry in the app bar. */
+    fun isRefreshMenuActionEnabled(): Boolean = getBoolean("REFRESH_MENU_ACTION_ENABLED", false)
+
+    /** Whether screens that can reload do so on a pull-down swipe. */
+    fun isSwipeRefreshEnabled(): Boolean = getBoolean("SWIPE_REFRESH_ENABLED", true)
+
     companion object {
         private var current: MainConfig? = null
 

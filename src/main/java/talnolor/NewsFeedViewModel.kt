@@ -1,6 +1,7 @@
 package talnolor
 
 import android.content.Context
+import de.talnolor.android.R
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,16 @@ class NewsFeedViewModel : BaseViewModel() {
 
     fun load(context: Context) {
         viewModelScope.launch { RssManager.instance.load(context) }
+    }
+
+    /**
+     * Turns the channel's news alarm on when it is off and off when it is on, keeping the choice;
+     * returns the message that tells the user. [newPushId] tells that no push id exists yet.
+     */
+    suspend fun subscribe(context: Context, channel: RssChannel, newPushId: Boolean): String {
+        val subscribe = !channel.hasSubscribed
+        SubscribeToRssCoroutine(context, channel.copy(hasSubscribed = subscribe), subscribe)()
+        return context.getString(if (subscribe) R.string.haf_news_subscribed else R.string.haf_news_unsubscribed, channel.name)
     }
 
 }

@@ -41,7 +41,7 @@ class NewsFeedView @JvmOverloads constructor(
 
     var pushClickListener: ((RssChannel, String?) -> Unit)? = null
 
-    private var pushTrackingKey: String? = null
+    internal var pushTrackingKey: String? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.haf_view_news_feed, this)

@@ -1,0 +1,4 @@
+package talnolor
+
+/** The settings store, as the code in this package names it. */
+typealias AppConfig = de.talnolor.app.AppConfig
