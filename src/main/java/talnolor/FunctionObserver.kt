@@ -18,8 +18,7 @@ class FunctionObserver<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdap
         return (other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

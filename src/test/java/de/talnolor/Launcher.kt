@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -17,13 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.news.NewsFeedServer
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
  * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
- * texts on screen and saves a screenshot to target/screens/. Not a test: run it through [main].
+ * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
+ * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
+ * at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +39,10 @@ class Launcher {
     fun start() {
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
         val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
-        val link = args.firstOrNull { !it.startsWith("--") && it.replace('_', ' ') !in clicks }
+        val screen = args.zipWithNext().firstOrNull { it.first == "--screen" }?.second
+        val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
+        val news = NewsFeedServer().start()
+        AppConfig.instance.put("RSS_CHANNELS", news.channelList())
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -42,10 +50,12 @@ class Launcher {
         }
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
         idle()
+        screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
         for (text in clicks) {
             val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
-            view.performClick()
+            // a tap reaches the nearest view that takes clicks
+            generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
             idle()
         }
         val root = activity.window.decorView
@@ -57,6 +67,7 @@ class Launcher {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
+        news.stop()
     }
 
     private fun idle() {

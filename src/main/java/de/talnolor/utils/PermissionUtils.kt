@@ -15,6 +15,6 @@ object PermissionUtils {
 
     /** Whether a permission request's result allows notifications; before Android 13 they need no permission. */
     @JvmStatic
-    fun hasNotificationPermission(permissions: Map<String?, Boolean?>?): Boolean =
+    fun hasNotificationPermission(permissions: Map<out String?, Boolean?>?): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissions?.get(Manifest.permission.POST_NOTIFICATIONS) == true
 }
