@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.AppConfig
 import de.talnolor.data.rss.RssManager
+import de.talnolor.data.rss.RssState
 import de.talnolor.main.TalnolorApp
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -32,9 +33,10 @@ class NewsTest {
     /** Shows the news screen with the channels given, until [shown] tells that they have loaded. */
     private fun openNews(channels: String = server.channelList(), shown: (TalnolorApp) -> Boolean = { it.list(R.id.news_list_view)?.childCount == 2 }): TalnolorApp {
         AppConfig.instance.put("RSS_CHANNELS", channels)
+        val before = RssManager.instance.loadEvents.value
         val activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
         activity.navigator.showView(NewsFeedListScreen(), 7)
-        waitFor { shown(activity) }
+        waitFor { RssManager.instance.loadEvents.value.let { it !== before && it?.peek() is RssState.Loaded } && shown(activity) }
         return activity
     }
 
