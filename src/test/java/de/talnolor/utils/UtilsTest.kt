@@ -11,7 +11,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import de.talnolor.android.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import de.talnolor.utils.livedata.Event
 import de.talnolor.utils.livedata.multiMapLiveData
+import de.talnolor.utils.livedata.observeEvent
+import de.talnolor.utils.livedata.observeNextEvent
+import de.talnolor.utils.livedata.setEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,5 +117,23 @@ class UtilsTest {
         assertTrue(AppUtils.isDeviceOnline(context))
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
         assertFalse(AppUtils.isDeviceOnline(context))
+    }
+
+    @Test
+    fun eventsAreDeliveredOncePerConsumer() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val data = MutableLiveData<Event<Int>>()
+        data.setEvent(1)
+        val seen = mutableListOf<Int>()
+        val next = mutableListOf<Int>()
+        data.observeEvent(owner) { seen += it }
+        data.observeEvent(owner) { seen += it }
+        data.observeNextEvent(owner, "next") { next += it }
+        data.setEvent(2)
+        data.setEvent(3)
+        assertEquals(listOf(1, 2, 3), seen)
+        assertEquals(listOf(2), next)
     }
 }
