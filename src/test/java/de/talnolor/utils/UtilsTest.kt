@@ -103,6 +103,13 @@ class UtilsTest {
     }
 
     @Test
+    fun packedTimesConvertToSeconds() {
+        assertEquals(91800, 10130.talnolorTimeToSeconds())
+        assertEquals(2700, 45.talnolorTimeToSeconds())
+        assertNull((null as Int?).talnolorTimeToSeconds())
+    }
+
+    @Test
     fun notificationPermissionMustBeGranted() {
         assertTrue(PermissionUtils.hasNotificationPermission(mapOf(Manifest.permission.POST_NOTIFICATIONS to true)))
         assertFalse(PermissionUtils.hasNotificationPermission(mapOf(Manifest.permission.POST_NOTIFICATIONS to false)))
