@@ -2,19 +2,21 @@ package de.talnolor.utils
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.content.ContextCompat
 
+/** Helpers for runtime permissions. */
 object PermissionUtils {
 
-    /** True when the permission is not granted yet and has to be asked for. */
+    /** Whether the permission still has to be asked for. */
     @JvmStatic
-    fun requiresPermission(context: Context, permission: String): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED
+    fun requiresPermission(context: Context, permission: String): Boolean = !AppUtils.hasPermission(context, permission)
 
-    /** Whether a permission request's result allows notifications; before Android 13 they need no permission. */
+    /**
+     * Whether a permission request's result grants notifications. Before Android 13 notifications
+     * need no permission.
+     */
     @JvmStatic
-    fun hasNotificationPermission(permissions: Map<out String?, Boolean?>?): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissions?.get(Manifest.permission.POST_NOTIFICATIONS) == true
+    fun hasNotificationPermission(results: Map<*, Boolean?>?): Boolean =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            results?.entries?.any { it.key == Manifest.permission.POST_NOTIFICATIONS && it.value == true } == true
 }
