@@ -63,7 +63,7 @@ class Launcher {
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/${System.getProperty("launcher.name", "start")}.png")
+        val file = File("target/screens/${args.zipWithNext().firstOrNull { it.first == "--name" }?.second ?: "start"}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
