@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIGrid")
-internal class Grid(
+class Grid(
     var itemL: List<HCIGridItem> = emptyList(),
     var nCols: Int? = null,
     var nRows: Int? = null,

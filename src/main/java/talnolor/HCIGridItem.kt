@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIGridItem")
-internal class HCIGridItem(
+class HCIGridItem(
   var col: Int,
   var row: Int,
   var cntL: List<HCIContent> = emptyList(),

@@ -15,3 +15,5 @@ class HCIJourneyHimMsg(
     var tIdx: Int? = null,
     var tLocX: Int? = null,
 )
+
+typealias HimNote = HCIJourneyHimMsg

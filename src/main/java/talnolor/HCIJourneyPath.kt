@@ -19,3 +19,5 @@ class HCIJourneyPath(
     var stcOutputX: List<Int> = emptyList(),
     var tLocX: List<Int> = emptyList(),
 )
+
+typealias AniInfo = HCIJourneyPath

@@ -20,3 +20,5 @@ enum class HCIJourneyStatus(val value: String) {
 
     override fun toString(): String = value
 }
+
+typealias Status = HCIJourneyStatus

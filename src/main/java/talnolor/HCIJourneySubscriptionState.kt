@@ -18,3 +18,5 @@ enum class HCIJourneySubscriptionState(val value: String) {
 
     override fun toString(): String = value
 }
+
+typealias Subscription = HCIJourneySubscriptionState

@@ -28,3 +28,5 @@ class HCIJourneyTransitStatus(
     var sollOk: Boolean? = null,
     var nonGarant: Boolean? = null,
 )
+
+typealias Transit = HCIJourneyTransitStatus

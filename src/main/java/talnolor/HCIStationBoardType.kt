@@ -28,3 +28,5 @@ enum class HCIStationBoardType(val value: String) {
 
     override fun toString(): String = value
 }
+
+typealias BoardType = HCIStationBoardType

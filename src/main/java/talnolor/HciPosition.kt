@@ -17,3 +17,5 @@ class HciPosition(
     var layerX: Int? = null,
     var crdSysX: Int? = null,
 )
+
+typealias Coordinate = HciPosition

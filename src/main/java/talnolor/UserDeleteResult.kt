@@ -13,3 +13,5 @@ class UserDeleteResult(
     private var userId: String,
     private var techMsgL: List<String> = emptyList(),
 ) : HCIServiceResult()
+
+typealias SubscrUserDeleteResult = UserDeleteResult

@@ -116,14 +116,14 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
 
     /**
      * Decodes in two passes. The method name has to be known before the payload type can be
-     * picked, so the whole frame is decoded first.
+     * picked, so the frame without "res" is decoded first.
      */
     override fun deserialize(decoder: Decoder): HCIServiceResultFrame {
         // Works only with a JsonDecoder. Any other decoder throws ClassCastException here.
         decoder as JsonDecoder
         val element = decoder.decodeJsonElement()
-        val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), element)
-        // With no "res" key, the frame keeps whatever the first pass decoded.
+        // The first pass leaves "res" out: its generated serializer cannot pick the payload type.
+        val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), JsonObject(element.jsonObject - "res"))
         val resultElement = element.jsonObject["res"]
         if (resultElement != null) {
             val result = json.decodeFromJsonElement(serializerForType(frame.meth), resultElement)
@@ -137,9 +137,10 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
 
     override fun serialize(encoder: Encoder, value: HCIServiceResultFrame) {
         val frame = value
-        // Encodes the frame generically first, then replaces "res" with the encoding for the
+        // Encodes the frame without "res" generically first, then adds "res" encoded for the
         // concrete payload type.
-        val baseJson = json.encodeToJsonElement(HCIServiceResultFrame.serializer(), frame).jsonObject
+        val withoutResult = HCIServiceResultFrame(frame.errSubjectL, null, frame.warnL, frame.ctx, frame.err, frame.errTxt, frame.errTxtOut, frame.id, frame.meth, frame.statist)
+        val baseJson = json.encodeToJsonElement(HCIServiceResultFrame.serializer(), withoutResult).jsonObject
         val map = baseJson.toMutableMap()
 
         val result = frame.res

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIBookingObjGroup")
-internal class BookingObjGroup(
+class BookingObjGroup(
     val BOGL: List<BookingObjGroup> = emptyList(),
     val BOL: List<BookingObj> = emptyList(),
     private val BVL: List<BookingVal> = emptyList(),

@@ -13,3 +13,5 @@ class LocGeoPos(
     var locL : List<HciLocation> = emptyList(),
     var techMsgL : List<String> = emptyList()
 ) : SerializableBase()
+
+typealias LocGeoPosResult = LocGeoPos

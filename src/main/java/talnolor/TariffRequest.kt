@@ -57,3 +57,5 @@ class TariffRequest(
     var tixCheck: Boolean by PreferenceDelegates.delegateWithSerializable(false, this::_tixCheck, "DYNAMO.1")
     var trfCtxRecon: String? by PreferenceDelegates.delegateNullable(this::_trfCtxRecon, "RMV.10", "RMV.11", "RMV.12")
 }
+
+typealias TrfRequest = TariffRequest

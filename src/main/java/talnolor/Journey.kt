@@ -61,7 +61,7 @@ class Journey {
 
     var polyG: Polyline2? = null
     var pos: HciPosition? = null
-    var prodL: List<Product> = listOf()
+    var prodL: List<HCIJourneyProduct> = listOf()
 
     var refJnyL: List<RefJourney> = listOf()
     var remL: List<JourneyRemark> = listOf()

@@ -1,6 +1,6 @@
 package talnolor
 
-import talnolor.PreferenceDelegates.delegateWithSerializable
+import talnolor.PreferenceDelegates.delegateNonNull
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -32,11 +32,13 @@ class HCITariffResult(
     val trfCtxRecon:String? = null,
 ) {
     // Delegated property; not serialized, backed by _rmvSortKeys
-    var rmvSortKeys: List<RmvSortKey> by delegateWithSerializable(
+    var rmvSortKeys: List<RmvSortKey> by delegateNonNull(
         emptyList(),
-        RmvSortKeysInit(this),
+        this::_rmvSortKeys,
         "RMV.10",
         "RMV.11",
         "RMV.12"
     )
 }
+
+typealias HciTariffResult = HCITariffResult

@@ -32,7 +32,7 @@ public class HCIRequestConfig(
     private var _validDate: String? = null,
 ) {
     // Accessors over the serialized backing fields, tied to the listed versions
-    public var cfgGrpL by PreferenceDelegates.delegateWithSerializable(emptyList<HCIRequestConfigGroup>(), ::_cfgGrpL, "DBNETZZUGRADAR.1", "DBNETZZUGRADAR.2")
+    public var cfgGrpL by PreferenceDelegates.delegateNonNull(emptyList<HCIRequestConfigGroup>(), ::_cfgGrpL, "DBNETZZUGRADAR.1", "DBNETZZUGRADAR.2")
 
     /**
      * cfgHash, cfgString, groupID, validDate and cfgGrpL are each tied to the same two version

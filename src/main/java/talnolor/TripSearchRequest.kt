@@ -178,28 +178,28 @@ class TripSearchRequest : BaseRequest() {
     var withICTAlternatives: Boolean = false
 
     // Accessors for the serialized backing fields above, tied to the listed version keys
-    var bfAndroidEnd: String? by VersionedProperty.nullable(
+    var bfAndroidEnd: String? by PreferenceDelegates.delegateNullable(
         this::_bfAndroidEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
         "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
         "DB.R22.04.a", "DB.R22.08.a"
     )
-    var bfAndroidStart: String? by VersionedProperty.nullable(
+    var bfAndroidStart: String? by PreferenceDelegates.delegateNullable(
         this::_bfAndroidStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
         "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
         "DB.R22.04.a", "DB.R22.08.a"
     )
-    var bfIOSEnd: String? by VersionedProperty.nullable(
+    var bfIOSEnd: String? by PreferenceDelegates.delegateNullable(
         this::_bfIOSEnd, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
         "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b", "DB.R21.06.a", "DB.R21.12.a",
         "DB.R22.04.a", "DB.R22.08.a"
     )
-    var bfIOSStart: String? by VersionedProperty.nullable(
+    var bfIOSStart: String? by PreferenceDelegates.delegateNullable(
         this::_bfIOSStart, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
@@ -210,7 +210,7 @@ class TripSearchRequest : BaseRequest() {
      * The default given here, 720, equals the initializer of _cMZE. Keep the two equal when
      * changing either, or reads through this accessor and the serialized field can disagree.
      */
-    var cMZE: Int by VersionedProperty.withDefault(
+    var cMZE: Int by PreferenceDelegates.delegateNonNull(
         720, this::_cMZE, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
@@ -220,7 +220,7 @@ class TripSearchRequest : BaseRequest() {
     /**
      * The default 0 here mirrors the initializer of _cTFS and must change together with it.
      */
-    var cTFS: Int by VersionedProperty.withDefault(
+    var cTFS: Int by PreferenceDelegates.delegateNonNull(
         0, this::_cTFS, "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a",
         "DB.R18.04.b", "DB.R18.06.a", "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a",
@@ -231,7 +231,7 @@ class TripSearchRequest : BaseRequest() {
      * The key list for einfachRaus holds only OEBB versions, while the bf* and c* accessors above
      * list only DB versions. Add keys only to the accessor they apply to.
      */
-    var einfachRaus: Boolean by VersionedProperty.withDefault(
+    var einfachRaus: Boolean by PreferenceDelegates.delegateNonNull(
         false, this::_einfachRaus, "OEBB.2", "OEBB.3", "OEBB.4", "OEBB.5", "OEBB.6", "OEBB.7",
         "OEBB.8", "OEBB.9", "OEBB.10", "OEBB.11", "OEBB.12", "OEBB.13", "OEBB.14"
     )
@@ -239,10 +239,10 @@ class TripSearchRequest : BaseRequest() {
      * outPeriod and retPeriod share the same single version key; a change to one usually needs the
      * same change in the other.
      */
-    var outPeriod: Int by VersionedProperty.withDefault(0, this::_outPeriod, "IR.1")
-    var periodCombineDep: Boolean by VersionedProperty.withDefault(false, this::_periodCombineDep, "SBB.ZPS.1")
-    var retPeriod: Int by VersionedProperty.withDefault(0, this::_retPeriod, "IR.1")
-    var rmvDistributionChannel: String? by VersionedProperty.nullable(
+    var outPeriod: Int by PreferenceDelegates.delegateNonNull(0, this::_outPeriod, "IR.1")
+    var periodCombineDep: Boolean by PreferenceDelegates.delegateNonNull(false, this::_periodCombineDep, "SBB.ZPS.1")
+    var retPeriod: Int by PreferenceDelegates.delegateNonNull(0, this::_retPeriod, "IR.1")
+    var rmvDistributionChannel: String? by PreferenceDelegates.delegateNullable(
         this::_rmvDistributionChannel, "RMV.10", "RMV.11", "RMV.12"
     )
 

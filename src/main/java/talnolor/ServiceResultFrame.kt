@@ -2,7 +2,6 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 /**
  * Every field has a default, so frames with any field missing still decode, with err set to OK.
@@ -11,7 +10,7 @@ import kotlinx.serialization.Transient
 @SerialName("de.talnolor.hci.model.HCIServiceResultFrame")
 class ServiceResultFrame(
     val errSubjectL: List<HciErrorSubject> = emptyList(),
-    @Transient var res: SerializableBase? = null,
+    var res: SerializableBase? = null,
     val warnL: List<HciWarningSubject> = emptyList(),
     val ctx: String? = null,
     val err: ErrorCode = ErrorCode.OK,

@@ -51,7 +51,7 @@ class HciRemark {
      * Reads and writes _sIdx through VersionedProperties for the listed version strings; unlike
      * isImp, no default is given.
      */
-    var sIdx: Int? by VersionedProperties.withoutDefault(
+    var sIdx: Int? by PreferenceDelegates.delegateNullable(
         this::_sIdx, "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b", "DB.R16.06.a", "DB.R16.08.a",
         "DB.R16.10.a", "DB.R16.12.a", "DB.R17.08.a", "DB.R17.10.a", "DB.R18.04.a", "DB.R18.04.b", "DB.R18.06.a",
         "DB.R18.06.b", "DB.R19.04.a", "DB.R19.06.a", "DB.R19.12.a", "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a",

@@ -18,3 +18,7 @@ class HCIExternalContent(
     val text: String? = null,
     val textS: String? = null
 )
+
+typealias ExtCont = HCIExternalContent
+
+typealias ExternalContent2 = HCIExternalContent

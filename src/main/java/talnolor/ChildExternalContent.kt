@@ -1,0 +1,6 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ChildExternalContent

@@ -1,0 +1,48 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire enum HCISOTMode of the HCI protocol; [value] is the wire name.
+ */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCISOTMode")
+enum class HCISOTMode(val value: String) {
+    @SerialName("AT_CHANGE_STOP")
+    AT_CHANGE_STOP("AT_CHANGE_STOP"),
+    @SerialName("AT_CORRECTION_POINT")
+    AT_CORRECTION_POINT("AT_CORRECTION_POINT"),
+    @SerialName("AT_DESTINATION")
+    AT_DESTINATION("AT_DESTINATION"),
+    @SerialName("AT_LAST_USABLE_STOP")
+    AT_LAST_USABLE_STOP("AT_LAST_USABLE_STOP"),
+    @SerialName("AT_PASSED_STOP")
+    AT_PASSED_STOP("AT_PASSED_STOP"),
+    @SerialName("BEFORE_TRAVEL")
+    BEFORE_TRAVEL("BEFORE_TRAVEL"),
+    @SerialName("CHECK_COMPLETE_TRAIN")
+    CHECK_COMPLETE_TRAIN("CHECK_COMPLETE_TRAIN"),
+    @SerialName("ERROR")
+    ERROR("ERROR"),
+    @SerialName("ERROR_IN_RECONSTRUCTION")
+    ERROR_IN_RECONSTRUCTION("ERROR_IN_RECONSTRUCTION"),
+    @SerialName("ERROR_SEARCH_FROM_TRAIN_AT_DESTINATION")
+    ERROR_SEARCH_FROM_TRAIN_AT_DESTINATION("ERROR_SEARCH_FROM_TRAIN_AT_DESTINATION"),
+    @SerialName("ERROR_SEARCH_FROM_TRAIN_BEFORE_START")
+    ERROR_SEARCH_FROM_TRAIN_BEFORE_START("ERROR_SEARCH_FROM_TRAIN_BEFORE_START"),
+    @SerialName("ERROR_SEARCH_FROM_TRAIN_NO_TIME_AT_ARRIVAL_STATION")
+    ERROR_SEARCH_FROM_TRAIN_NO_TIME_AT_ARRIVAL_STATION("ERROR_SEARCH_FROM_TRAIN_NO_TIME_AT_ARRIVAL_STATION"),
+    @SerialName("ERROR_TRAIN_CANCELLED")
+    ERROR_TRAIN_CANCELLED("ERROR_TRAIN_CANCELLED"),
+    @SerialName("FROM_START")
+    FROM_START("FROM_START"),
+    @SerialName("IN_TRAIN")
+    IN_TRAIN("IN_TRAIN"),
+    @SerialName("TO_BE_DEFINED_IN_SERVER")
+    TO_BE_DEFINED_IN_SERVER("TO_BE_DEFINED_IN_SERVER"),
+    @SerialName("UNKNOWN")
+    UNKNOWN("UNKNOWN");
+
+    override fun toString(): String = value
+}

@@ -1,0 +1,8 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class LinkType {
+    TARIFF_WEBVIEW, TARIFF_XBOOK
+}

@@ -1,0 +1,8 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class TariffFilterType {
+    META
+}
