@@ -86,6 +86,8 @@ class NewsFeedListScreen : BaseScreen() {
                 }
 
         loadingIndicator?.let { BindingUtils.bindVisibleOrGone(it, viewLifecycleOwner, viewModel.loadedEvents) }
+        // A finished load ends the pull-to-refresh spinner.
+        viewModel.loadedEvents.observe(viewLifecycleOwner) { loading -> if (!loading) swipeRefreshLayout?.isRefreshing = false }
 
         emptyView?.let { BindingUtils.bindVisibleOrGone(it, viewLifecycleOwner, viewModel.noChannels) }
 
