@@ -19,7 +19,7 @@ class ServiceConfig(
     val clientEnvironment: String? = null,
     val clientVersion: Int = 0,
     val requestId: String? = null,
-    val language: String? = null,
+    val language: String = "deu",
     val host: String? = null,
 ) {
     /** [type] is an HCI auth type; [salt] is signed into the url as [checksumType] says. */

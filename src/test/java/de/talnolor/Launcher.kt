@@ -8,7 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
+import de.talnolor.stubs.hci.HciStandIn
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -32,6 +34,8 @@ class Launcher {
 
     @Test
     fun start() {
+        // the journey planner stand-in, with the setting HCI_URL pointing at it
+        AppConfig.instance.put("HCI_URL", HciStandIn().start())
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
         val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
         val link = args.firstOrNull { !it.startsWith("--") && it.replace('_', ' ') !in clicks }

@@ -1,0 +1,42 @@
+package talnolor
+
+import android.content.Context
+import de.talnolor.app.MainConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.android.Android
+import io.ktor.client.plugins.HttpTimeout
+
+/**
+ * Builds the journey planner's clients for the rest of the app: the HTTP client and the service
+ * configuration from the app's settings (HCI_*).
+ */
+object ClientFactory {
+
+    @JvmStatic
+    fun createClient(context: Context): HttpClient = HttpClient(Android) {
+        engine(EngineConfigBlock)
+        // HciService sets per-request timeouts
+        install(HttpTimeout)
+    }
+
+    @JvmStatic
+    fun createConfig(): ServiceConfig {
+        val config = MainConfig.instance
+        return ServiceConfig(
+            url = config.getString("HCI_URL", "")!!,
+            hciVersion = config.getString("HCI_VERSION", "")!!,
+            ext = config.getString("HCI_EXT")?.takeIf { it.isNotEmpty() },
+            auth = ServiceConfig.Auth(
+                type = config.getString("HCI_AUTH_TYPE", "AID")!!,
+                aid = config.getString("HCI_AID"),
+                salt = config.getString("HCI_SALT"),
+                checksumType = config.getEnum("HCI_CHECKSUM_TYPE", ServiceConfig.ChecksumType.NONE),
+            ),
+            clientType = config.getString("HCI_CLIENT_TYPE", "")!!,
+            clientId = config.getString("HCI_CLIENT_ID"),
+            clientName = config.getString("HCI_CLIENT_NAME"),
+            clientVersion = config.getInt("HCI_CLIENT_VERSION", 0),
+            language = config.getString("HCI_LANGUAGE", "deu")!!,
+        )
+    }
+}
