@@ -29,7 +29,7 @@ object ClientFactory {
             auth = ServiceConfig.Auth(
                 type = config.getString("HCI_AUTH_TYPE", "AID")!!,
                 aid = config.getString("HCI_AID"),
-                salt = config.getString("HCI_SALT"),
+                salt = config.getString("HCI_SALT", "")!!,
                 checksumType = config.getEnum("HCI_CHECKSUM_TYPE", ServiceConfig.ChecksumType.NONE),
             ),
             clientType = config.getString("HCI_CLIENT_TYPE", "")!!,

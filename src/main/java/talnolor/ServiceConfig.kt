@@ -26,7 +26,7 @@ class ServiceConfig(
     class Auth(
         val type: String = "AID",
         val aid: String? = null,
-        val salt: String? = null,
+        val salt: String = "",
         val checksumType: ChecksumType = ChecksumType.NONE,
     )
 

@@ -7,7 +7,7 @@ class HciDataStoreService(configuration: HciConfiguration, client: HttpClient) :
         val request = ReconstructionConverter.DATA_STORE_LOAD
         // Results other than DataStoreResult give null; the frame cast throws if fetchSingle
         // returns another type.
-        return (fetchSingle(DataStoreRequest(id), request) as ServiceResultFrame).result.let {
+        return (executeRequest(DataStoreRequest(id), request) as ServiceResultFrame).res.let {
             when (it) {
                 is DataStoreResult -> it.value
                 else -> null

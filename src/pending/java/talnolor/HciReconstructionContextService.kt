@@ -11,12 +11,12 @@ class HciReconstructionContextService(configuration: ServiceConfiguration, httpC
     suspend fun isBaimContextEnabled(ctxRecon: String?): Boolean {
         // True only when the response is a ReconstructionResult whose first baimL entry is true;
         // otherwise false. A null token is still sent.
-        return (fetchRest(
-            params = ReconstructionRequest(
+        return (executeRequest(
+            request = ReconstructionRequest(
                 ReconstructionType.TO_BAIM,
                 ctxReconB = listOf(ctxRecon)
             ),
-            parser = ReconstructionConverter.RECONSTRUCTION_CONTEXT_CONVERTER
+            converter = ReconstructionConverter.RECONSTRUCTION_CONTEXT_CONVERTER
         ).res as? ReconstructionResult)?.baimL?.get(0) == true
     }
 

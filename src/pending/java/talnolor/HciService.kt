@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Sends HCI requests as JSON POSTs, adds signature parameters to the URL as configured, and can
  * answer from or record to a cache file chosen by setCacheMode.
  */
-class HciService(private val configuration: ServiceConfig, private val client: HttpClient) : CacheableService {
+open class HciService(private val configuration: ServiceConfig, private val client: HttpClient) : CacheableService {
     companion object {
         private val TITLE_PATTERN = Regex(
             "<title[^>]*>(.*?)</title>",
@@ -58,9 +58,10 @@ class HciService(private val configuration: ServiceConfig, private val client: H
         return HciRequest(
             auth = authenticator,
             client = clientInfo,
-            requestId = configuration.requestId,
-            version = apiVersion,
-            frames = frames.toList(),
+            lang = configuration.language,
+            id = configuration.requestId,
+            ver = apiVersion,
+            svcReqL = frames.toList(),
             ext = encryptionType
         )
     }
@@ -99,14 +100,14 @@ class HciService(private val configuration: ServiceConfig, private val client: H
             }
         }
 
-        request.requestId?.let { queryParams.append("requestId", it) }
+        request.id?.let { queryParams.append("requestId", it) }
         queryParams.append("hciVersion", configuration.hciVersion)
         queryParams.append("hciClientType", request.client.type.toString())
         queryParams.append("hciClientVersion", request.client.version.toString())
         queryParams.append("aid", TalnolorTextUtils.nullToEmpty(request.auth.aid))
         // The set removes duplicates, so hciMethod is sent only when every frame uses the same
         // method. No frames, or mixed methods, leave it out.
-        val methods = request.frames
+        val methods = request.svcReqL
             .map { it.method.toString() }
             .toSet()
         if (methods.size == 1) {
@@ -154,8 +155,8 @@ class HciService(private val configuration: ServiceConfig, private val client: H
         val executeRequest = executeRequest(buildRequest(HciFrame(request, converter)))
 
         fun frame(): ServiceResultFrame? {
-            if (executeRequest.frames.size != 1) return null
-            return executeRequest.frames.first().takeIf { it.converter === converter }
+            if (executeRequest.svcResL.size != 1) return null
+            return executeRequest.svcResL.first().takeIf { it.meth === converter }
         }
 
         return frame() ?: throw JourneyException(NetworkError("Illegal HCI response format for $converter."))

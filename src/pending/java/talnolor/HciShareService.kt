@@ -29,7 +29,7 @@ class HciShareService(configuration: HciConfiguration, client: HttpClient) : Hci
         // Only the first returned text is used. A missing or empty list, or another result type,
         // throws UnexpectedResultException.
         val frame =
-            fetchSingle(formatted, HCIServiceResultFrameMetaDataConverter.SHARE_LOCATION)
+            executeRequest(formatted, HCIServiceResultFrameMetaDataConverter.SHARE_LOCATION)
 
         return when (val result = frame.res) {
             is HciShareLocationResult -> result.texts?.firstOrNull()?.let {
@@ -61,7 +61,7 @@ class HciShareService(configuration: HciConfiguration, client: HttpClient) : Hci
                 }
             )
         )
-        val frame = fetchSingle(formatted, HCIServiceResultFrameMetaDataConverter.SHARE_TRIP)
+        val frame = executeRequest(formatted, HCIServiceResultFrameMetaDataConverter.SHARE_TRIP)
 
         // As with locations, only the first text counts, and an empty or other result throws.
         return when (val result = frame.res) {

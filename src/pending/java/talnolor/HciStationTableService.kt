@@ -84,7 +84,7 @@ class HciStationTableService(
         val requests = arrayOf(
             ServiceRequest(request, ReconstructionConverter.STATION_BOARD)
         )
-        return executeRequests(requests)
+        return executeRequests(*requests)
     }
 
     companion object {

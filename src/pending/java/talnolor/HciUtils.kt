@@ -589,3 +589,46 @@ fun HciLineStyle.toStyle(common: Common, product: HciProduct?): StyledLine {
 }
 
 fun HciIcon.toPictogram(common: Common) = toIcon(this, null, common)
+
+/** The functions above under the names the callers use, as HciUtils.x from Kotlin and Java. */
+object HciUtils {
+    @JvmStatic
+    fun throwOnError(result: HciResult) = result.throwOnError()
+
+    @JvmStatic
+    fun toMessages(common: Common?, messages: List<HciMessage>?) = talnolor.toMessages(common, messages)
+
+    @JvmStatic
+    fun convertMessages(common: Common?, messages: List<HciMessage>?) = talnolor.toMessages(common, messages)
+
+    @JvmStatic
+    fun <T> getOrNull(list: List<T>?, index: Int?): T? = getItemOrNull(list, index)
+
+    @JvmStatic
+    fun toPictogram(icon: HciIcon, common: Common) = icon.toPictogram(common)
+
+    @JvmStatic
+    fun parseDate(date: String?): TalnolorDateTime = talnolor.parseDate(date)
+
+    @JvmStatic
+    fun toDateTime(date: String?, time: String?): TalnolorDateTime = parseDateTime(date, time)
+
+    @JvmStatic
+    fun parseTime(time: String) = time.parseTime()
+
+    @JvmStatic
+    fun parseDateTimeValue(date: String, time: String?) = date.parseDateTimeValue(time)
+
+    @JvmStatic
+    fun parseJourney(journey: HciJourney, common: Common, stops: StopSequence?) = journey.toJourney(common, stops)
+
+    @JvmStatic
+    fun formatDate(dateTime: TalnolorDateTime) = dateTime.toHciDate()
+
+    @JvmStatic
+    fun formatTime(dateTime: TalnolorDateTime, ignoreSeconds: Boolean) = dateTime.toHciTime(ignoreSeconds)
+
+    @JvmStatic
+    fun formatTimeRelative(dateTime: TalnolorDateTime, base: TalnolorDateTime, ignoreSeconds: Boolean) =
+        dateTime.toHciTimeWithDayOffset(base, ignoreSeconds)
+}

@@ -12,7 +12,7 @@ public class SearchClient(configuration: ClientConfiguration, client: HttpClient
             pos.setRadius(radius)
             request.setPos(pos)
         }
-        val response = fetchSingle(request, ReconstructionConverter.ONE_FIELD_SEARCH)
+        val response = executeRequest(request, ReconstructionConverter.ONE_FIELD_SEARCH)
         // A response of another type or without a location list yields an empty list instead of an
         // error.
         val result = response.res as? OneFieldSearchResult ?: return emptyList()
