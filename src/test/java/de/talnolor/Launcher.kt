@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
+import de.talnolor.stubs.hci.HciStandIn
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class Launcher {
 
     @Test
     fun start() {
+        // the journey planner stand-in, with the setting HCI_URL pointing at it
+        AppConfig.instance.put("HCI_URL", HciStandIn().start())
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
         val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
         val screen = args.zipWithNext().firstOrNull { it.first == "--screen" }?.second
