@@ -114,7 +114,7 @@ class HciSubscriptionService(
         val result = executeRequests(
             ServiceRequest(
                 req = SubscrUpdateRequest(
-                    subscrId = sub.getId().toInt(),
+                    subscrId = sub.id.toInt(),
                     channelId = userId,
                     channels = channelIds.map { ChannelPayload(it.id) },
                     intervalSubscr = intervalReq,
@@ -341,15 +341,14 @@ class HciSubscriptionService(
                 } else if (journeySub != null) {
                     val journey = Journey.createDefault()
                     val jpa = JourneyPushAbo(journey)
-                    jpa.setJourneyId(journeySub.journeyId)
-                    jpa.setJourneyDepartureTime(
+                    jpa.journeyId = journeySub.journeyId
+                    jpa.journeyDepartureTime =
                         HciUtils.toDateTime(
                             journeySub.days.beginDate,
                             journeySub.departureTime
                         )
-                    )
                     journeySub.departureLocation?.let {
-                        jpa.setJourneyDepartureLocation(it.toLocation(null))
+                        jpa.journeyDepartureLocation = it.toLocation(null)
                     }
                     val date = HciUtils.parseDate(journeySub.days.beginDate).date
                     val arrivalTimeString = journeySub.arrivalTime
@@ -366,9 +365,9 @@ class HciSubscriptionService(
                         )
                     }
                     val arrivalTime1 = TalnolorDateTime(date, arrivalTime)
-                    jpa.setJourneyArrivalTime(arrivalTime1 )
+                    jpa.journeyArrivalTime = arrivalTime1
                     journeySub.arrivalLocation?.let {
-                        jpa.setJourneyArrivalLocation(it.toLocation(null))
+                        jpa.journeyArrivalLocation = it.toLocation(null)
                     }
                     jpa.setSelectedWeekdays(toSelectedWeekdays(journeySub.days))
                     jpa.addMonitorFlags(joinFlags(journeySub.monitorFlags))
@@ -383,7 +382,7 @@ class HciSubscriptionService(
                     val foundLineSubscriR = lineSub.filters
                         .firstOrNull { a -> a.type == Hysteresis.PID }
                     if (foundLineSubscriR != null) {
-                        val pushAbo = LinePushAbo(0)
+                        val pushAbo = LinePushAbo()
                         repetitionPushAbo = pushAbo
                         val configInfo = lineSub.days
                         if (configInfo != null) {
@@ -396,18 +395,18 @@ class HciSubscriptionService(
                             if (configInfo.beginTime != null && configInfo.endTime != null) {
                                 // The "0" date keeps only the time of day, matching the
                                 // TalnolorDateTime(0) begin date written by updateSubscription.
-                                pushAbo.setIntervalBegin(HciUtils.toDateTime(
-                                    "0", configInfo.beginTime))
-                                pushAbo.setIntervalEnd(HciUtils.toDateTime(
-                                    "0", configInfo.endTime))
+                                pushAbo.intervalBegin = HciUtils.toDateTime(
+                                    "0", configInfo.beginTime)
+                                pushAbo.intervalEnd = HciUtils.toDateTime(
+                                    "0", configInfo.endTime)
                             }
                         }
                         val subscrLine = foundLineSubscriR.value
-                        pushAbo.setLineId(subscrLine)
+                        pushAbo.nodeId = subscrLine
                     }
                 }
                 if (repetitionPushAbo != null) {
-                    repetitionPushAbo.setId(sub.subscrId.toString())
+                    repetitionPushAbo.id = sub.subscrId.toString()
                     repetitionPushAbo.setStatus(
                         when (sub.status) {
                             SubscriptionState.ACTIVE -> PushAbo.Status.ACTIVE
@@ -562,27 +561,27 @@ class HciSubscriptionService(
                 val notificationConfig = toNotificationConfig(subscription)
                 // requireNotNull throws IllegalArgumentException with this message when the
                 // departure time is absent.
-                val journeyDepartureTime = requireNotNull(subscription.getJourneyDepartureTime()) {
+                val journeyDepartureTime = requireNotNull(subscription.journeyDepartureTime) {
                     "departure time must not be null"
                 }
                 val days = SubscriptionDays(beginDate = HciUtils.formatDate(journeyDepartureTime))
                 // A non-repeating subscription covers exactly one day, with begin and end on the
                 // same date.
                 if (subscription.isRepetitionSet()) {
-                    days.endDate = subscription.getTimetableEnd()?.let { HciUtils.formatDate(it) }
+                    days.endDate = subscription.timetableEnd?.let { HciUtils.formatDate(it) }
                     days.dayBitfield = toDayBitfield(subscription)
                 } else {
                     days.endDate = HciUtils.formatDate(journeyDepartureTime)
                 }
-                val handle: JourneyHandle? = subscription.getJourney().getHandle()
-                val data = requireNotNull(handle?.getData()) { "journey handle data is required" }
-                val departureLocation = subscription.getJourneyDepartureLocation()?.toHciLocation()
+                val handle: JourneyHandle? = subscription.journey.handle
+                val data = requireNotNull(handle?.data) { "journey handle data is required" }
+                val departureLocation = subscription.journeyDepartureLocation?.toHciLocation()
                 val departureTime = HciUtils.formatTime(journeyDepartureTime, true)
                 // Arrival is formatted relative to the departure time, not as an absolute time.
-                val arrivalTime = subscription.getJourneyArrivalTime()?.let {
+                val arrivalTime = subscription.journeyArrivalTime?.let {
                     HciUtils.formatTimeRelative(it, journeyDepartureTime, true)
                 }
-                val arrivalLocation = subscription.getJourneyArrivalLocation()?.toHciLocation()
+                val arrivalLocation = subscription.journeyArrivalLocation?.toHciLocation()
                 journeySubscr = JourneySubscription(
                     days,
                     data,
@@ -597,15 +596,15 @@ class HciSubscriptionService(
             is ConnectionPushAbo -> {
                 val monitorFlags = toMonitorFlags(subscription)
                 val notificationConfig = toNotificationConfig(subscription)
-                val date = requireNotNull(subscription.getReqParams().date) { "connection date must not be null" }
+                val date = requireNotNull(subscription.reqParams.date) { "connection date must not be null" }
                 val days = SubscriptionDays(beginDate = HciUtils.formatDate(date))
                 if (subscription.isRepetitionSet()) {
-                    days.endDate = subscription.getTimetableEnd()?.let { HciUtils.formatDate(it) }
+                    days.endDate = subscription.timetableEnd?.let { HciUtils.formatDate(it) }
                     days.dayBitfield = toDayBitfield(subscription)
                 } else {
                     days.endDate = HciUtils.formatDate(date)
                 }
-                val reconstructionKey = requireNotNull(subscription.getConnection().getReconstructionKey()) {
+                val reconstructionKey = requireNotNull(subscription.connection.reconstructionKey) {
                     "reconstruction key must not be null"
                 }
                 connectionSubscr = ConnectionSubscription(days, reconstructionKey, notificationConfig, monitorFlags)
@@ -614,18 +613,18 @@ class HciSubscriptionService(
                 val filter = HciJourneyFilter(
                     type = Hysteresis.PID,
                     mode = HciFilterMode.INC,
-                    value = subscription.getLineId()
+                    value = subscription.nodeId
                 )
                 val days = SubscriptionDays(
                     beginDate = HciUtils.formatDate(TalnolorDateTime(0)),
                     weekdays = toBitfieldAny(subscription.getSelectedWeekdays())
                 )
-                val intervalBegin = subscription.getIntervalBegin()
+                val intervalBegin = subscription.intervalBegin
                 // An end time is written only together with a begin time, because it is formatted
                 // relative to it.
                 if (intervalBegin != null) {
                     days.beginTime = HciUtils.formatTime(intervalBegin, false)
-                    val intervalEnd = subscription.getIntervalEnd()
+                    val intervalEnd = subscription.intervalEnd
                     if (intervalEnd != null) {
                         days.endTime = HciUtils.formatTimeRelative(intervalEnd, intervalBegin, false)
                     }
@@ -645,10 +644,10 @@ class HciSubscriptionService(
         }
 
         // an empty id means the subscription does not exist on the server yet
-        val request = if (subscription.getId() != "") {
+        val request = if (subscription.id != "") {
             ServiceRequest(
                 req = SubscrUpdateRequest(
-                    subscrId = subscription.getId().toInt(),
+                    subscrId = subscription.id.toInt(),
                     channelId = accessId,
                     channels = payloads,
                     connectionSubscr = connectionSubscr,
@@ -695,7 +694,7 @@ class HciSubscriptionService(
                 weekdays = toBitfieldAny(subscription.getSelectedWeekdays())
             )
         } else {
-            val con = requireNotNull(subscription.getReqParams().date) {
+            val con = requireNotNull(subscription.reqParams.date) {
                 "connection date must not be null"
             }
             start = SubscriptionDays(
@@ -711,7 +710,7 @@ class HciSubscriptionService(
 
         val propertyOptions = provideOptionHandlers()
         val opRequestFiller = HciRequestFiller(propertyOptions, null)
-        opRequestFiller.fill(builder, subscription.getReqParams())
+        opRequestFiller.fill(builder, subscription.reqParams)
 
         // Length of the interval in minutes between its begin and end. Example: 07:00 to 08:30
         // gives 90.
@@ -730,7 +729,7 @@ class HciSubscriptionService(
         if (subscription !is BarrierfreeAware) {
             return false
         }
-        val reqParams = (subscription as BarrierfreeAware).getReqParams()
+        val reqParams = (subscription as BarrierfreeAware).reqParams
         val optionHandlers = provideOptionHandlers()
 
         return HciUtils.isBarrierFree(reqParams, optionHandlers.get<HciOptionHandler>("baim"))
@@ -869,14 +868,14 @@ class HciSubscriptionService(
     }
 
     fun toDayBitfield(subscription: RepetitionAbo): String {
-        val selectableWeekdays = subscription.getSelectableWeekdaysBitfield()
+        val selectableWeekdays = subscription.selectableWeekdaysBitfield
             ?: throw IllegalArgumentException("Bitfield not available")
-        val timetableBegin = subscription.getTimetableBegin()
+        val timetableBegin = subscription.timetableBegin
             ?: throw IllegalArgumentException("TimetableBegin not available")
         val selectedWeekdays = (subscription as? PushAbo)?.getSelectedWeekdays()
             ?: throw IllegalArgumentException("SelectedWeekdays not available")
         // Without a start date, TalnolorDateTime(0) is used as the start.
-        val aboStartDate = subscription.getAboStartDate() ?: TalnolorDateTime(0)
+        val aboStartDate = subscription.aboStartDate ?: TalnolorDateTime(0)
         // days from the timetable begin on, masked by the selected weekdays
         val days = (aboStartDate.date - timetableBegin.date until selectableWeekdays.size).map { index ->
             selectableWeekdays[index] && selectedWeekdays[(timetableBegin.date + index) % 7]

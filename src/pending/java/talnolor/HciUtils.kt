@@ -44,7 +44,7 @@ fun HciJourney.toJourney(common: Common, stopSequence: StopSequence?): Journey {
     }
     // An empty jid still produces a handle, but the journey is not reloadable.
     val canReload = !jid.isNullOrEmpty()
-    val handle = jid?.let { JourneyHandle(JourneyHandle.Type.HCI, it) }
+    val handle = jid?.let { JourneyHandle(JourneyHandle.Source.HCI, it) }
     // Any subscription state other than N counts as an alarm.
     val isAlarm = subscr != HciSubscriptionState.N
     val position = pos?.let { toGeoPoint(it) }

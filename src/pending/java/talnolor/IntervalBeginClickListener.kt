@@ -18,7 +18,7 @@ class IntervalBeginClickListener(
         IntervalEndDialog(
             fragment.requireContext(),
             ContentUpdateCallback(DetailFragment.IntervalPoint.BEGIN, fragment, content),
-            abo?.intervalBegin,
+            abo?.getIntervalBegin(),
             false,
         ).show()
     }

@@ -15,7 +15,7 @@ internal class IntervalEndClickListener(
         DateTimePickerDialog(
             owner.requireContext(),
             IntervalEndSelectedListener(DetailFragment.IntervalEndSetter, owner, content),
-            abo?.intervalEnd,
+            abo?.getIntervalEnd(),
             false
         ).show()
     }

@@ -12,13 +12,13 @@ data class IntervalPushAbo @JvmOverloads constructor(
     @Serializable(with = RequestParams2Serializer::class)
     override var reqParams: RequestParams2,
     override val baimCtxRecon: String? = null
-) : PushAbo(null), BarrierfreeAware {
+) : PushAbo(), BarrierfreeAware {
 
     override var id = ""
 
     public override fun createCopy(): PushAbo {
         return IntervalPushAbo(RequestParams2(reqParams), baimCtxRecon).also {
-            copyBaseFields(it)
+            copyValuesTo(it)
         }
     }
 
@@ -34,9 +34,8 @@ data class IntervalPushAbo @JvmOverloads constructor(
         return reqParams.date
     }
 
-    override fun getDestinationLocationName(): String {
-        return reqParams.destination.name
-    }
+    override val destinationLocationName: String
+        get() = reqParams.destination.name
 
     fun getIntervalBegin(): TalnolorDateTime {
         // Throws if date is null, unlike getAboDate.
@@ -50,9 +49,8 @@ data class IntervalPushAbo @JvmOverloads constructor(
         return intervalEnd
     }
 
-    override fun getStartLocationName(): String {
-        return reqParams.origin.name
-    }
+    override val startLocationName: String
+        get() = reqParams.origin.name
 
     public override fun hashCode(): Int {
         var result = reqParams.getPreviousPart(0).hashCode()

@@ -24,7 +24,7 @@ class LinePushAbo @JvmOverloads constructor(
         // references.
         copy.intervalBegin = intervalBegin?.let { TalnolorDateTime(it) }
         copy.intervalEnd = intervalEnd?.let { TalnolorDateTime(it) }
-        copyFieldsTo(copy)
+        copyValuesTo(copy)
         return copy
     }
     
