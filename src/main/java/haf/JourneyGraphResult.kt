@@ -1,6 +1,10 @@
 package haf
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
+import talnolor.BaseObject
+import talnolor.Common
+import talnolor.ProductGraph
 
 /**
  * All fields optional: lists default to empty, common to null.

@@ -1,6 +1,8 @@
 package haf
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
+import talnolor.BaseObject
 
 /**
  * Decoded under the given serial name; techMsgL falls back to an empty list.

@@ -1,6 +1,9 @@
 package haf
 
 import kotlinx.serialization.SerialName
+import talnolor.CommonData
+import talnolor.HciLocation
+import talnolor.SerializableBase
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,7 @@
 package haf
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * Neither field has a default, so both must always be supplied.
