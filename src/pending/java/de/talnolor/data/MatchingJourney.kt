@@ -60,11 +60,11 @@ data class MatchingJourney(
                             // timestamp=1500, x is 150. The product is computed as Long to avoid
                             // Int overflow.
                             val x = (
-                                a.getX()
-                                    + ((b.getX() - a.getX()).toLong() * (timestamp - lastT)) / (t - lastT)
+                                a.latitudeE6
+                                    + ((b.latitudeE6 - a.latitudeE6).toLong() * (timestamp - lastT)) / (t - lastT)
                                 ).toInt()
                             val y =
-                                (a.getY() + ((b.getY() - a.getY()).toLong() * (timestamp - lastT)) / (t - lastT)).toInt()
+                                (a.longitudeE6 + ((b.longitudeE6 - a.longitudeE6).toLong() * (timestamp - lastT)) / (t - lastT)).toInt()
                             position = GeoPoint(x, y)
                             if (hdgOut != null && hdgOut.isNotEmpty() && i < directions.size) {
                                 // Es wird entweder eine gueltige Richtung fuer das Segment geliefert oder
@@ -91,12 +91,12 @@ data class MatchingJourney(
                 oldPosition = position
             }
             // If no segment heading was found, the last known direction is reused. It starts at 0.
-            if (oldDirection != null && !hasHeading && !hdgOut.isNullOrEmpty()) {
+            if (oldDirection != null && !hasHeading && hdgOut != null && hdgOut.isNotEmpty()) {
                 hdgOut[0] = oldDirection!!
             }
             return position
         } else {
-            if (oldDirection != null && !hdgOut.isNullOrEmpty()) {
+            if (oldDirection != null && hdgOut != null && hdgOut.isNotEmpty()) {
                 hdgOut[0] = oldDirection!!
             }
             return oldPosition
