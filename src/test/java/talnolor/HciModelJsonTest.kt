@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -82,5 +83,27 @@ class HciModelJsonTest {
         assertEquals(HCIConSectionType.JNY, section.type)
         assertEquals("S 1", common.products[section.jny!!.prodX!!].name)
         assertEquals("later", result.outCtxScrF)
+    }
+
+    @Test
+    fun requestEnvelopeCarriesEachFramePayloadByItsMethod() {
+        val board = StationBoardRequest().apply { stbLoc = HciLocation(lid = "A=1@L=100@", type = LocType.S) }
+        val frame = HciServiceRequestFrame(method = ReconstructionConverter.STATION_BOARD).apply { setRequest(board) }
+        val request = HciRequest(HciAuth(HCIAuthType.AID, "app"), HciClient(HCIClientType.AND), "deu", ApiVersion._1_00, listOf(frame))
+        val json = hciJson.encodeToString(HciRequest.serializer(), request)
+        assertTrue(json, json.contains("\"svcReqL\":[{\"meth\":\"StationBoard\",\"req\":{\"stbLoc\":{\"lid\":\"A=1@L=100@\",\"type\":\"S\"}}}]"))
+        val back = hciJson.decodeFromString(HciRequest.serializer(), json).svcReqL.single()
+        assertEquals("A=1@L=100@", (back.request() as StationBoardRequest).stbLoc!!.lid)
+    }
+
+    @Test
+    fun resultEnvelopeDecodesEachFrameResultByItsMethod() {
+        val server = """{"ver":"1.00","svcResL":[{"meth":"StationBoard","err":"OK","res":{"sD":"20261214","sT":"083000"}},
+            {"meth":"LocMatch","err":"OK","res":{"match":{"locL":[{"lid":"A=1@L=100@","name":"Nord","type":"S"}]}}}]}"""
+        val first = hciJson.decodeFromString(HciResult.serializer(), server)
+        val result = hciJson.decodeFromString(HciResult.serializer(), hciJson.encodeToString(HciResult.serializer(), first))
+        assertSame(ReconstructionConverter.STATION_BOARD, result.svcResL[0].meth)
+        assertEquals("083000", (result.svcResL[0].res as StationBoardResult).sT)
+        assertEquals("Nord", (result.svcResL[1].res as LocMatchResult).match!!.locL.single().name)
     }
 }

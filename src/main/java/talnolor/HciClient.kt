@@ -35,6 +35,6 @@ class HciClient(
      * userId is read and written through PreferenceDelegates, apart from the serialized _userId
      * field, so the two values can differ.
      */
-    public var userId: String? by PreferenceDelegates.delegateNullable(UserIdPropertyReference(this), "DYNAMO.1")
+    public var userId: String? by PreferenceDelegates.delegateNullable(this::_userId, "DYNAMO.1")
 
 }

@@ -26,93 +26,94 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
     override val descriptor: SerialDescriptor = HciServiceRequestFrame.serializer().descriptor
 
     // Picks the serializer of the "req" payload by the frame's service method name.
-    fun serializerFor(converter: ReconstructionConverter): KSerializer<out BaseRequest> {
+    fun serializerFor(converter: ReconstructionConverter): KSerializer<out BaseRequest>? {
         // An unknown method name reaches the else branch and throws IllegalStateException, so
-        // every request type that can be sent or received needs an entry here.
+        // every request type that can be sent or received needs an entry here. A method whose
+        // request class is not in the build yet gives null: its "req" is left out.
         val type = converter.methodName()
         return when (type) {
-            "BestPriceSearch" -> BestPriceSearchRequest.serializer()
+            "BestPriceSearch" -> null // BestPriceSearchRequest: not in the build yet
             "BookingAssortment" -> HciBookingAssortment.serializer()
             "BookingData" -> BookingDataRequest.serializer()
-            "BookingValidation" -> BookingValidationRequest.serializer()
+            "BookingValidation" -> null // BookingValidationRequest: not in the build yet
             "ChatMessageSearch" -> ChatMessageSearchRequest.serializer()
             "ChatMessageStore" -> ChatMessageStoreRequest.serializer()
             "CheckInJourneySearch" -> CheckInJourneySearchRequest.serializer()
             "CheckInJourneyStore" -> CheckInJourneyStore.serializer()
             "CheckInLocationSearch" -> CheckInLocationSearchRequest.serializer()
-            "CheckInLocationStore" -> CheckInLocationStoreRequest.serializer()
+            "CheckInLocationStore" -> null // CheckInLocationStoreRequest: not in the build yet
             "CheckInTripSearch" -> CheckInTripSearchRequest.serializer()
-            "CheckInTripStore" -> CheckInTripStore.serializer()
-            "DataStoreLoad" -> DataStoreLoadRequest.serializer()
-            "EventLocGeoPos" -> EventLocGeoPosRequest.serializer()
+            "CheckInTripStore" -> null // CheckInTripStore: not in the build yet
+            "DataStoreLoad" -> null // DataStoreLoadRequest: not in the build yet
+            "EventLocGeoPos" -> null // EventLocGeoPosRequest: not in the build yet
             "FeedbackMail" -> FeedbackMailRequest.serializer()
             "FeedbackSearch" -> FeedbackSearchRequest.serializer()
             "FeedbackStore" -> FeedbackStoreRequest.serializer()
             "GeoFeatureDetails" -> GeoFeatureDetailsRequest.serializer()
-            "GeoFeatureGeoPos" -> GeoFeatureRequest.serializer()
-            "GisRoute" -> GisRouteRequest.serializer()
-            "GisSearch" -> GisSearchRequest.serializer()
-            "GraphGeoPos" -> GraphGeoPosRequest.serializer()
-            "HimAffect" -> HimAffectRequest.serializer()
+            "GeoFeatureGeoPos" -> null // GeoFeatureRequest: not in the build yet
+            "GisRoute" -> null // GisRouteRequest: not in the build yet
+            "GisSearch" -> null // GisSearchRequest: not in the build yet
+            "GraphGeoPos" -> null // GraphGeoPosRequest: not in the build yet
+            "HimAffect" -> null // HimAffectRequest: not in the build yet
             "HimDetails" -> HimDetailsRequest.serializer()
-            "HimGeoPos" -> HimGeoPosRequest.serializer()
-            "HimMatch" -> HimMatchRequest.serializer()
-            "HimSearch" -> HimSearchRequest.serializer()
-            "JourneyCourse" -> JourneyCourseRequest.serializer()
+            "HimGeoPos" -> null // HimGeoPosRequest: not in the build yet
+            "HimMatch" -> null // HimMatchRequest: not in the build yet
+            "HimSearch" -> null // HimSearchRequest: not in the build yet
+            "JourneyCourse" -> null // JourneyCourseRequest: not in the build yet
             "JourneyDetails" -> JourneyDetailsRequest.serializer()
-            "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()
+            "JourneyGeoPos" -> null // JourneyGeoPosRequest: not in the build yet
             "JourneyGraph" -> JourneyGraphRequest.serializer()
             "JourneyMatch" -> JourneyMatchRequest.serializer()
-            "JourneyStructGraphPos" -> JourneyGraphPosRequest.serializer()
-            "JourneyTrackMatch" -> JourneyTrackMatchRequest.serializer()
-            "JourneyTree" -> JourneyTreeRequest.serializer()
-            "LineDetails" -> LineDetailsRequest.serializer()
-            "LineGeoPos" -> LineGeoPosRequest.serializer()
-            "LineMatch" -> LineMatchRequest.serializer()
+            "JourneyStructGraphPos" -> null // JourneyGraphPosRequest: not in the build yet
+            "JourneyTrackMatch" -> null // JourneyTrackMatchRequest: not in the build yet
+            "JourneyTree" -> null // JourneyTreeRequest: not in the build yet
+            "LineDetails" -> null // LineDetailsRequest: not in the build yet
+            "LineGeoPos" -> null // LineGeoPosRequest: not in the build yet
+            "LineMatch" -> null // LineMatchRequest: not in the build yet
             "LineSearch" -> LineSearchRequest.serializer()
-            "LocDetails" -> LocDetailsRequest.serializer()
+            "LocDetails" -> null // LocDetailsRequest: not in the build yet
             "LocGeoPos" -> LocGeoPosRequest.serializer()
-            "LocGeoReach" -> LocGeoReachRequest.serializer()
-            "LocGraph" -> HciLocGraphRequest.serializer()
+            "LocGeoReach" -> null // LocGeoReachRequest: not in the build yet
+            "LocGraph" -> null // HciLocGraphRequest: not in the build yet
             "LocMatch" -> LocMatchRequest.serializer()
             "LocSearch" -> LocSearchRequest.serializer()
-            "LocWalkDetails" -> LocWalkDetailsRequest.serializer()
+            "LocWalkDetails" -> null // LocWalkDetailsRequest: not in the build yet
             "LocWalkSearch" -> LocWalkSearchRequest.serializer()
-            "MatchMe" -> MatchMeRequest.serializer()
+            "MatchMe" -> null // MatchMeRequest: not in the build yet
             "NotificationSearch" -> NotificationSearchRequest.serializer()
-            "NotificationStore" -> NotificationStoreRequest.serializer()
-            "OneFieldSearch" -> OneFieldSearchRequest.serializer()
-            "PartialSearch" -> PartialSearchRequest.serializer()
+            "NotificationStore" -> null // NotificationStoreRequest: not in the build yet
+            "OneFieldSearch" -> null // OneFieldSearchRequest: not in the build yet
+            "PartialSearch" -> null // PartialSearchRequest: not in the build yet
             "RatingSearch" -> RatingSearchRequest.serializer()
             "RatingStore" -> RatingStoreRequest.serializer()
-            "Reconstruction" -> ReconstructionRequest.serializer()
-            "ReconstructionContextConverter" -> ReconstructionRequest2.serializer()
-            "SearchOnTrip" -> SearchOnTripRequest.serializer()
+            "Reconstruction" -> null // ReconstructionRequest: not in the build yet
+            "ReconstructionContextConverter" -> null // ReconstructionRequest2: not in the build yet
+            "SearchOnTrip" -> null // SearchOnTripRequest: not in the build yet
             "ServerInfo" -> ServerInfoRequest.serializer()
-            "ShareLocation" -> ShareLocationRequest.serializer()
+            "ShareLocation" -> null // ShareLocationRequest: not in the build yet
             "ShareTrip" -> ShareTripRequest.serializer()
             "StationBoard" -> StationBoardRequest.serializer()
-            "StructGraph" -> StructGraphRequest.serializer()
-            "SubscrChannelConfirm" -> SubscrChannelConfirmRequest.serializer()
-            "SubscrChannelCreate" -> SubscrChannelCreateRequest.serializer()
+            "StructGraph" -> null // StructGraphRequest: not in the build yet
+            "SubscrChannelConfirm" -> null // SubscrChannelConfirmRequest: not in the build yet
+            "SubscrChannelCreate" -> null // SubscrChannelCreateRequest: not in the build yet
             "SubscrChannelDelete" -> SubscrChannelDeleteRequest.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsRequest.serializer()
-            "SubscrChannelUpdate" -> SubscrChannelUpdateRequest.serializer()
-            "SubscrCreate" -> SubscriptionCreateRequest.serializer()
+            "SubscrChannelUpdate" -> null // SubscrChannelUpdateRequest: not in the build yet
+            "SubscrCreate" -> null // SubscriptionCreateRequest: not in the build yet
             "SubscrDelete" -> SubscrDeleteRequest.serializer()
             "SubscrDetails" -> SubscrDetailsRequest.serializer()
-            "SubscrNotification" -> SubscrNotificationRequest.serializer()
+            "SubscrNotification" -> null // SubscrNotificationRequest: not in the build yet
             "SubscrSearch" -> SubscrSearchRequest.serializer()
-            "SubscrStatus" -> SubscrStatusRequest.serializer()
-            "SubscrUpdate" -> SubscrUpdateRequest.serializer()
-            "SubscrUserCreate" -> UserSubscriptionRequest.serializer()
+            "SubscrStatus" -> null // SubscrStatusRequest: not in the build yet
+            "SubscrUpdate" -> null // SubscrUpdateRequest: not in the build yet
+            "SubscrUserCreate" -> null // UserSubscriptionRequest: not in the build yet
             "SubscrUserDelete" -> SubscrUserDeleteRequest.serializer()
             "SubscrUserDetails" -> SubscrUserDetails.serializer()
-            "SubscrUserUpdate" -> SubscriptionUserUpdate.serializer()
+            "SubscrUserUpdate" -> null // SubscriptionUserUpdate: not in the build yet
             "SubscrValidate" -> SubscrValidateRequest.serializer()
-            "TariffSearch" -> TariffSearchRequest.serializer()
+            "TariffSearch" -> null // TariffSearchRequest: not in the build yet
             "TripSearch" -> TripSearchRequest.serializer()
-            "UserLogin" -> UserLoginRequest.serializer()
+            "UserLogin" -> null // UserLoginRequest: not in the build yet
             "UserSearch" -> HciUserSearchRequest.serializer()
             "UserStore" -> UserStoreRequest.serializer()
             else -> throw IllegalStateException("HCIServiceRequestFrame serializer not found for " + converter)
@@ -128,7 +129,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
         val reqElement = element.jsonObject["req"]
         // A frame without "req" is returned with no request set instead of failing.
         if (reqElement != null) {
-            val request: BaseRequest? = json.decodeFromJsonElement(serializerFor(requestFrame.type()), reqElement)
+            val request: BaseRequest? = serializerFor(requestFrame.type())?.let { json.decodeFromJsonElement(it, reqElement) }
             // A null payload leaves the frame's request as the frame decode left it.
             if (request != null) {
                 requestFrame.setRequest(request)
@@ -144,7 +145,8 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
         val map = json.encodeToJsonElement(HciServiceRequestFrame.serializer(), value).jsonObject.toMutableMap()
         // The cast is unchecked because serializerFor returns an out-projected serializer; a frame
         // whose request() is null throws NullPointerException here.
-        map.put("req", json.encodeToJsonElement(serializerFor(value.type()) as KSerializer<BaseRequest>, value.request()!!))
+        val serializer = serializerFor(value.type()) as KSerializer<BaseRequest>?
+        if (serializer != null) map.put("req", json.encodeToJsonElement(serializer, value.request()!!))
         (encoder as JsonEncoder).encodeJsonElement(JsonObject(map))
     }
 }

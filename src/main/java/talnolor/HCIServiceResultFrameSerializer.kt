@@ -1,0 +1,162 @@
+package talnolor
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Serializes a frame whose "res" payload type depends on its "meth" value, so "res" is handled by
+ * hand.
+ */
+internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFrame> {
+    /**
+     * Reuses the generated descriptor so the frame's described shape matches the generated
+     * serializer.
+     */
+    override val descriptor: SerialDescriptor = HCIServiceResultFrame.serializer().descriptor
+    private val json = hciJson
+
+    // picks the serializer of the "res" payload by the frame's service method name
+    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase>? {
+        // A null method or an unlisted service name throws IllegalStateException. Any frame that
+        // carries "res" then fails to decode or encode. A method whose result class is not in the
+        // build yet gives null: its "res" is left out.
+        return when (method?.methodName()) {
+            "ChatMessageSearch" -> null // ChatMessageSearchResult: not in the build yet
+            "ChatMessageStore" -> null // ChatMessageStoreResult: not in the build yet
+            "GeoFeatureDetails" -> null // GeoFeatureDetailsResult: not in the build yet
+            "StructGraph" -> null // StructGraphResult: not in the build yet
+            "CheckInTripStore" -> null // CheckInTripStoreResult: not in the build yet
+            "LineSearch" -> null // LineSearchResult: not in the build yet
+            "BestPriceSearch" -> null // BestPriceSearchResult: not in the build yet
+            "NotificationSearch" -> null // NotificationSearchResult: not in the build yet
+            "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
+            "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
+            "Reconstruction" -> null // ServiceResultReconstruction: not in the build yet
+            "LocGeoReach" -> null // LocGeoReachResult: not in the build yet
+            "ShareLocation" -> null // ShareLocationResult: not in the build yet
+            "DataStoreLoad" -> null // DataStoreLoadResult: not in the build yet
+            "TariffSearch" -> null // TariffSearchResult: not in the build yet
+            "CheckInLocationStore" -> null // CheckInLocationStoreResult: not in the build yet
+            "JourneyDetails" -> JourneyDetailsResult.serializer()
+            "UserStore" -> UserStoreResult.serializer()
+            "UserLogin" -> UserLoginResult.serializer()
+            "JourneyGraph" -> null // JourneyGraphResult: not in the build yet
+            "GraphGeoPos" -> null // GraphGeoPosResult: not in the build yet
+            "FeedbackStore" -> null // FeedbackStoreResult: not in the build yet
+            "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
+            "ShareTrip" -> null // HciShareTripResult: not in the build yet
+            "TripSearch" -> TripSearchResult.serializer()
+            "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
+            "CheckInJourneySearch" -> null // CheckInJourneySearchResult: not in the build yet
+            "JourneyCourse" -> null // JourneyCourseResult: not in the build yet
+            "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
+            "HimSearch" -> null // HimSearchResult: not in the build yet
+            "MatchMe" -> null // MatchMeResult: not in the build yet
+            "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
+            "SearchOnTrip" -> null // SearchOnTripResult: not in the build yet
+            "JourneyTree" -> null // JourneyTreeResult: not in the build yet
+            "BookingData" -> null // BookingDataResult: not in the build yet
+            "StationBoard" -> StationBoardResult.serializer()
+            "PartialSearch" -> null // PartialSearchResult: not in the build yet
+            "RatingStore" -> null // RatingStoreResult: not in the build yet
+            "CheckInTripSearch" -> null // CheckInTripSearchResult: not in the build yet
+            "GisRoute" -> null // GisRouteServiceResult: not in the build yet
+            "CheckInLocationSearch" -> null // CheckInLocationSearchResult: not in the build yet
+            "LocGraph" -> null // HciLocGraphResult: not in the build yet
+            "SubscrUserDetails" -> SubscrUserDetailsResult.serializer()
+            "BookingAssortment" -> null // BookingAssortmentResult: not in the build yet
+            "GisSearch" -> null // GisSearchResult: not in the build yet
+            "LocSearch" -> null // LocSearchResult: not in the build yet
+            "LocWalkSearch" -> null // LocWalkSearchResult: not in the build yet
+            "LineMatch" -> null // LineMatchResult: not in the build yet
+            "RatingSearch" -> null // HciRatingSearchResult: not in the build yet
+            "FeedbackSearch" -> FeedbackSearchResult.serializer()
+            "HimMatch" -> null // HimMatchResult: not in the build yet
+            "HimGeoPos" -> null // HimGeoPosResult: not in the build yet
+            "SubscrStatus" -> SubscrStatusResult.serializer()
+            "LineGeoPos" -> null // LineGeoPosResult: not in the build yet
+            "LocGeoPos" -> LocGeoPosResult.serializer()
+            "EventLocGeoPos" -> null // HciServiceResultEventLocGeoPos: not in the build yet
+            "LocMatch" -> LocMatchResult.serializer()
+            "ServerInfo" -> null // HciServerInfoResult: not in the build yet
+            "LocWalkDetails" -> null // LocWalkResult: not in the build yet
+            "JourneyGeoPos" -> null // JourneyGeoPosResult: not in the build yet
+            "BookingValidation" -> null // BookingValidationResult: not in the build yet
+            "HimAffect" -> null // HimAffectResult: not in the build yet
+            "LocDetails" -> null // ServiceResultLocDetails: not in the build yet
+            "LineDetails" -> null // LineDetailsResult: not in the build yet
+            "OneFieldSearch" -> null // OneFieldSearchResult: not in the build yet
+            "HimDetails" -> null // HimDetailsResult: not in the build yet
+            "ReconstructionContextConverter" -> ReconstructionContext.serializer()
+            "NotificationStore" -> NotificationStoreResult.serializer()
+            "SubscrChannelUpdate" -> SubscrChannelUpdateResult.serializer()
+            "SubscrChannelConfirm" -> SubscrChannelConfirmResult.serializer()
+            "SubscrUserCreate" -> null // SubscrUserCreateResult: not in the build yet
+            "SubscrUserDelete" -> SubscrUserDeleteResult.serializer()
+            "UserSearch" -> UserSearchResult.serializer()
+            "SubscrCreate" -> null // SubscrCreateResult: not in the build yet
+            "SubscrDelete" -> SubscrDeleteResult.serializer()
+            "SubscrDetails" -> null // SubscrDetailsResult: not in the build yet
+            "SubscrUserUpdate" -> null // SubscrUserUpdateResult: not in the build yet
+            "SubscrSearch" -> null // SubscrSearchResult: not in the build yet
+            "SubscrUpdate" -> null // SubscrUpdateResult: not in the build yet
+            "SubscrNotification" -> null // SubscrNotificationResult: not in the build yet
+            "SubscrValidate" -> SubscrValidateResult.serializer()
+            "SubscrChannelSendDetails" -> SubscrChannelSendDetailsResult.serializer()
+            "SubscrChannelCreate" -> null // SubscrChannelCreateResult: not in the build yet
+            "SubscrChannelDelete" -> SubscrChannelDeleteResult.serializer()
+            else -> throw IllegalStateException("HCIServiceResultFrame serializer not found for $method")
+        }
+    }
+
+    /**
+     * Decodes in two passes. The method name has to be known before the payload type can be
+     * picked, so the frame without "res" is decoded first.
+     */
+    override fun deserialize(decoder: Decoder): HCIServiceResultFrame {
+        // Works only with a JsonDecoder. Any other decoder throws ClassCastException here.
+        decoder as JsonDecoder
+        val element = decoder.decodeJsonElement()
+        // The first pass leaves "res" out: its generated serializer cannot pick the payload type.
+        val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), JsonObject(element.jsonObject - "res"))
+        val resultElement = element.jsonObject["res"]
+        if (resultElement != null) {
+            val result = serializerForType(frame.meth)?.let { json.decodeFromJsonElement(it, resultElement) }
+            // A null result keeps the first-pass value instead of clearing it.
+            if (result != null) {
+                frame.res = result
+            }
+        }
+        return frame
+    }
+
+    override fun serialize(encoder: Encoder, value: HCIServiceResultFrame) {
+        val frame = value
+        // Encodes the frame without "res" generically first, then adds "res" encoded for the
+        // concrete payload type.
+        val withoutResult = HCIServiceResultFrame(frame.errSubjectL, null, frame.warnL, frame.ctx, frame.err, frame.errTxt, frame.errTxtOut, frame.id, frame.meth, frame.statist)
+        val baseJson = json.encodeToJsonElement(HCIServiceResultFrame.serializer(), withoutResult).jsonObject
+        val map = baseJson.toMutableMap()
+
+        val result = frame.res
+        if (result != null) {
+            // The unchecked cast relies on "meth" matching the runtime type of "res". A mismatch
+            // fails inside encodeToJsonElement.
+            @Suppress("UNCHECKED_CAST")
+            val resultElement = (serializerForType(frame.meth) as KSerializer<SerializableBase>?)?.let { json.encodeToJsonElement(it, result) }
+            // A null element leaves the generic "res" encoding from the first step in place.
+            if (resultElement != null) {
+                map["res"] = resultElement
+            }
+        }
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(map))
+    }
+}
+
+internal typealias HciServiceResultFrameSerializer = HCIServiceResultFrameSerializer
