@@ -28,3 +28,5 @@ class HCIOperator(
     val town: String? = null,
     val url: String? = null
 )
+
+typealias HciOperator = HCIOperator

@@ -84,7 +84,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "LocGeoPos" -> LocGeoPosResult.serializer()
             "EventLocGeoPos" -> null // HciServiceResultEventLocGeoPos: not in the build yet
             "LocMatch" -> LocMatchResult.serializer()
-            "ServerInfo" -> null // HciServerInfoResult: not in the build yet
+            "ServerInfo" -> HciServerInfoResult.serializer()
             "LocWalkDetails" -> null // LocWalkResult: not in the build yet
             "JourneyGeoPos" -> null // JourneyGeoPosResult: not in the build yet
             "BookingValidation" -> null // BookingValidationResult: not in the build yet

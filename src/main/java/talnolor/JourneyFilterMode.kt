@@ -20,3 +20,5 @@ enum class JourneyFilterMode(val value: String) {
 
     override fun toString(): String = value
 }
+
+typealias FilterMode = JourneyFilterMode
