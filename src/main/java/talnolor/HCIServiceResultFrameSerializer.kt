@@ -37,10 +37,10 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "NotificationSearch" -> null // NotificationSearchResult: not in the build yet
             "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
             "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
-            "Reconstruction" -> null // ServiceResultReconstruction: not in the build yet
+            "Reconstruction" -> ServiceResultReconstruction.serializer()
             "LocGeoReach" -> null // LocGeoReachResult: not in the build yet
-            "ShareLocation" -> null // ShareLocationResult: not in the build yet
-            "DataStoreLoad" -> null // DataStoreLoadResult: not in the build yet
+            "ShareLocation" -> ShareLocationResult.serializer()
+            "DataStoreLoad" -> DataStoreLoadResult.serializer()
             "TariffSearch" -> null // TariffSearchResult: not in the build yet
             "CheckInLocationStore" -> null // CheckInLocationStoreResult: not in the build yet
             "JourneyDetails" -> JourneyDetailsResult.serializer()
@@ -50,7 +50,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "GraphGeoPos" -> null // GraphGeoPosResult: not in the build yet
             "FeedbackStore" -> null // FeedbackStoreResult: not in the build yet
             "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
-            "ShareTrip" -> null // HciShareTripResult: not in the build yet
+            "ShareTrip" -> HciShareTripResult.serializer()
             "TripSearch" -> TripSearchResult.serializer()
             "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
             "CheckInJourneySearch" -> null // CheckInJourneySearchResult: not in the build yet
@@ -59,11 +59,11 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "HimSearch" -> null // HimSearchResult: not in the build yet
             "MatchMe" -> null // MatchMeResult: not in the build yet
             "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
-            "SearchOnTrip" -> null // SearchOnTripResult: not in the build yet
+            "SearchOnTrip" -> SearchOnTripResult.serializer()
             "JourneyTree" -> null // JourneyTreeResult: not in the build yet
             "BookingData" -> null // BookingDataResult: not in the build yet
             "StationBoard" -> StationBoardResult.serializer()
-            "PartialSearch" -> null // PartialSearchResult: not in the build yet
+            "PartialSearch" -> PartialSearchResult.serializer()
             "RatingStore" -> null // RatingStoreResult: not in the build yet
             "CheckInTripSearch" -> null // CheckInTripSearchResult: not in the build yet
             "GisRoute" -> null // GisRouteServiceResult: not in the build yet
@@ -86,12 +86,12 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "LocMatch" -> LocMatchResult.serializer()
             "ServerInfo" -> HciServerInfoResult.serializer()
             "LocWalkDetails" -> null // LocWalkResult: not in the build yet
-            "JourneyGeoPos" -> null // JourneyGeoPosResult: not in the build yet
+            "JourneyGeoPos" -> JourneyGeoPosResult.serializer()
             "BookingValidation" -> null // BookingValidationResult: not in the build yet
             "HimAffect" -> null // HimAffectResult: not in the build yet
-            "LocDetails" -> null // ServiceResultLocDetails: not in the build yet
+            "LocDetails" -> ServiceResultLocDetails.serializer()
             "LineDetails" -> null // LineDetailsResult: not in the build yet
-            "OneFieldSearch" -> null // OneFieldSearchResult: not in the build yet
+            "OneFieldSearch" -> OneFieldSearchResult.serializer()
             "HimDetails" -> null // HimDetailsResult: not in the build yet
             "ReconstructionContextConverter" -> ReconstructionContext.serializer()
             "NotificationStore" -> NotificationStoreResult.serializer()

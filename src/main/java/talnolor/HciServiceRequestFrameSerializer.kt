@@ -44,7 +44,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "CheckInLocationStore" -> null // CheckInLocationStoreRequest: not in the build yet
             "CheckInTripSearch" -> CheckInTripSearchRequest.serializer()
             "CheckInTripStore" -> null // CheckInTripStore: not in the build yet
-            "DataStoreLoad" -> null // DataStoreLoadRequest: not in the build yet
+            "DataStoreLoad" -> DataStoreLoadRequest.serializer()
             "EventLocGeoPos" -> null // EventLocGeoPosRequest: not in the build yet
             "FeedbackMail" -> FeedbackMailRequest.serializer()
             "FeedbackSearch" -> FeedbackSearchRequest.serializer()
@@ -61,7 +61,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "HimSearch" -> null // HimSearchRequest: not in the build yet
             "JourneyCourse" -> null // JourneyCourseRequest: not in the build yet
             "JourneyDetails" -> JourneyDetailsRequest.serializer()
-            "JourneyGeoPos" -> null // JourneyGeoPosRequest: not in the build yet
+            "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()
             "JourneyGraph" -> JourneyGraphRequest.serializer()
             "JourneyMatch" -> JourneyMatchRequest.serializer()
             "JourneyStructGraphPos" -> null // JourneyGraphPosRequest: not in the build yet
@@ -71,7 +71,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "LineGeoPos" -> null // LineGeoPosRequest: not in the build yet
             "LineMatch" -> null // LineMatchRequest: not in the build yet
             "LineSearch" -> LineSearchRequest.serializer()
-            "LocDetails" -> null // LocDetailsRequest: not in the build yet
+            "LocDetails" -> LocDetailsRequest.serializer()
             "LocGeoPos" -> LocGeoPosRequest.serializer()
             "LocGeoReach" -> null // LocGeoReachRequest: not in the build yet
             "LocGraph" -> null // HciLocGraphRequest: not in the build yet
@@ -82,15 +82,15 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "MatchMe" -> null // MatchMeRequest: not in the build yet
             "NotificationSearch" -> NotificationSearchRequest.serializer()
             "NotificationStore" -> null // NotificationStoreRequest: not in the build yet
-            "OneFieldSearch" -> null // OneFieldSearchRequest: not in the build yet
-            "PartialSearch" -> null // PartialSearchRequest: not in the build yet
+            "OneFieldSearch" -> OneFieldSearchRequest.serializer()
+            "PartialSearch" -> PartialSearchRequest.serializer()
             "RatingSearch" -> RatingSearchRequest.serializer()
             "RatingStore" -> RatingStoreRequest.serializer()
-            "Reconstruction" -> null // ReconstructionRequest: not in the build yet
+            "Reconstruction" -> ReconstructionRequest.serializer()
             "ReconstructionContextConverter" -> null // ReconstructionRequest2: not in the build yet
-            "SearchOnTrip" -> null // SearchOnTripRequest: not in the build yet
+            "SearchOnTrip" -> SearchOnTripRequest.serializer()
             "ServerInfo" -> ServerInfoRequest.serializer()
-            "ShareLocation" -> null // ShareLocationRequest: not in the build yet
+            "ShareLocation" -> ShareLocationRequest.serializer()
             "ShareTrip" -> ShareTripRequest.serializer()
             "StationBoard" -> StationBoardRequest.serializer()
             "StructGraph" -> null // StructGraphRequest: not in the build yet

@@ -11,3 +11,5 @@ import kotlinx.serialization.Serializable
 class NameFormatted(
     var text: String? = null,
 )
+
+typealias HciText = NameFormatted

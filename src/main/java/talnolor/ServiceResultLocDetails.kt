@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 class ServiceResultLocDetails(
     val common: Common? = null,
     private val evtLocL: List<EventLocation> = listOf(),
-    val locL: List<Location2> = listOf(),
+    val locL: List<HciLocation> = listOf(),
     private val techMsgL: List<String> = listOf(),
 ) : BaseObject()

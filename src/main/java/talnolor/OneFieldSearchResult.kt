@@ -15,11 +15,11 @@ class OneFieldSearchResult(
     private var reqL: List<ReqLEntry>,
     private var techMsgL: List<String> = emptyList(),
     private var outDate: String? = null,
-    private var outMode: Date.Mode = Date.Mode.DEP,
+    private var outMode: DepartureMode = DepartureMode.DEP,
     private var outTime: String? = null,
     private var posReq: Boolean = false,
     private var retDate: String? = null,
-    private var retMode: Date.Mode? = null,
+    private var retMode: DepartureMode? = null,
     private var retTime: String? = null,
 ) : BaseObject() {
 
@@ -30,7 +30,7 @@ class OneFieldSearchResult(
     /**
      * This is DEP when the payload leaves outMode out.
      */
-    fun getOutMode(): Date.Mode = outMode
+    fun getOutMode(): DepartureMode = outMode
 
     fun getOutTime(): String? = outTime
 

@@ -42,7 +42,7 @@ class ServiceResultReconstruction(
 ) : HciServiceResult() {
 
     // Each delegate wraps the serialized backing field above and is given the HCI versions it applies to.
-    private var sotCtxt: HCISOTContext? by PreferenceDelegates.serializable(
+    private var sotCtxt: HCISOTContext? by PreferenceDelegates.delegateNullable(
         this::_sotCtxt,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
         "DB.R16.06.a", "DB.R16.08.a", "DB.R16.10.a", "DB.R16.12.a",
@@ -58,7 +58,7 @@ class ServiceResultReconstruction(
      * This version list stops at DB.R22.08.a and, unlike the one for sotCtxt, has no DB.VD
      * entries. The leading 0 matches the backing field's default.
      */
-    private var bfATS: Int by PreferenceDelegates.integer(
+    private var bfATS: Int by PreferenceDelegates.delegateWithSerializable(
         0,
         this::_bfATS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",
@@ -72,7 +72,7 @@ class ServiceResultReconstruction(
     /**
      * The version list is identical to bfATS's, so edit both together to keep them matching.
      */
-    private var bfIOSTS: Int by PreferenceDelegates.integer(
+    private var bfIOSTS: Int by PreferenceDelegates.delegateWithSerializable(
         0,
         this::_bfIOSTS,
         "DB.R15.04.a", "DB.R15.06.a", "DB.R15.12.a", "DB.R15.12.b",

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_JourneyGeoPos")
 class JourneyGeoPosRequest(
   private var jnyFltrL: List<JourneyFilter> = emptyList(),
-  var locL: List<Location2> = emptyList(),
+  var locL: List<HciLocation> = emptyList(),
   var rect: BoundingBox? = null,
   var ring: HciGeoRing? = null,
   var ageOfReport: Boolean = false,

@@ -1,0 +1,9 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Where a search on trip leaves the journey; no caller sets its fields.
+ */
+@Serializable
+class SotTransitionPoint
