@@ -20,3 +20,5 @@ class DepartureSettings(
     var serviceDays: SubscriptionDays? = null,
     var withIStops: Boolean? = null,
 )
+
+typealias SubscrConnection = DepartureSettings

@@ -97,19 +97,19 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "NotificationStore" -> NotificationStoreResult.serializer()
             "SubscrChannelUpdate" -> SubscrChannelUpdateResult.serializer()
             "SubscrChannelConfirm" -> SubscrChannelConfirmResult.serializer()
-            "SubscrUserCreate" -> null // SubscrUserCreateResult: not in the build yet
+            "SubscrUserCreate" -> SubscrUserCreateResult.serializer()
             "SubscrUserDelete" -> SubscrUserDeleteResult.serializer()
             "UserSearch" -> UserSearchResult.serializer()
-            "SubscrCreate" -> null // SubscrCreateResult: not in the build yet
+            "SubscrCreate" -> SubscrCreateResult.serializer()
             "SubscrDelete" -> SubscrDeleteResult.serializer()
-            "SubscrDetails" -> null // SubscrDetailsResult: not in the build yet
-            "SubscrUserUpdate" -> null // SubscrUserUpdateResult: not in the build yet
-            "SubscrSearch" -> null // SubscrSearchResult: not in the build yet
-            "SubscrUpdate" -> null // SubscrUpdateResult: not in the build yet
+            "SubscrDetails" -> SubscrDetailsResult.serializer()
+            "SubscrUserUpdate" -> SubscrUserUpdateResult.serializer()
+            "SubscrSearch" -> SubscrSearchResult.serializer()
+            "SubscrUpdate" -> SubscrUpdateResult.serializer()
             "SubscrNotification" -> null // SubscrNotificationResult: not in the build yet
             "SubscrValidate" -> SubscrValidateResult.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsResult.serializer()
-            "SubscrChannelCreate" -> null // SubscrChannelCreateResult: not in the build yet
+            "SubscrChannelCreate" -> SubscrChannelCreateResult.serializer()
             "SubscrChannelDelete" -> SubscrChannelDeleteResult.serializer()
             else -> throw IllegalStateException("HCIServiceResultFrame serializer not found for $method")
         }

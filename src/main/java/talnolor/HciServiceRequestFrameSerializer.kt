@@ -95,21 +95,21 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "StationBoard" -> StationBoardRequest.serializer()
             "StructGraph" -> null // StructGraphRequest: not in the build yet
             "SubscrChannelConfirm" -> null // SubscrChannelConfirmRequest: not in the build yet
-            "SubscrChannelCreate" -> null // SubscrChannelCreateRequest: not in the build yet
+            "SubscrChannelCreate" -> SubscrChannelCreateRequest.serializer()
             "SubscrChannelDelete" -> SubscrChannelDeleteRequest.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsRequest.serializer()
-            "SubscrChannelUpdate" -> null // SubscrChannelUpdateRequest: not in the build yet
-            "SubscrCreate" -> null // SubscriptionCreateRequest: not in the build yet
+            "SubscrChannelUpdate" -> SubscrChannelUpdateRequest.serializer()
+            "SubscrCreate" -> SubscriptionCreateRequest.serializer()
             "SubscrDelete" -> SubscrDeleteRequest.serializer()
             "SubscrDetails" -> SubscrDetailsRequest.serializer()
             "SubscrNotification" -> null // SubscrNotificationRequest: not in the build yet
             "SubscrSearch" -> SubscrSearchRequest.serializer()
             "SubscrStatus" -> null // SubscrStatusRequest: not in the build yet
-            "SubscrUpdate" -> null // SubscrUpdateRequest: not in the build yet
-            "SubscrUserCreate" -> null // UserSubscriptionRequest: not in the build yet
+            "SubscrUpdate" -> SubscrUpdateRequest.serializer()
+            "SubscrUserCreate" -> UserSubscriptionRequest.serializer()
             "SubscrUserDelete" -> SubscrUserDeleteRequest.serializer()
             "SubscrUserDetails" -> SubscrUserDetails.serializer()
-            "SubscrUserUpdate" -> null // SubscriptionUserUpdate: not in the build yet
+            "SubscrUserUpdate" -> SubscriptionUserUpdate.serializer()
             "SubscrValidate" -> SubscrValidateRequest.serializer()
             "TariffSearch" -> null // TariffSearchRequest: not in the build yet
             "TripSearch" -> TripSearchRequest.serializer()
