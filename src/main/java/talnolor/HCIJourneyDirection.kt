@@ -15,3 +15,5 @@ class HCIJourneyDirection(
     var tIdx: Int? = null,
     var tLocX: Int? = null,
 )
+
+typealias JourneyDirection = HCIJourneyDirection

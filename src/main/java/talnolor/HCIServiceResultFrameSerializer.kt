@@ -27,72 +27,72 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
         // carries "res" then fails to decode or encode. A method whose result class is not in the
         // build yet gives null: its "res" is left out.
         return when (method?.methodName()) {
-            "ChatMessageSearch" -> null // ChatMessageSearchResult: not in the build yet
-            "ChatMessageStore" -> null // ChatMessageStoreResult: not in the build yet
+            "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
+            "ChatMessageStore" -> ChatMessageStoreResult.serializer()
             "GeoFeatureDetails" -> null // GeoFeatureDetailsResult: not in the build yet
             "StructGraph" -> null // StructGraphResult: not in the build yet
             "CheckInTripStore" -> null // CheckInTripStoreResult: not in the build yet
             "LineSearch" -> null // LineSearchResult: not in the build yet
             "BestPriceSearch" -> null // BestPriceSearchResult: not in the build yet
-            "NotificationSearch" -> null // NotificationSearchResult: not in the build yet
+            "NotificationSearch" -> NotificationSearchResult.serializer()
             "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
             "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
             "Reconstruction" -> ServiceResultReconstruction.serializer()
-            "LocGeoReach" -> null // LocGeoReachResult: not in the build yet
+            "LocGeoReach" -> LocGeoReachResult.serializer()
             "ShareLocation" -> ShareLocationResult.serializer()
             "DataStoreLoad" -> DataStoreLoadResult.serializer()
-            "TariffSearch" -> null // TariffSearchResult: not in the build yet
+            "TariffSearch" -> TariffSearchResult.serializer()
             "CheckInLocationStore" -> null // CheckInLocationStoreResult: not in the build yet
             "JourneyDetails" -> JourneyDetailsResult.serializer()
             "UserStore" -> UserStoreResult.serializer()
             "UserLogin" -> UserLoginResult.serializer()
             "JourneyGraph" -> null // JourneyGraphResult: not in the build yet
-            "GraphGeoPos" -> null // GraphGeoPosResult: not in the build yet
+            "GraphGeoPos" -> GraphGeoPosResult.serializer()
             "FeedbackStore" -> null // FeedbackStoreResult: not in the build yet
             "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
             "ShareTrip" -> HciShareTripResult.serializer()
             "TripSearch" -> TripSearchResult.serializer()
             "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
-            "CheckInJourneySearch" -> null // CheckInJourneySearchResult: not in the build yet
-            "JourneyCourse" -> null // JourneyCourseResult: not in the build yet
+            "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
+            "JourneyCourse" -> JourneyCourseResult.serializer()
             "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
             "HimSearch" -> null // HimSearchResult: not in the build yet
-            "MatchMe" -> null // MatchMeResult: not in the build yet
+            "MatchMe" -> MatchMeResult.serializer()
             "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
             "SearchOnTrip" -> SearchOnTripResult.serializer()
-            "JourneyTree" -> null // JourneyTreeResult: not in the build yet
-            "BookingData" -> null // BookingDataResult: not in the build yet
+            "JourneyTree" -> JourneyTreeResult.serializer()
+            "BookingData" -> BookingDataResult.serializer()
             "StationBoard" -> StationBoardResult.serializer()
             "PartialSearch" -> PartialSearchResult.serializer()
-            "RatingStore" -> null // RatingStoreResult: not in the build yet
-            "CheckInTripSearch" -> null // CheckInTripSearchResult: not in the build yet
-            "GisRoute" -> null // GisRouteServiceResult: not in the build yet
+            "RatingStore" -> RatingStoreResult.serializer()
+            "CheckInTripSearch" -> CheckInTripSearchResult.serializer()
+            "GisRoute" -> GisRouteServiceResult.serializer()
             "CheckInLocationSearch" -> null // CheckInLocationSearchResult: not in the build yet
-            "LocGraph" -> null // HciLocGraphResult: not in the build yet
+            "LocGraph" -> HciLocGraphResult.serializer()
             "SubscrUserDetails" -> SubscrUserDetailsResult.serializer()
-            "BookingAssortment" -> null // BookingAssortmentResult: not in the build yet
+            "BookingAssortment" -> BookingAssortmentResult.serializer()
             "GisSearch" -> null // GisSearchResult: not in the build yet
-            "LocSearch" -> null // LocSearchResult: not in the build yet
+            "LocSearch" -> LocSearchResult.serializer()
             "LocWalkSearch" -> null // LocWalkSearchResult: not in the build yet
-            "LineMatch" -> null // LineMatchResult: not in the build yet
-            "RatingSearch" -> null // HciRatingSearchResult: not in the build yet
+            "LineMatch" -> LineMatchResult.serializer()
+            "RatingSearch" -> HciRatingSearchResult.serializer()
             "FeedbackSearch" -> FeedbackSearchResult.serializer()
             "HimMatch" -> null // HimMatchResult: not in the build yet
             "HimGeoPos" -> null // HimGeoPosResult: not in the build yet
             "SubscrStatus" -> SubscrStatusResult.serializer()
-            "LineGeoPos" -> null // LineGeoPosResult: not in the build yet
+            "LineGeoPos" -> LineGeoPosResult.serializer()
             "LocGeoPos" -> LocGeoPosResult.serializer()
-            "EventLocGeoPos" -> null // HciServiceResultEventLocGeoPos: not in the build yet
+            "EventLocGeoPos" -> HciServiceResultEventLocGeoPos.serializer()
             "LocMatch" -> LocMatchResult.serializer()
             "ServerInfo" -> HciServerInfoResult.serializer()
-            "LocWalkDetails" -> null // LocWalkResult: not in the build yet
+            "LocWalkDetails" -> LocWalkResult.serializer()
             "JourneyGeoPos" -> JourneyGeoPosResult.serializer()
-            "BookingValidation" -> null // BookingValidationResult: not in the build yet
-            "HimAffect" -> null // HimAffectResult: not in the build yet
+            "BookingValidation" -> BookingValidationResult.serializer()
+            "HimAffect" -> HimAffectResult.serializer()
             "LocDetails" -> ServiceResultLocDetails.serializer()
-            "LineDetails" -> null // LineDetailsResult: not in the build yet
+            "LineDetails" -> LineDetailsResult.serializer()
             "OneFieldSearch" -> OneFieldSearchResult.serializer()
-            "HimDetails" -> null // HimDetailsResult: not in the build yet
+            "HimDetails" -> HimDetailsResult.serializer()
             "ReconstructionContextConverter" -> ReconstructionContext.serializer()
             "NotificationStore" -> NotificationStoreResult.serializer()
             "SubscrChannelUpdate" -> SubscrChannelUpdateResult.serializer()
@@ -106,7 +106,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "SubscrUserUpdate" -> SubscrUserUpdateResult.serializer()
             "SubscrSearch" -> SubscrSearchResult.serializer()
             "SubscrUpdate" -> SubscrUpdateResult.serializer()
-            "SubscrNotification" -> null // SubscrNotificationResult: not in the build yet
+            "SubscrNotification" -> SubscrNotificationResult.serializer()
             "SubscrValidate" -> SubscrValidateResult.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsResult.serializer()
             "SubscrChannelCreate" -> SubscrChannelCreateResult.serializer()

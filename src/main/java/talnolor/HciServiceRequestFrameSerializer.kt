@@ -32,10 +32,10 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
         // request class is not in the build yet gives null: its "req" is left out.
         val type = converter.methodName()
         return when (type) {
-            "BestPriceSearch" -> null // BestPriceSearchRequest: not in the build yet
+            "BestPriceSearch" -> BestPriceSearchRequest.serializer()
             "BookingAssortment" -> HciBookingAssortment.serializer()
             "BookingData" -> BookingDataRequest.serializer()
-            "BookingValidation" -> null // BookingValidationRequest: not in the build yet
+            "BookingValidation" -> BookingValidationRequest.serializer()
             "ChatMessageSearch" -> ChatMessageSearchRequest.serializer()
             "ChatMessageStore" -> ChatMessageStoreRequest.serializer()
             "CheckInJourneySearch" -> CheckInJourneySearchRequest.serializer()
@@ -43,45 +43,45 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "CheckInLocationSearch" -> CheckInLocationSearchRequest.serializer()
             "CheckInLocationStore" -> null // CheckInLocationStoreRequest: not in the build yet
             "CheckInTripSearch" -> CheckInTripSearchRequest.serializer()
-            "CheckInTripStore" -> null // CheckInTripStore: not in the build yet
+            "CheckInTripStore" -> CheckInTripStore.serializer()
             "DataStoreLoad" -> DataStoreLoadRequest.serializer()
             "EventLocGeoPos" -> null // EventLocGeoPosRequest: not in the build yet
             "FeedbackMail" -> FeedbackMailRequest.serializer()
             "FeedbackSearch" -> FeedbackSearchRequest.serializer()
             "FeedbackStore" -> FeedbackStoreRequest.serializer()
             "GeoFeatureDetails" -> GeoFeatureDetailsRequest.serializer()
-            "GeoFeatureGeoPos" -> null // GeoFeatureRequest: not in the build yet
-            "GisRoute" -> null // GisRouteRequest: not in the build yet
+            "GeoFeatureGeoPos" -> GeoFeatureRequest.serializer()
+            "GisRoute" -> GisRouteRequest.serializer()
             "GisSearch" -> null // GisSearchRequest: not in the build yet
-            "GraphGeoPos" -> null // GraphGeoPosRequest: not in the build yet
-            "HimAffect" -> null // HimAffectRequest: not in the build yet
+            "GraphGeoPos" -> GraphGeoPosRequest.serializer()
+            "HimAffect" -> HimAffectRequest.serializer()
             "HimDetails" -> HimDetailsRequest.serializer()
             "HimGeoPos" -> null // HimGeoPosRequest: not in the build yet
             "HimMatch" -> null // HimMatchRequest: not in the build yet
             "HimSearch" -> null // HimSearchRequest: not in the build yet
-            "JourneyCourse" -> null // JourneyCourseRequest: not in the build yet
+            "JourneyCourse" -> JourneyCourseRequest.serializer()
             "JourneyDetails" -> JourneyDetailsRequest.serializer()
             "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()
             "JourneyGraph" -> JourneyGraphRequest.serializer()
             "JourneyMatch" -> JourneyMatchRequest.serializer()
             "JourneyStructGraphPos" -> null // JourneyGraphPosRequest: not in the build yet
-            "JourneyTrackMatch" -> null // JourneyTrackMatchRequest: not in the build yet
-            "JourneyTree" -> null // JourneyTreeRequest: not in the build yet
-            "LineDetails" -> null // LineDetailsRequest: not in the build yet
-            "LineGeoPos" -> null // LineGeoPosRequest: not in the build yet
+            "JourneyTrackMatch" -> JourneyTrackMatchRequest.serializer()
+            "JourneyTree" -> JourneyTreeRequest.serializer()
+            "LineDetails" -> LineDetailsRequest.serializer()
+            "LineGeoPos" -> LineGeoPosRequest.serializer()
             "LineMatch" -> null // LineMatchRequest: not in the build yet
             "LineSearch" -> LineSearchRequest.serializer()
             "LocDetails" -> LocDetailsRequest.serializer()
             "LocGeoPos" -> LocGeoPosRequest.serializer()
-            "LocGeoReach" -> null // LocGeoReachRequest: not in the build yet
-            "LocGraph" -> null // HciLocGraphRequest: not in the build yet
+            "LocGeoReach" -> LocGeoReachRequest.serializer()
+            "LocGraph" -> HciLocGraphRequest.serializer()
             "LocMatch" -> LocMatchRequest.serializer()
             "LocSearch" -> LocSearchRequest.serializer()
-            "LocWalkDetails" -> null // LocWalkDetailsRequest: not in the build yet
+            "LocWalkDetails" -> LocWalkDetailsRequest.serializer()
             "LocWalkSearch" -> LocWalkSearchRequest.serializer()
-            "MatchMe" -> null // MatchMeRequest: not in the build yet
+            "MatchMe" -> MatchMeRequest.serializer()
             "NotificationSearch" -> NotificationSearchRequest.serializer()
-            "NotificationStore" -> null // NotificationStoreRequest: not in the build yet
+            "NotificationStore" -> NotificationStoreRequest.serializer()
             "OneFieldSearch" -> OneFieldSearchRequest.serializer()
             "PartialSearch" -> PartialSearchRequest.serializer()
             "RatingSearch" -> RatingSearchRequest.serializer()
@@ -94,7 +94,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "ShareTrip" -> ShareTripRequest.serializer()
             "StationBoard" -> StationBoardRequest.serializer()
             "StructGraph" -> null // StructGraphRequest: not in the build yet
-            "SubscrChannelConfirm" -> null // SubscrChannelConfirmRequest: not in the build yet
+            "SubscrChannelConfirm" -> SubscrChannelConfirmRequest.serializer()
             "SubscrChannelCreate" -> SubscrChannelCreateRequest.serializer()
             "SubscrChannelDelete" -> SubscrChannelDeleteRequest.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsRequest.serializer()
@@ -102,9 +102,9 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "SubscrCreate" -> SubscriptionCreateRequest.serializer()
             "SubscrDelete" -> SubscrDeleteRequest.serializer()
             "SubscrDetails" -> SubscrDetailsRequest.serializer()
-            "SubscrNotification" -> null // SubscrNotificationRequest: not in the build yet
+            "SubscrNotification" -> SubscrNotificationRequest.serializer()
             "SubscrSearch" -> SubscrSearchRequest.serializer()
-            "SubscrStatus" -> null // SubscrStatusRequest: not in the build yet
+            "SubscrStatus" -> SubscrStatusRequest.serializer()
             "SubscrUpdate" -> SubscrUpdateRequest.serializer()
             "SubscrUserCreate" -> UserSubscriptionRequest.serializer()
             "SubscrUserDelete" -> SubscrUserDeleteRequest.serializer()
@@ -113,7 +113,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "SubscrValidate" -> SubscrValidateRequest.serializer()
             "TariffSearch" -> null // TariffSearchRequest: not in the build yet
             "TripSearch" -> TripSearchRequest.serializer()
-            "UserLogin" -> null // UserLoginRequest: not in the build yet
+            "UserLogin" -> UserLoginRequest.serializer()
             "UserSearch" -> HciUserSearchRequest.serializer()
             "UserStore" -> UserStoreRequest.serializer()
             else -> throw IllegalStateException("HCIServiceRequestFrame serializer not found for " + converter)

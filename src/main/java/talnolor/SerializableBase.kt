@@ -14,3 +14,5 @@ typealias BaseObject = SerializableBase
 typealias HciServiceResult = SerializableBase
 
 typealias HCIServiceResult = SerializableBase
+
+typealias ServiceResult = SerializableBase

@@ -24,4 +24,4 @@ class SubscrStatusRequest(
     private var externalId: String? = null,
     private var language: String? = null,
     private var nPass: Int? = null
-) : ServiceRequest()
+) : BaseRequest()
