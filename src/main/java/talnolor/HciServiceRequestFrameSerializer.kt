@@ -26,9 +26,10 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
     override val descriptor: SerialDescriptor = HciServiceRequestFrame.serializer().descriptor
 
     // Picks the serializer of the "req" payload by the frame's service method name.
-    fun serializerFor(converter: ReconstructionConverter): KSerializer<out BaseRequest> {
+    fun serializerFor(converter: ReconstructionConverter): KSerializer<out BaseRequest>? {
         // An unknown method name reaches the else branch and throws IllegalStateException, so
-        // every request type that can be sent or received needs an entry here.
+        // every request type that can be sent or received needs an entry here. A method whose
+        // request class is not in the build yet gives null: its "req" is left out.
         val type = converter.methodName()
         return when (type) {
             "BestPriceSearch" -> BestPriceSearchRequest.serializer()
@@ -40,35 +41,35 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "CheckInJourneySearch" -> CheckInJourneySearchRequest.serializer()
             "CheckInJourneyStore" -> CheckInJourneyStore.serializer()
             "CheckInLocationSearch" -> CheckInLocationSearchRequest.serializer()
-            "CheckInLocationStore" -> CheckInLocationStoreRequest.serializer()
+            "CheckInLocationStore" -> null // CheckInLocationStoreRequest: not in the build yet
             "CheckInTripSearch" -> CheckInTripSearchRequest.serializer()
             "CheckInTripStore" -> CheckInTripStore.serializer()
             "DataStoreLoad" -> DataStoreLoadRequest.serializer()
-            "EventLocGeoPos" -> EventLocGeoPosRequest.serializer()
+            "EventLocGeoPos" -> null // EventLocGeoPosRequest: not in the build yet
             "FeedbackMail" -> FeedbackMailRequest.serializer()
             "FeedbackSearch" -> FeedbackSearchRequest.serializer()
             "FeedbackStore" -> FeedbackStoreRequest.serializer()
             "GeoFeatureDetails" -> GeoFeatureDetailsRequest.serializer()
             "GeoFeatureGeoPos" -> GeoFeatureRequest.serializer()
             "GisRoute" -> GisRouteRequest.serializer()
-            "GisSearch" -> GisSearchRequest.serializer()
+            "GisSearch" -> null // GisSearchRequest: not in the build yet
             "GraphGeoPos" -> GraphGeoPosRequest.serializer()
             "HimAffect" -> HimAffectRequest.serializer()
             "HimDetails" -> HimDetailsRequest.serializer()
-            "HimGeoPos" -> HimGeoPosRequest.serializer()
-            "HimMatch" -> HimMatchRequest.serializer()
-            "HimSearch" -> HimSearchRequest.serializer()
+            "HimGeoPos" -> null // HimGeoPosRequest: not in the build yet
+            "HimMatch" -> null // HimMatchRequest: not in the build yet
+            "HimSearch" -> null // HimSearchRequest: not in the build yet
             "JourneyCourse" -> JourneyCourseRequest.serializer()
             "JourneyDetails" -> JourneyDetailsRequest.serializer()
             "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()
             "JourneyGraph" -> JourneyGraphRequest.serializer()
             "JourneyMatch" -> JourneyMatchRequest.serializer()
-            "JourneyStructGraphPos" -> JourneyGraphPosRequest.serializer()
+            "JourneyStructGraphPos" -> null // JourneyGraphPosRequest: not in the build yet
             "JourneyTrackMatch" -> JourneyTrackMatchRequest.serializer()
             "JourneyTree" -> JourneyTreeRequest.serializer()
             "LineDetails" -> LineDetailsRequest.serializer()
             "LineGeoPos" -> LineGeoPosRequest.serializer()
-            "LineMatch" -> LineMatchRequest.serializer()
+            "LineMatch" -> null // LineMatchRequest: not in the build yet
             "LineSearch" -> LineSearchRequest.serializer()
             "LocDetails" -> LocDetailsRequest.serializer()
             "LocGeoPos" -> LocGeoPosRequest.serializer()
@@ -86,13 +87,13 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "RatingSearch" -> RatingSearchRequest.serializer()
             "RatingStore" -> RatingStoreRequest.serializer()
             "Reconstruction" -> ReconstructionRequest.serializer()
-            "ReconstructionContextConverter" -> ReconstructionRequest2.serializer()
+            "ReconstructionContextConverter" -> null // ReconstructionRequest2: not in the build yet
             "SearchOnTrip" -> SearchOnTripRequest.serializer()
             "ServerInfo" -> ServerInfoRequest.serializer()
             "ShareLocation" -> ShareLocationRequest.serializer()
             "ShareTrip" -> ShareTripRequest.serializer()
             "StationBoard" -> StationBoardRequest.serializer()
-            "StructGraph" -> StructGraphRequest.serializer()
+            "StructGraph" -> null // StructGraphRequest: not in the build yet
             "SubscrChannelConfirm" -> SubscrChannelConfirmRequest.serializer()
             "SubscrChannelCreate" -> SubscrChannelCreateRequest.serializer()
             "SubscrChannelDelete" -> SubscrChannelDeleteRequest.serializer()
@@ -110,7 +111,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "SubscrUserDetails" -> SubscrUserDetails.serializer()
             "SubscrUserUpdate" -> SubscriptionUserUpdate.serializer()
             "SubscrValidate" -> SubscrValidateRequest.serializer()
-            "TariffSearch" -> TariffSearchRequest.serializer()
+            "TariffSearch" -> null // TariffSearchRequest: not in the build yet
             "TripSearch" -> TripSearchRequest.serializer()
             "UserLogin" -> UserLoginRequest.serializer()
             "UserSearch" -> HciUserSearchRequest.serializer()
@@ -128,7 +129,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
         val reqElement = element.jsonObject["req"]
         // A frame without "req" is returned with no request set instead of failing.
         if (reqElement != null) {
-            val request: BaseRequest? = json.decodeFromJsonElement(serializerFor(requestFrame.type()), reqElement)
+            val request: BaseRequest? = serializerFor(requestFrame.type())?.let { json.decodeFromJsonElement(it, reqElement) }
             // A null payload leaves the frame's request as the frame decode left it.
             if (request != null) {
                 requestFrame.setRequest(request)
@@ -144,7 +145,8 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
         val map = json.encodeToJsonElement(HciServiceRequestFrame.serializer(), value).jsonObject.toMutableMap()
         // The cast is unchecked because serializerFor returns an out-projected serializer; a frame
         // whose request() is null throws NullPointerException here.
-        map.put("req", json.encodeToJsonElement(serializerFor(value.type()) as KSerializer<BaseRequest>, value.request()!!))
+        val serializer = serializerFor(value.type()) as KSerializer<BaseRequest>?
+        if (serializer != null) map.put("req", json.encodeToJsonElement(serializer, value.request()!!))
         (encoder as JsonEncoder).encodeJsonElement(JsonObject(map))
     }
 }

@@ -22,42 +22,43 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
     private val json = hciJson
 
     // picks the serializer of the "res" payload by the frame's service method name
-    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase> {
+    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase>? {
         // A null method or an unlisted service name throws IllegalStateException. Any frame that
-        // carries "res" then fails to decode or encode.
+        // carries "res" then fails to decode or encode. A method whose result class is not in the
+        // build yet gives null: its "res" is left out.
         return when (method?.methodName()) {
             "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
             "ChatMessageStore" -> ChatMessageStoreResult.serializer()
-            "GeoFeatureDetails" -> GeoFeatureDetailsResult.serializer()
-            "StructGraph" -> StructGraphResult.serializer()
-            "CheckInTripStore" -> CheckInTripStoreResult.serializer()
-            "LineSearch" -> LineSearchResult.serializer()
-            "BestPriceSearch" -> BestPriceSearchResult.serializer()
+            "GeoFeatureDetails" -> null // GeoFeatureDetailsResult: not in the build yet
+            "StructGraph" -> null // StructGraphResult: not in the build yet
+            "CheckInTripStore" -> null // CheckInTripStoreResult: not in the build yet
+            "LineSearch" -> null // LineSearchResult: not in the build yet
+            "BestPriceSearch" -> null // BestPriceSearchResult: not in the build yet
             "NotificationSearch" -> NotificationSearchResult.serializer()
-            "JourneyStructGraphPos" -> JourneyStructGraphPos.serializer()
-            "CheckInJourneyStore" -> CheckInJourneyStoreResult.serializer()
+            "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
+            "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
             "Reconstruction" -> ServiceResultReconstruction.serializer()
             "LocGeoReach" -> LocGeoReachResult.serializer()
             "ShareLocation" -> ShareLocationResult.serializer()
             "DataStoreLoad" -> DataStoreLoadResult.serializer()
             "TariffSearch" -> TariffSearchResult.serializer()
-            "CheckInLocationStore" -> CheckInLocationStoreResult.serializer()
+            "CheckInLocationStore" -> null // CheckInLocationStoreResult: not in the build yet
             "JourneyDetails" -> JourneyDetailsResult.serializer()
             "UserStore" -> UserStoreResult.serializer()
             "UserLogin" -> UserLoginResult.serializer()
-            "JourneyGraph" -> JourneyGraphResult.serializer()
+            "JourneyGraph" -> null // JourneyGraphResult: not in the build yet
             "GraphGeoPos" -> GraphGeoPosResult.serializer()
-            "FeedbackStore" -> FeedbackStoreResult.serializer()
-            "JourneyTrackMatch" -> HciJourneyTrackMatchResult.serializer()
+            "FeedbackStore" -> null // FeedbackStoreResult: not in the build yet
+            "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
             "ShareTrip" -> HciShareTripResult.serializer()
             "TripSearch" -> TripSearchResult.serializer()
-            "JourneyMatch" -> JourneyMatchResult.serializer()
+            "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
             "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
             "JourneyCourse" -> JourneyCourseResult.serializer()
-            "FeedbackMail" -> FeedbackMailResult.serializer()
-            "HimSearch" -> HimSearchResult.serializer()
+            "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
+            "HimSearch" -> null // HimSearchResult: not in the build yet
             "MatchMe" -> MatchMeResult.serializer()
-            "GeoFeatureGeoPos" -> GeoFeatureResult.serializer()
+            "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
             "SearchOnTrip" -> SearchOnTripResult.serializer()
             "JourneyTree" -> JourneyTreeResult.serializer()
             "BookingData" -> BookingDataResult.serializer()
@@ -66,18 +67,18 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "RatingStore" -> RatingStoreResult.serializer()
             "CheckInTripSearch" -> CheckInTripSearchResult.serializer()
             "GisRoute" -> GisRouteServiceResult.serializer()
-            "CheckInLocationSearch" -> CheckInLocationSearchResult.serializer()
+            "CheckInLocationSearch" -> null // CheckInLocationSearchResult: not in the build yet
             "LocGraph" -> HciLocGraphResult.serializer()
             "SubscrUserDetails" -> SubscrUserDetailsResult.serializer()
             "BookingAssortment" -> BookingAssortmentResult.serializer()
-            "GisSearch" -> GisSearchResult.serializer()
+            "GisSearch" -> null // GisSearchResult: not in the build yet
             "LocSearch" -> LocSearchResult.serializer()
-            "LocWalkSearch" -> LocWalkSearchResult.serializer()
+            "LocWalkSearch" -> null // LocWalkSearchResult: not in the build yet
             "LineMatch" -> LineMatchResult.serializer()
             "RatingSearch" -> HciRatingSearchResult.serializer()
             "FeedbackSearch" -> FeedbackSearchResult.serializer()
-            "HimMatch" -> HimMatchResult.serializer()
-            "HimGeoPos" -> HimGeoPosResult.serializer()
+            "HimMatch" -> null // HimMatchResult: not in the build yet
+            "HimGeoPos" -> null // HimGeoPosResult: not in the build yet
             "SubscrStatus" -> SubscrStatusResult.serializer()
             "LineGeoPos" -> LineGeoPosResult.serializer()
             "LocGeoPos" -> LocGeoPosResult.serializer()
@@ -126,7 +127,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
         val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), JsonObject(element.jsonObject - "res"))
         val resultElement = element.jsonObject["res"]
         if (resultElement != null) {
-            val result = json.decodeFromJsonElement(serializerForType(frame.meth), resultElement)
+            val result = serializerForType(frame.meth)?.let { json.decodeFromJsonElement(it, resultElement) }
             // A null result keeps the first-pass value instead of clearing it.
             if (result != null) {
                 frame.res = result
@@ -148,7 +149,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             // The unchecked cast relies on "meth" matching the runtime type of "res". A mismatch
             // fails inside encodeToJsonElement.
             @Suppress("UNCHECKED_CAST")
-            val resultElement = json.encodeToJsonElement(serializerForType(frame.meth) as KSerializer<SerializableBase>, result)
+            val resultElement = (serializerForType(frame.meth) as KSerializer<SerializableBase>?)?.let { json.encodeToJsonElement(it, result) }
             // A null element leaves the generic "res" encoding from the first step in place.
             if (resultElement != null) {
                 map["res"] = resultElement
