@@ -22,93 +22,94 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
     private val json = hciJson
 
     // picks the serializer of the "res" payload by the frame's service method name
-    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase> {
+    private fun serializerForType(method: ReconstructionConverter?): KSerializer<out SerializableBase>? {
         // A null method or an unlisted service name throws IllegalStateException. Any frame that
-        // carries "res" then fails to decode or encode.
+        // carries "res" then fails to decode or encode. A method whose result class is not in the
+        // build yet gives null: its "res" is left out.
         return when (method?.methodName()) {
-            "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
-            "ChatMessageStore" -> ChatMessageStoreResult.serializer()
-            "GeoFeatureDetails" -> GeoFeatureDetailsResult.serializer()
-            "StructGraph" -> StructGraphResult.serializer()
-            "CheckInTripStore" -> CheckInTripStoreResult.serializer()
-            "LineSearch" -> LineSearchResult.serializer()
-            "BestPriceSearch" -> BestPriceSearchResult.serializer()
-            "NotificationSearch" -> NotificationSearchResult.serializer()
-            "JourneyStructGraphPos" -> JourneyStructGraphPos.serializer()
-            "CheckInJourneyStore" -> CheckInJourneyStoreResult.serializer()
+            "ChatMessageSearch" -> null // ChatMessageSearchResult: not in the build yet
+            "ChatMessageStore" -> null // ChatMessageStoreResult: not in the build yet
+            "GeoFeatureDetails" -> null // GeoFeatureDetailsResult: not in the build yet
+            "StructGraph" -> null // StructGraphResult: not in the build yet
+            "CheckInTripStore" -> null // CheckInTripStoreResult: not in the build yet
+            "LineSearch" -> null // LineSearchResult: not in the build yet
+            "BestPriceSearch" -> null // BestPriceSearchResult: not in the build yet
+            "NotificationSearch" -> null // NotificationSearchResult: not in the build yet
+            "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
+            "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
             "Reconstruction" -> ServiceResultReconstruction.serializer()
-            "LocGeoReach" -> LocGeoReachResult.serializer()
+            "LocGeoReach" -> null // LocGeoReachResult: not in the build yet
             "ShareLocation" -> ShareLocationResult.serializer()
             "DataStoreLoad" -> DataStoreLoadResult.serializer()
-            "TariffSearch" -> TariffSearchResult.serializer()
-            "CheckInLocationStore" -> CheckInLocationStoreResult.serializer()
+            "TariffSearch" -> null // TariffSearchResult: not in the build yet
+            "CheckInLocationStore" -> null // CheckInLocationStoreResult: not in the build yet
             "JourneyDetails" -> JourneyDetailsResult.serializer()
             "UserStore" -> UserStoreResult.serializer()
             "UserLogin" -> UserLoginResult.serializer()
-            "JourneyGraph" -> JourneyGraphResult.serializer()
-            "GraphGeoPos" -> GraphGeoPosResult.serializer()
-            "FeedbackStore" -> FeedbackStoreResult.serializer()
-            "JourneyTrackMatch" -> HciJourneyTrackMatchResult.serializer()
+            "JourneyGraph" -> null // JourneyGraphResult: not in the build yet
+            "GraphGeoPos" -> null // GraphGeoPosResult: not in the build yet
+            "FeedbackStore" -> null // FeedbackStoreResult: not in the build yet
+            "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
             "ShareTrip" -> HciShareTripResult.serializer()
             "TripSearch" -> TripSearchResult.serializer()
-            "JourneyMatch" -> JourneyMatchResult.serializer()
-            "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
-            "JourneyCourse" -> JourneyCourseResult.serializer()
-            "FeedbackMail" -> FeedbackMailResult.serializer()
-            "HimSearch" -> HimSearchResult.serializer()
-            "MatchMe" -> MatchMeResult.serializer()
-            "GeoFeatureGeoPos" -> GeoFeatureResult.serializer()
+            "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
+            "CheckInJourneySearch" -> null // CheckInJourneySearchResult: not in the build yet
+            "JourneyCourse" -> null // JourneyCourseResult: not in the build yet
+            "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
+            "HimSearch" -> null // HimSearchResult: not in the build yet
+            "MatchMe" -> null // MatchMeResult: not in the build yet
+            "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
             "SearchOnTrip" -> SearchOnTripResult.serializer()
-            "JourneyTree" -> JourneyTreeResult.serializer()
-            "BookingData" -> BookingDataResult.serializer()
+            "JourneyTree" -> null // JourneyTreeResult: not in the build yet
+            "BookingData" -> null // BookingDataResult: not in the build yet
             "StationBoard" -> StationBoardResult.serializer()
             "PartialSearch" -> PartialSearchResult.serializer()
-            "RatingStore" -> RatingStoreResult.serializer()
-            "CheckInTripSearch" -> CheckInTripSearchResult.serializer()
-            "GisRoute" -> GisRouteServiceResult.serializer()
-            "CheckInLocationSearch" -> CheckInLocationSearchResult.serializer()
-            "LocGraph" -> HciLocGraphResult.serializer()
+            "RatingStore" -> null // RatingStoreResult: not in the build yet
+            "CheckInTripSearch" -> null // CheckInTripSearchResult: not in the build yet
+            "GisRoute" -> null // GisRouteServiceResult: not in the build yet
+            "CheckInLocationSearch" -> null // CheckInLocationSearchResult: not in the build yet
+            "LocGraph" -> null // HciLocGraphResult: not in the build yet
             "SubscrUserDetails" -> SubscrUserDetailsResult.serializer()
-            "BookingAssortment" -> BookingAssortmentResult.serializer()
-            "GisSearch" -> GisSearchResult.serializer()
-            "LocSearch" -> LocSearchResult.serializer()
-            "LocWalkSearch" -> LocWalkSearchResult.serializer()
-            "LineMatch" -> LineMatchResult.serializer()
-            "RatingSearch" -> HciRatingSearchResult.serializer()
+            "BookingAssortment" -> null // BookingAssortmentResult: not in the build yet
+            "GisSearch" -> null // GisSearchResult: not in the build yet
+            "LocSearch" -> null // LocSearchResult: not in the build yet
+            "LocWalkSearch" -> null // LocWalkSearchResult: not in the build yet
+            "LineMatch" -> null // LineMatchResult: not in the build yet
+            "RatingSearch" -> null // HciRatingSearchResult: not in the build yet
             "FeedbackSearch" -> FeedbackSearchResult.serializer()
-            "HimMatch" -> HimMatchResult.serializer()
-            "HimGeoPos" -> HimGeoPosResult.serializer()
+            "HimMatch" -> null // HimMatchResult: not in the build yet
+            "HimGeoPos" -> null // HimGeoPosResult: not in the build yet
             "SubscrStatus" -> SubscrStatusResult.serializer()
-            "LineGeoPos" -> LineGeoPosResult.serializer()
+            "LineGeoPos" -> null // LineGeoPosResult: not in the build yet
             "LocGeoPos" -> LocGeoPosResult.serializer()
-            "EventLocGeoPos" -> HciServiceResultEventLocGeoPos.serializer()
+            "EventLocGeoPos" -> null // HciServiceResultEventLocGeoPos: not in the build yet
             "LocMatch" -> LocMatchResult.serializer()
             "ServerInfo" -> HciServerInfoResult.serializer()
-            "LocWalkDetails" -> LocWalkResult.serializer()
+            "LocWalkDetails" -> null // LocWalkResult: not in the build yet
             "JourneyGeoPos" -> JourneyGeoPosResult.serializer()
-            "BookingValidation" -> BookingValidationResult.serializer()
-            "HimAffect" -> HimAffectResult.serializer()
+            "BookingValidation" -> null // BookingValidationResult: not in the build yet
+            "HimAffect" -> null // HimAffectResult: not in the build yet
             "LocDetails" -> ServiceResultLocDetails.serializer()
-            "LineDetails" -> LineDetailsResult.serializer()
+            "LineDetails" -> null // LineDetailsResult: not in the build yet
             "OneFieldSearch" -> OneFieldSearchResult.serializer()
-            "HimDetails" -> HimDetailsResult.serializer()
+            "HimDetails" -> null // HimDetailsResult: not in the build yet
             "ReconstructionContextConverter" -> ReconstructionContext.serializer()
             "NotificationStore" -> NotificationStoreResult.serializer()
             "SubscrChannelUpdate" -> SubscrChannelUpdateResult.serializer()
             "SubscrChannelConfirm" -> SubscrChannelConfirmResult.serializer()
-            "SubscrUserCreate" -> SubscrUserCreateResult.serializer()
+            "SubscrUserCreate" -> null // SubscrUserCreateResult: not in the build yet
             "SubscrUserDelete" -> SubscrUserDeleteResult.serializer()
             "UserSearch" -> UserSearchResult.serializer()
-            "SubscrCreate" -> SubscrCreateResult.serializer()
+            "SubscrCreate" -> null // SubscrCreateResult: not in the build yet
             "SubscrDelete" -> SubscrDeleteResult.serializer()
-            "SubscrDetails" -> SubscrDetailsResult.serializer()
-            "SubscrUserUpdate" -> SubscrUserUpdateResult.serializer()
-            "SubscrSearch" -> SubscrSearchResult.serializer()
-            "SubscrUpdate" -> SubscrUpdateResult.serializer()
-            "SubscrNotification" -> SubscrNotificationResult.serializer()
+            "SubscrDetails" -> null // SubscrDetailsResult: not in the build yet
+            "SubscrUserUpdate" -> null // SubscrUserUpdateResult: not in the build yet
+            "SubscrSearch" -> null // SubscrSearchResult: not in the build yet
+            "SubscrUpdate" -> null // SubscrUpdateResult: not in the build yet
+            "SubscrNotification" -> null // SubscrNotificationResult: not in the build yet
             "SubscrValidate" -> SubscrValidateResult.serializer()
             "SubscrChannelSendDetails" -> SubscrChannelSendDetailsResult.serializer()
-            "SubscrChannelCreate" -> SubscrChannelCreateResult.serializer()
+            "SubscrChannelCreate" -> null // SubscrChannelCreateResult: not in the build yet
             "SubscrChannelDelete" -> SubscrChannelDeleteResult.serializer()
             else -> throw IllegalStateException("HCIServiceResultFrame serializer not found for $method")
         }
@@ -126,7 +127,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
         val frame = json.decodeFromJsonElement(HCIServiceResultFrame.serializer(), JsonObject(element.jsonObject - "res"))
         val resultElement = element.jsonObject["res"]
         if (resultElement != null) {
-            val result = json.decodeFromJsonElement(serializerForType(frame.meth), resultElement)
+            val result = serializerForType(frame.meth)?.let { json.decodeFromJsonElement(it, resultElement) }
             // A null result keeps the first-pass value instead of clearing it.
             if (result != null) {
                 frame.res = result
@@ -148,7 +149,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             // The unchecked cast relies on "meth" matching the runtime type of "res". A mismatch
             // fails inside encodeToJsonElement.
             @Suppress("UNCHECKED_CAST")
-            val resultElement = json.encodeToJsonElement(serializerForType(frame.meth) as KSerializer<SerializableBase>, result)
+            val resultElement = (serializerForType(frame.meth) as KSerializer<SerializableBase>?)?.let { json.encodeToJsonElement(it, result) }
             // A null element leaves the generic "res" encoding from the first step in place.
             if (resultElement != null) {
                 map["res"] = resultElement
