@@ -12,15 +12,14 @@ class ServiceConfig(
     val ext: String? = null,
     val auth: Auth = Auth(),
     val clientType: String = "",
-    val encryption: String = "",
     val clientId: String? = null,
     val clientName: String? = null,
     val clientPlatform: String? = null,
-    val clientEnvironment: String? = null,
     val clientVersion: Int = 0,
     val requestId: String? = null,
     val language: String = "deu",
     val host: String? = null,
+    val cacheInterceptor: CacheInterceptor? = null,
 ) {
     /** [type] is an HCI auth type; [salt] is signed into the url as [checksumType] says. */
     class Auth(

@@ -29,3 +29,5 @@ class ServiceRequest(
 typealias HciServiceRequestFrame = ServiceRequest
 
 typealias HciFrame = ServiceRequest
+
+typealias RequestEntry = ServiceRequest

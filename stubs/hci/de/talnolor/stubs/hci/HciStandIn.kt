@@ -2,8 +2,8 @@
  * Stand-in for the journey planner server (HCI JSON over HTTP POST) that the app's HciService
  * calls. It runs in-process on the loopback address on a free port and computes every answer from
  * the timetable beside it (timetable.json, see Timetable.kt): locations by name and by position,
- * trips (direct or with one transfer), departure and arrival boards, journeys, server info, and
- * subscriptions kept in memory. Each request frame gets a result frame that echoes its meth and
+ * trips (direct or with one transfer), departure and arrival boards, journeys, server info,
+ * one-field searches ("A nach B", "ab A", "an B"), and subscriptions kept in memory. Each request frame gets a result frame that echoes its meth and
  * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
  */
 package de.talnolor.stubs.hci
@@ -85,7 +85,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
     }
 
     private val handlers: Map<String, (JsonObject) -> JsonObject> = mapOf(
-        "ServerInfo" to ::serverInfo, "LocMatch" to ::locMatch, "LocGeoPos" to ::locGeoPos, "LocDetails" to ::locDetails,
+        "ServerInfo" to ::serverInfo, "LocMatch" to ::locMatch, "OneFieldSearch" to ::oneFieldSearch, "LocGeoPos" to ::locGeoPos, "LocDetails" to ::locDetails,
         "TripSearch" to ::tripSearch, "Reconstruction" to ::reconstruction, "StationBoard" to ::stationBoard,
         "JourneyDetails" to ::journeyDetails, "JourneyMatch" to ::journeyMatch,
         "SubscrUserCreate" to ::userCreate, "SubscrUserUpdate" to ::userUpdate, "SubscrUserDelete" to ::userDelete,
@@ -158,6 +158,30 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             .sortedWith(compareBy({ !it.name.startsWith(name, ignoreCase = true) }, { it.name }))
             .take(input.int("maxLoc") ?: 25).map(p::location)
         return obj("common" to p.json(), "match" to obj("locL" to hits, "field" to input.str("field")))
+    }
+
+    /**
+     * One search field: "A nach B" asks for trips (CON), "an B" for B's arrivals, "ab A" or a bare
+     * name for A's departures; each name stands for its maxLoc best matching stations, now.
+     */
+    private fun oneFieldSearch(req: JsonObject): JsonObject {
+        val input = req.str("input")?.trim().orEmpty()
+        if (input.isEmpty()) throw HciError("PARAMETER", "no input")
+        val p = Pool()
+        fun matches(name: String) = tt.stations.filter { it.name.contains(name.trim(), ignoreCase = true) }
+            .sortedWith(compareBy({ !it.name.startsWith(name.trim(), ignoreCase = true) }, { it.name }))
+            .take(req.int("maxLoc") ?: 5).map(p::loc).ifEmpty { throw HciError("NO_MATCH", "no location '$name'") }
+        val parts = input.split(Regex("\\s+nach\\s+", RegexOption.IGNORE_CASE), limit = 2)
+        val entry = when {
+            parts.size == 2 -> obj("type" to "CON", "depLocRefL" to matches(parts[0]), "arrLocRefL" to matches(parts[1]))
+            input.startsWith("an ", ignoreCase = true) -> obj("type" to "STB_ARR", "arrLocRefL" to matches(input.drop(3)))
+            else -> obj("type" to "STB_DEP", "depLocRefL" to matches(input.removePrefix("ab ").removePrefix("Ab ")))
+        }
+        val now = java.time.LocalDateTime.now()
+        return obj(
+            "common" to p.json(), "reqL" to listOf(entry), "outDate" to now.toLocalDate().format(DAY),
+            "outTime" to hms(now.hour * 60 + now.minute), "outMode" to "DEP"
+        )
     }
 
     private fun locGeoPos(req: JsonObject): JsonObject {

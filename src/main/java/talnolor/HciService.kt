@@ -46,8 +46,8 @@ open class HciService(private val configuration: ServiceConfig, private val clie
         encryptionType = configuration.ext?.let { value -> Ext.values().find { it.value == value } ?: throw IllegalArgumentException("Illegal value: $value") }
         authMethod = configuration.auth.type.let { value -> AuthType.values().find { it.value == value } ?: throw IllegalArgumentException("Illegal value: $value") }
         val clientType = configuration.clientType.let { value -> HciClientType.values().find { it.value == value } ?: throw IllegalArgumentException("Illegal value: $value") }
-        val hciClientType = configuration.encryption.let { value -> HciEncryption.values().find { it.value == value } ?: throw IllegalArgumentException("Illegal value: $value") }
-        clientInfo = HciClient(clientType, hciClientType, configuration.clientId, configuration.clientName, configuration.clientPlatform, configuration.clientEnvironment, configuration.clientVersion)
+        val clientId = configuration.clientId?.let { value -> HciClientId.values().find { it.value == value } ?: throw IllegalArgumentException("Illegal value: $value") }
+        clientInfo = HciClient(type = clientType, id = clientId, name = configuration.clientName, os = configuration.clientPlatform, version = configuration.clientVersion)
         authenticator = HciAuth(authMethod, configuration.auth.aid)
         // AID authentication cannot work without an aid, so the configuration is rejected at
         // construction instead of on every request.
