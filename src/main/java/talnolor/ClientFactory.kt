@@ -2,13 +2,17 @@ package talnolor
 
 import android.content.Context
 import de.talnolor.app.MainConfig
+import de.talnolor.app.TalnolorApp
+import de.talnolor.json.JsonConverter
+import de.talnolor.net.hci.HciRecorder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.HttpTimeout
 
 /**
  * Builds the journey planner's clients for the rest of the app: the HTTP client and the service
- * configuration from the app's settings (HCI_*).
+ * configuration from the app's settings (HCI_*); with HCI_RECORDER_MODE RECORD or PLAYBACK the
+ * services' requests go through the HciRecorder.
  */
 object ClientFactory {
 
@@ -22,6 +26,7 @@ object ClientFactory {
     @JvmStatic
     fun createConfig(): ServiceConfig {
         val config = MainConfig.instance
+        HciRecorder.loadMode()
         return ServiceConfig(
             url = config.getString("HCI_URL", "")!!,
             hciVersion = config.getString("HCI_VERSION", "")!!,
@@ -37,6 +42,7 @@ object ClientFactory {
             clientName = config.getString("HCI_CLIENT_NAME"),
             clientVersion = config.getInt("HCI_CLIENT_VERSION", 0),
             language = config.getString("HCI_LANGUAGE", "deu")!!,
+            cacheInterceptor = if (HciRecorder.getMode() != HciRecorder.RecorderMode.OFF) HciRecorder(TalnolorApp.getInstance(), JsonConverter()) else null,
         )
     }
 }

@@ -16,12 +16,19 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringReader;
+
+import talnolor.CacheInterceptor;
+import talnolor.HciJsonKt;
+import talnolor.HciRequest;
+import talnolor.HciResult;
 
 /**
  * Records HCI request/result pairs to private files or plays them back. Each file is keyed by a
- * name derived from the request's service request list.
+ * name derived from the request's service request list. As the services' cache interceptor it takes
+ * their requests and results, which share their JSON with this model.
  */
-public class HciRecorder {
+public class HciRecorder implements CacheInterceptor {
     public enum RecorderMode {OFF, RECORD, PLAYBACK}
 
     @KeepFields
@@ -44,7 +51,7 @@ public class HciRecorder {
     private final Context context;
     private final JsonConverter serializer;
 
-    HciRecorder(Context context, JsonConverter serializer) {
+    public HciRecorder(Context context, JsonConverter serializer) {
         // Holds the application context rather than the caller's context.
         this.context = context.getApplicationContext();
         this.serializer = serializer;
@@ -152,6 +159,50 @@ public class HciRecorder {
             String message = "result file not found: " + fileName;
         }
         return stream;
+    }
+
+    @Override
+    public HciResult readCache(HciRequest request, String filename) {
+        if (mode != RecorderMode.PLAYBACK) {
+            return null;
+        }
+        HCIResult result = playbackResult(toModel(request), null);
+        return HciJsonKt.getHciJson().decodeFromString(HciResult.Companion.serializer(), serializer.toJson(result));
+    }
+
+    @Override
+    public void writeCache(String url, HciRequest request, HciResult result, String filename) {
+        if (mode == RecorderMode.RECORD) {
+            String json = HciJsonKt.getHciJson().encodeToString(HciResult.Companion.serializer(), result);
+            // As in recordResult, a failure is dropped and never reaches the caller.
+            try {
+                recordResult(toModel(request), serializer.fromJson(new StringReader(json), HCIResult.class));
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    /**
+     * Whether a recording of the given name can be read; null when no name is given.
+     */
+    @Override
+    public Boolean isValid(String filename) {
+        if (filename == null) {
+            return null;
+        }
+        InputStream in = openResultStream(filename);
+        IoUtils.close(in);
+        return in != null;
+    }
+
+    private HCIRequest toModel(HciRequest request) {
+        String json = HciJsonKt.getHciJson().encodeToString(HciRequest.Companion.serializer(), request);
+        try {
+            return serializer.fromJson(new StringReader(json), HCIRequest.class);
+        } catch (Exception e) {
+            throw new IllegalStateException("HciRecorder: request not convertible: " + e.getMessage());
+        }
     }
 
     private String buildFileName(HCIRequest request) {
