@@ -23,13 +23,13 @@ class HciServiceTest {
     private val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
 
     @Before
-    fun start() {
-        MainConfig.instance.put("HCI_URL", standIn.start())
-        MainConfig.instance.put("HCI_RECORDER_MODE", "OFF")
-    }
+    fun start() = MainConfig.instance.put("HCI_URL", standIn.start())
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        standIn.stop()
+        MainConfig.instance.put("HCI_RECORDER_MODE", "OFF")
+    }
 
     private fun service() = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
 
