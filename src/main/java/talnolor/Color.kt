@@ -2,7 +2,7 @@ package talnolor
 
 import kotlinx.serialization.Serializable
 
-@Serializable(with = ColorSerializer::class)
+@Serializable(with = ColorAsStringSerializer::class)
 class Color(private val argb: Int) {
     /**
      * Each component is masked to 8 bits and packed as 0xAARRGGBB; red 255 with alpha 128 gives
@@ -49,7 +49,7 @@ class Color(private val argb: Int) {
     fun toHexString(): String {
         // Widening to an unsigned long keeps negative values unsigned, so WHITE prints as
         // ffffffff, not -1.
-        return StringSearch.padStart((this.argb.toLong() and 0xFFFFFFFFL).toString(16), 8)
+        return (this.argb.toLong() and 0xFFFFFFFFL).toString(16).padStart(8, '0')
     }
 
     companion object {

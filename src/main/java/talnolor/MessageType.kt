@@ -1,0 +1,11 @@
+package talnolor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of a message.
+ */
+@Serializable
+enum class MessageType {
+    UNDEFINED
+}
