@@ -1,5 +1,7 @@
 package talnolor
 
+import de.talnolor.app.TalnolorApp
+import de.talnolor.utils.GraphicUtils
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
@@ -27,6 +29,11 @@ data class Icon(
     val accessibilityText: String? = null,
     val imageUrl: String? = null
 ) {
+    /**
+     * The drawable resource named by [iconResource], or 0 when there is none.
+     */
+    fun getResourceId(): Int = GraphicUtils.getIconResIdByName(TalnolorApp.getInstance(), iconResource, 0)
+
     companion object {
         /**
          * Passes every field by position, so the argument order must follow the constructor and

@@ -12,3 +12,8 @@ interface MessageHolder {
  * The app's message, under the name the location and tariff model use.
  */
 typealias Message3 = Message
+
+/**
+ * The app's message, under the name the protocol mapping and the tariff model use.
+ */
+typealias TalnolorMessage = Message

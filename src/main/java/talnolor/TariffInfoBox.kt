@@ -20,4 +20,4 @@ data class TariffInfoBox(
     val price: TariffPrice? = null,
     val fromSection: SectionSelector = SectionSelector(),
     val toSection: SectionSelector = SectionSelector()
-) : Section
+) : MessageHolder

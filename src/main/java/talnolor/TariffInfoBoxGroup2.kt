@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.model.TariffInfoBoxGroup")
 data class TariffInfoBoxGroup2(
-    val messages: List<Message2> = emptyList(),
+    val messages: List<Message3> = emptyList(),
     val caption: String? = null,
     val tariffInfoBoxList: List<TariffInfoBox> = emptyList(),
 ) : NestedMessageHolder {
@@ -17,7 +17,7 @@ data class TariffInfoBoxGroup2(
      */
     override fun getMessageHolders(): List<MessageHolder>? = tariffInfoBoxList
 
-    override fun getMessageList(): List<Message2> = messages
+    override fun getMessageList(): List<Message3> = messages
 
     /**
      * Uses the serial name's short form, without the 2 suffix.

@@ -17,4 +17,4 @@ data class TariffFareSet(
     val iconName: String? = null,
     val startSection: SectionSelector = SectionSelector(),
     val targetSection: SectionSelector = SectionSelector()
-    ) : Section
+    ) : MessageHolder

@@ -40,7 +40,7 @@ data class Location3(
     val serviceAreaQuery: String? = null,
     @Transient
     private var iosPayload: Any? = null
-) : HasMessages {
+) : MessageHolder {
 
     class Builder {
         var name: String
@@ -193,14 +193,14 @@ data class Location3(
             var key = "$type|$name"
             if (extId != null) key = "$key|$extId"
             val gp = geoPoint
-            if (gp != null) key = "$key|${gp.getLatitude()},${gp.getLongitude()}"
+            if (gp != null) key = "$key|${gp.latitude},${gp.longitude}"
             return key
         }
 
     val mainOrSelf: Location3 get() = mainMast ?: this
     val iconCode: Int get() = icon?.getResourceId() ?: 0
-    val hasOhDataGrid: Boolean get() = dataGrids.any { it.getType() == "OH" }
-    val hasSDataGrid: Boolean get() = dataGrids.any { it.getType() == "S" }
+    val hasOhDataGrid: Boolean get() = dataGrids.any { it.type == "OH" }
+    val hasSDataGrid: Boolean get() = dataGrids.any { it.type == "S" }
     // True when details are known, otherwise only for addresses and coordinates.
     val isAddressOrCoordinate: Boolean get() = if (!hasDetails) type == LocationType.ADDRESS || type == LocationType.COORDINATE else true
     /**
@@ -215,6 +215,15 @@ data class Location3(
         MapDisplayMode.COLLAPSED -> false
         else -> null
     }
+
+    @Serializable
+    @SerialName("de.talnolor.model.LocationMapDisplayMode")
+    enum class MapDisplayMode {
+        EXPANDED,
+        COLLAPSED
+    }
 }
+
+typealias LocationMapDisplayMode = Location3.MapDisplayMode
 
 typealias Location = Location3

@@ -1,0 +1,11 @@
+package talnolor
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A price as the tariff screens show it, with the text before and after it.
+ */
+@Serializable
+@SerialName("de.talnolor.model.TariffPrice")
+data class TariffPrice(val prefix: String? = null, val suffix: String? = null)
