@@ -17,7 +17,7 @@ public class SearchClient(configuration: ClientConfiguration, client: HttpClient
         // error.
         val result = response.res as? OneFieldSearchResult ?: return emptyList()
         val locL = result.common?.locL ?: return emptyList()
-        val date = if (result.outDate != null && result.outTime != null) DateConverter.toDateTime(HciUtils.parseDateTimeValue(result.outDate, result.outTime)) else null
+        val date = if (result.outDate != null && result.outTime != null) DateConverter.toTalnolorDateTime(HciUtils.parseDateTimeValue(result.outDate, result.outTime)) else null
         // Without both outDate and outTime, every result gets TalnolorDateTime(0).
         val time = date ?: TalnolorDateTime(0)
         return result.reqL.flatMap { reqL ->
