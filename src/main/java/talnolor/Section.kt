@@ -1,6 +1,0 @@
-package talnolor
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-class Section
