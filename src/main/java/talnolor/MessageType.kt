@@ -2,5 +2,10 @@ package talnolor
 
 import kotlinx.serialization.Serializable
 
+/**
+ * The kind of a message.
+ */
 @Serializable
-class Section
+enum class MessageType {
+    UNDEFINED
+}
