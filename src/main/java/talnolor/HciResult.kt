@@ -25,4 +25,7 @@ class HciResult(
     val hammError: String? = null,
     val id: String? = null,
     val lang: String? = null
-)
+) {
+    val svcResults: List<HciServiceResultFrame> get() = svcResL
+    val status: HciStatus get() = HciStatus.of(err)
+}

@@ -149,7 +149,8 @@ open class HciService(private val configuration: ServiceConfig, private val clie
 
     /**
      * Wraps one request in a single frame. The result must hold exactly one frame carrying the
-     * same converter instance (identity, not equality). Anything else throws JourneyException.
+     * same converter instance (identity, not equality). Anything else, or an error of the server,
+     * throws JourneyException.
      */
     suspend fun executeRequest(request: BaseRequest, converter: ReconstructionConverter): ServiceResultFrame {
         val executeRequest = executeRequest(buildRequest(HciFrame(request, converter)))
@@ -159,7 +160,10 @@ open class HciService(private val configuration: ServiceConfig, private val clie
             return executeRequest.svcResL.first().takeIf { it.meth === converter }
         }
 
-        return frame() ?: throw JourneyException(NetworkError("Illegal HCI response format for $converter."))
+        val frame = frame() ?: throw JourneyException(NetworkError("Illegal HCI response format for $converter."))
+        // A service error of the frame (err other than OK) is thrown as the app's error.
+        executeRequest.throwOnError()
+        return frame
     }
 
     suspend fun executeRequests(vararg frames: HciFrame): HciResult {

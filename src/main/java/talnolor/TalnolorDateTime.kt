@@ -315,3 +315,6 @@ class TalnolorDateTime
         } //fromDateAndTime
     }
 }
+
+/** The end of a push interval, and other points in time the code names so. */
+typealias IntervalEndDate = TalnolorDateTime

@@ -37,6 +37,11 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** Whether screens that can reload do so on a pull-down swipe. */
     fun isSwipeRefreshEnabled(): Boolean = getBoolean("SWIPE_REFRESH_ENABLED", true)
 
+    /** Slots for vias and for anti-vias in a connection search. */
+    fun getViaCount(): Int = getInt("REQUEST_VIA_COUNT", 2)
+
+    fun getAntiViaCount(): Int = getInt("REQUEST_ANTI_VIA_COUNT", 0)
+
     companion object {
         private var current: MainConfig? = null
 

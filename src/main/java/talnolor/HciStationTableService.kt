@@ -1,6 +1,7 @@
 package talnolor
 
 import io.ktor.client.HttpClient
+import talnolor.LocationFilterMapper.toLocationFilter
 
 /**
  * Builds station board requests from the filter data and sends them through the inherited request
@@ -12,7 +13,7 @@ class HciStationTableService(
     defaultProductSelectionProvider: DefaultProductSelectionProvider,
 ) : HciService(configuration, client) {
 
-    private val productSelectionProvider: suspend () -> App.ProductMask = defaultProductSelectionProvider
+    private val productSelectionProvider: suspend () -> ProductMask = defaultProductSelectionProvider
 
     suspend fun prepareRequest(request: StationBoardRequest, data: StationFilterData) {
         if (data.timeFilter != null) {
@@ -26,60 +27,60 @@ class HciStationTableService(
                 time = data.getStartTime() ?: IntervalEndDate(0)
             }
             if (time != null) {
-                request.setDate(HciUtils.formatDate(time))
-                request.setTime(HciUtils.formatTime(time, true))
+                request.date = HciUtils.formatDate(time)
+                request.time = HciUtils.formatTime(time, true)
             } else {
                 // Reached only when the end matching the board direction is present: departures
                 // send the start as aTimeS, arrivals send the end as dTimeS.
                 if (data.isDeparture) {
-                    request.setDate(data.getStartTime()?.let { HciUtils.formatDate(it) })
-                    request.setATimeS(data.getStartTime()?.let { HciUtils.formatTime(it, true) })
-                    request.setJid(data.getJourneyId())
+                    request.date = data.getStartTime()?.let { HciUtils.formatDate(it) }
+                    request.aTimeS = data.getStartTime()?.let { HciUtils.formatTime(it, true) }
+                    request.jid = data.getJourneyId()
                 } else {
-                    request.setDate(data.getEndTime()?.let { HciUtils.formatDate(it) })
-                    request.setDTimeS(data.getEndTime()?.let { HciUtils.formatTime(it, true) })
-                    request.setJid(data.getJourneyId())
+                    request.date = data.getEndTime()?.let { HciUtils.formatDate(it) }
+                    request.dTimeS = data.getEndTime()?.let { HciUtils.formatTime(it, true) }
+                    request.jid = data.getJourneyId()
                 }
             }
         } else {
             val time = data.time
             if (time != null) {
-                request.setDate(HciUtils.formatDate(time))
-                request.setTime(HciUtils.formatTime(time, true))
+                request.date = HciUtils.formatDate(time)
+                request.time = HciUtils.formatTime(time, true)
             }
         }
         // Only a positive configured value is sent; the NONE default of 0 leaves maxJny unset.
         val maxJny = ConfigStore.instance.getInt("STATIONTABLE_REQUEST_MAX_JOURNEY", NONE)
         if (maxJny > 0) {
-            request.setMaxJny(maxJny)
+            request.maxJny = maxJny
         }
         val isDep: Boolean = data.isDeparture
         // The departure and mast flags together pick one of four board types.
         val table = when {
-            isDep && data.isMast -> StationBoardType.DEP_MAST
-            isDep && !data.isMast -> StationBoardType.DEP
-            !isDep && data.isMast -> StationBoardType.ARR_MAST
-            else -> StationBoardType.ARR
+            isDep && data.isMast -> BoardType.DEP_MAST
+            isDep && !data.isMast -> BoardType.DEP
+            !isDep && data.isMast -> BoardType.ARR_MAST
+            else -> BoardType.ARR
         }
-        request.setType(table)
-        request.setStbLoc(data.location?.toLocationFilter())
-        val prodFilter = JourneyFilter(FilterCategory.PROD, null, null, 30)
-        prodFilter.setMode(JourneyFilterMode.BIT)
+        request.type = table
+        request.stbLoc = data.location?.toLocationFilter()
+        val prodFilter = JourneyFilter(JourneyFilterType.PROD)
+        prodFilter.mode = JourneyFilterMode.BIT
         // The provider is called only when the filter data carries no product mask of its own.
-        val pm: App.ProductMask = data.productMask ?: productSelectionProvider()
-        prodFilter.setValue(pm.toString())
-        request.setJnyFltrL(listOf<JourneyFilter>(prodFilter))
+        val pm: ProductMask = data.productMask ?: productSelectionProvider()
+        prodFilter.value = pm.toString()
+        request.jnyFltrL = listOf<JourneyFilter>(prodFilter)
         // Only the first station filter entry becomes the direction location; an empty filter
         // gives null.
-        request.setDirLoc(ArrayUtils.firstOrNull(data.stationFilter)?.toLocationFilter())
-        request.setQrCode(data.qrCode)
+        request.dirLoc = data.stationFilter.firstOrNull()?.toLocationFilter()
+        request.qrCode = data.qrCode
     }
 
     /**
      * Sends exactly one request, converted as a station board.
      */
     suspend fun stationTableRequest(data: StationFilterData): HciResult {
-        val request = StationBoardRequest(null)
+        val request = StationBoardRequest()
         prepareRequest(request, data)
         val requests = arrayOf(
             ServiceRequest(request, ReconstructionConverter.STATION_BOARD)
