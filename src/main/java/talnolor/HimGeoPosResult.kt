@@ -24,5 +24,5 @@ class HimGeoPosResult (
      * Non-null view of _lastUpd, the field serialized as "lastUpd". Reads go through
      * keyedDelegate.
      */
-    val lastUpd: String by PreferenceDelegates.delegateNullable(this::_lastUpd, "DBNETZZUGRADAR.2")
+    val lastUpd: String? by PreferenceDelegates.delegateNullable(this::_lastUpd, "DBNETZZUGRADAR.2")
 }

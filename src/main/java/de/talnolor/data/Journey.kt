@@ -25,7 +25,7 @@ public data class Journey(
     val imageUrls: List<String> = emptyList(),
     val overviewStyle: StyledLine,
     val detailStyle: StyledLine,
-    val gisData: GisData = GisData(0),
+    val gisData: GisData = GisData(),
 ) {
     public companion object {
         /**
@@ -33,7 +33,7 @@ public data class Journey(
          * origin stays null while destination is non-null.
          */
         public fun createDefault(): Journey = Journey(
-            product = Product("-", Icon("prod_gen", null, "1", "eins")),
+            product = Product("-", icon = Icon("prod_gen", shortText = "1", longText = "eins")),
             overviewStyle = StyledLine(),
             detailStyle = StyledLine(),
             destination = "",

@@ -52,9 +52,9 @@ object MigratingConSectionSerializer : KSerializer<ConSection> {
                     oldConSection.chgDurOrNull,
                     oldConSection.msg,
                     oldConSection.gisData,
-                    text = oldConSection.chgText,
+                    changeText = oldConSection.chgText,
                     secId = oldConSection.secId,
-                    hidden = oldConSection.hidden,
+                    isHidden = oldConSection.hidden,
                 )
             } else {
                 DefaultConSection(
@@ -70,9 +70,9 @@ object MigratingConSectionSerializer : KSerializer<ConSection> {
                     oldConSection.chgDurOrNull,
                     oldConSection.msg,
                     oldConSection.gisData,
-                    text = oldConSection.chgText,
+                    changeText = oldConSection.chgText,
                     secId = oldConSection.secId,
-                    hidden = oldConSection.hidden,
+                    isHidden = oldConSection.hidden,
                 )
             }
         } else {

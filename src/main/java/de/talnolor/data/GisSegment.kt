@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 class GisSegment internal constructor(
     pointsSequence: List<GeoPoint?>?,
     val style: StyledLine?,
-    val locations: MutableMap<Int?, Location3?>?,
+    val locations: Map<Int, Location3>?,
     private val _googleCodedPoly: String?
 ) {
     val googleCodedPoly: String
@@ -20,14 +20,14 @@ class GisSegment internal constructor(
     internal constructor(
         style: StyledLine?,
         googleCodedPoly: String,
-        locations: MutableMap<Int?, Location3?>?
+        locations: Map<Int, Location3>?
     ) : this(null, style, locations, googleCodedPoly) {
     }
 
     /**
-     * Always throws NullPointerException, so no instance is ever built this way.
+     * A segment without points: the empty encoded polyline.
      */
-    constructor() : this(null, null, null, throw NullPointerException())
+    constructor() : this(null, null, null, "")
 
     /**
      * Points are not compared directly. The encoded polyline stands in for them, along with style

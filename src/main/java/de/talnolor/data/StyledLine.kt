@@ -70,7 +70,7 @@ public data class StyledLine(
         public fun createDefault(lineType: LineStyle): StyledLine {
             // The start icon is built from a url only, so it carries no colors. The line's colors
             // stay null and zIndex stays 0, and only this factory sets isFallbackNeeded to true.
-            val icon = Icon(url = "")
+            val icon = Icon(imageUrl = "")
             return StyledLine(lineType = lineType, startIcon = icon, isFallbackNeeded = true)
         }
 

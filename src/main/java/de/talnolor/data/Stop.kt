@@ -2,7 +2,6 @@ package de.talnolor.data
 
 import talnolor.Color
 import talnolor.Location3
-import talnolor.Location3Serializer
 import talnolor.Message
 import talnolor.MessageHolder
 import talnolor.TimeWithDayOffset
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.JsonNames
 
 @Serializable
 public data class Stop(
-    @JsonNames("loc") @Serializable(with = Location3Serializer::class)
+    @JsonNames("loc")
     val location: Location3,
     @JsonNames("arrTime") @Serializable(with = TimeWithDayOffsetSerializer::class)
     val arrivalTime: TimeWithDayOffset? = null,

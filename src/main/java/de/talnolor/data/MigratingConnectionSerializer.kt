@@ -4,14 +4,15 @@ import de.talnolor.utils.talnolorTimeToSeconds
 import talnolor.ChangeRating
 import talnolor.ConnectionAlternativeState
 import talnolor.ConnectionGisType
-import talnolor.ConnectionMessage
+import talnolor.ConnectionSubscriptionState
+import talnolor.Message
 import talnolor.TalnolorDateTime
 import talnolor.TalnolorDateTimeSerializer
-import talnolor.JsonTreeDecoder
+import kotlinx.serialization.json.JsonDecoder
 import talnolor.TariffDataParser
-import talnolor.asInt
-import talnolor.asJsonObject
-import talnolor.asPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -31,10 +32,10 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
     override fun deserialize(decoder: Decoder): Connection {
         // The whole JSON element is read at once, so any decoder other than JsonTreeDecoder fails
         // here with IllegalArgumentException.
-        require(decoder is JsonTreeDecoder)
+        require(decoder is JsonDecoder)
         // The format is chosen by the "depSt" key alone. Objects carrying it are read as legacy
         // data, and all others as the current Connection format.
-        return decoder.decodeJsonElement().asJsonObject().let { json ->
+        return decoder.decodeJsonElement().jsonObject.let { json ->
             if (json.containsKey("depSt")) {
                 // Legacy API data
                 val conn: ConnectionSurrogate = decoder.json.decodeFromJsonElement(ConnectionSurrogate.serializer(), json)
@@ -57,10 +58,13 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
                     conn.problemState ?: ProblemState.NO_INFO,
                     conn.altState ?: ConnectionAlternativeState.UNKNOWN,
                     conn.chgRating,
+                    ConnectionSubscriptionState.NO, ConnectionSubscriptionState.NO,
                     TariffDataParser.parse(conn.tariffData),
                     conn.sotAllowed,
+                    null,
                     conn.checksum,
                     conn.checksumAnyDay,
+                    false,
                     conn.isRideable,
                     conn.isReconstructed,
                     conn.viaLocations,
@@ -73,7 +77,7 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
                     // the older "duration" field from TALNOLOR time to seconds.
                     if (it.durationInSeconds == null && json.containsKey("duration")) {
                         @Suppress("DEPRECATION")
-                        it.copy(durationInSeconds = json["duration"]?.asPrimitive()?.asInt()?.talnolorTimeToSeconds())
+                        it.copy(durationInSeconds = json["duration"]?.jsonPrimitive?.intOrNull?.talnolorTimeToSeconds())
                     } else {
                         it
                     }
@@ -82,7 +86,7 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
                     // legacy branch.
                     if (it.usableTimeInSeconds == null && json.containsKey("usableTime")) {
                         @Suppress("DEPRECATION")
-                        it.copy(usableTimeInSeconds = json["usableTime"]?.asPrimitive()?.asInt()?.takeIf { dur -> dur >= 0 })
+                        it.copy(usableTimeInSeconds = json["usableTime"]?.jsonPrimitive?.intOrNull?.takeIf { dur -> dur >= 0 })
                     } else {
                         it
                     }
@@ -124,7 +128,7 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
         val tariffData: String? = null,
 
         val cs: List<@Contextual ConSection>,
-        val msg: @Contextual List<ConnectionMessage> = listOf(),
+        val msg: @Contextual List<Message> = listOf(),
 
         val isRideable: Boolean = true,
         val isReconstructed: Boolean = false,

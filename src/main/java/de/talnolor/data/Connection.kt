@@ -122,8 +122,8 @@ data class Connection(
                 // Swaps the two bytes inside each 16-bit half. For example, 0x12345678 becomes
                 // 0x34127856.
                 tmpChecksum = (tmpChecksum and 0xFF000000L shr 8) + (tmpChecksum and 0xFF0000L shl 8) + (tmpChecksum and 0xFF00L shr 8) + (tmpChecksum and 0xFFL shl 8)
-                tmpChecksum += cSec.firstLocation.location.id.toLong()
-                tmpChecksum += cSec.lastLocation.location.id.toLong()
+                tmpChecksum += (cSec.firstLocation.location.extId?.toLongOrNull() ?: 0L)
+                tmpChecksum += (cSec.lastLocation.location.extId?.toLongOrNull() ?: 0L)
 
                 // spaces in the name are skipped, the other characters are weighted by their position
                 for (iPos in 0 until cSec.name.length) {

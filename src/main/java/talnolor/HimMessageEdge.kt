@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class HCIHimMessageEdge(
-    private var icoCrd: HCICoord? = null,
+    private var icoCrd: HciPosition? = null,
     private var msgRefL: List<Int> = emptyList(),
-    private var polyG: HCIPolylineGroup? = null,
+    private var polyG: Polyline2? = null,
     private var dir: Int = 0,
     private var fLocX: Int? = null,
     private var icoX: Int? = null,

@@ -6,12 +6,14 @@ import talnolor.ConnectionLike
 import talnolor.Icon
 import talnolor.MessageHolder
 import talnolor.RouteSegment
+import kotlinx.serialization.Serializable
 
 /**
  * One section of a [Connection]: a ride on a journey ([JourneyConSection]) or any other part such
  * as a walk or a check-in ([DefaultConSection]). Its stops and GIS data are its parts.
  */
-interface ConSection : RouteSegment, ConnectionLike {
+@Serializable(with = TrafficPolymorphicSerializer::class)
+sealed interface ConSection : RouteSegment, ConnectionLike {
     val name: String?
     val type: ConSectionType
     val icon: Icon

@@ -1,12 +1,13 @@
 package talnolor
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Serialized under the HCIServiceRequest_HimGeoPos name; defaults include dur -1, maxNum 100 and
  * prio 100.
  */
-@Serializer2
+@Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_HimGeoPos")
 class HimGeoPosRequest(
     private var himFltrL: List<HimFilter> = emptyList(),

@@ -80,8 +80,8 @@ internal object MigratingJourneySerializer : KSerializer<Journey> {
         val allStops: StopSequence? = null,
         val position: GeoPoint? = null,
         val imageUrls: List<String> = listOf(),
-        val overviewStyle: StyledLine = StyledLine.fromIconSolid(icon),
-        val detailStyle: StyledLine = StyledLine.fromIconSolid(icon)
+        val overviewStyle: StyledLine = StyledLine.fromIcon(icon),
+        val detailStyle: StyledLine = StyledLine.fromIcon(icon)
     ) {
         /**
          * The flat product fields are regrouped into a Product, and the raw class number is

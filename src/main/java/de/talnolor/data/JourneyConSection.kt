@@ -47,7 +47,7 @@ data class JourneyConSection(
     /**
      * @see [ConSection.gisData]
      */
-    override var gisData: GisData = GisData(0),
+    override var gisData: GisData = GisData(),
 
     /**
      * @see [ConSection.isSubscribable]
