@@ -18,6 +18,9 @@ data class ProductMask(val mask: Int) {
     /** True when the two sets share a product class. */
     fun matches(other: ProductMask): Boolean = mask and other.mask != 0
 
+    /** This set with the classes of [other] added. */
+    fun withProduct(other: ProductMask): ProductMask = ProductMask(mask or other.mask)
+
     /** The bits as a decimal number, as filters send them. */
     override fun toString(): String = mask.toString()
 

@@ -1,6 +1,8 @@
 package talnolor
 
+import de.talnolor.data.Journey
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The parameters of a departure or arrival board: the station ([location]), time and direction,
@@ -15,6 +17,13 @@ class StationFilterData(
     var stationFilter: List<Location3> = emptyList()
     var qrCode: String? = null
     var timeFilter: JourneyTimeFilter? = null
+
+    /** The journey the board was opened from, while it is shown; not stored. */
+    @Transient
+    var journey: Journey? = null
+
+    /** The board's station; a DUMMY location until one is chosen. */
+    val start: Location3 get() = location ?: Location3(type = LocationType.DUMMY)
 
     /** The journey [journeyId] passing the station between [startTime] and [endTime]; either end may be open. */
     @Serializable

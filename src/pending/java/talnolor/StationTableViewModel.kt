@@ -36,17 +36,17 @@ class StationTableViewModel(application: Application, bundle: Bundle) : BundledA
     val modeData: SettableLiveData<StationTableMode> = mode
     private val departureList = LiveDataTransforms.switchMap(modeData) { k1 ->
         when (k1) {
-            StationTableMode.DEPARTURE -> LiveDataTransforms.switchMap(arrivals, ArrivalValueExtractor.INSTANCE)
+            StationTableMode.ARRIVAL -> LiveDataTransforms.switchMap(arrivals, ArrivalValueExtractor.INSTANCE)
             // Any other mode gives a constant null list, so the header and filter see no entries.
-            StationTableMode.INFO -> LiveDataTransforms.switchMap(departures, ValueExtractor.INSTANCE)
+            StationTableMode.DEPARTURE -> LiveDataTransforms.switchMap(departures, ValueExtractor.INSTANCE)
             else -> SettableLiveData<DepartureList?>(null)
         }
     }
 
     private val departureSource = LiveDataTransforms.switchMap(modeData) { k1 ->
         when (k1) {
-            StationTableMode.DEPARTURE -> arrivals
-            StationTableMode.INFO -> departures
+            StationTableMode.ARRIVAL -> arrivals
+            StationTableMode.DEPARTURE -> departures
             else -> null
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
+import talnolor.Location3
+import talnolor.LocationType
+import talnolor.StationFilterData
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -28,7 +32,7 @@ import kotlin.system.exitProcess
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
  * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
  * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
- * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
+ * standing in for the app's menu (`--station NAME` hands it a station). The news feed stand-in runs, and the setting RSS_CHANNELS points
  * at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +57,13 @@ class Launcher {
         }
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
         idle()
-        screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
+        // `--station NAME`: the screen's request params (ARG_REQUEST_PARAMS) name that station
+        val station = args.zipWithNext().firstOrNull { it.first == "--station" }?.second?.replace('_', ' ')
+        screen?.let {
+            val fragment = Class.forName(it).getDeclaredConstructor().newInstance() as Fragment
+            station?.let { name -> fragment.arguments = Bundle().apply { putString("ARG_REQUEST_PARAMS", StationFilterData(Location3(name = name, type = LocationType.STATION), null, true).serialize(0)) } }
+            activity.navigator.showView(fragment, 7); idle()
+        }
         for (text in clicks) {
             val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")

@@ -5,7 +5,7 @@ package talnolor
  *
  * @param target the date and time to set
  */
-class ModifyAction(val target: DateTime) : (StationFilterData) -> Unit
+class ModifyAction(val target: IntervalEndDate) : (StationFilterData) -> Unit
 {
     // Mutates the given filter data in place. The same target instance is applied on every call.
     override fun invoke(filterData: StationFilterData)

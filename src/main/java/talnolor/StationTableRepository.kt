@@ -1,9 +1,10 @@
 package talnolor
 
 import de.talnolor.utils.toFailure
+import kotlinx.coroutines.flow.Flow
 
 interface StationTableRepository {
-    val stationsFlow: s77<StationFilterData>
+    val stationsFlow: Flow<StationFilterData>
 
     suspend fun loadStations(filter: StationFilterData, showOnly: LoadMode, skipStationId: String): Result<StationTableResult>
 
@@ -20,7 +21,7 @@ interface StationTableRepository {
         }
         getFilter(filter).toFailure()?.let { return it }
         val lastStation = stations[stations.size() - 1]
-        var time = DateConverter.toTalnolorDateTime(lastStation.date.withDateTime(if (stations.isArrivalTable) lastStation.stop.arrivalTime else lastStation.stop.departureTime))
+        var time = DateConverter.toTalnolorDateTime(toDateTime(lastStation.date, if (stations.isArrivalTable) lastStation.stop.arrivalTime else lastStation.stop.departureTime))
         // The next page starts one minute after the last entry, e.g. a last time of 10:42 requests
         // from 10:43. This changes the caller's filter.
         time.addOneMinute()

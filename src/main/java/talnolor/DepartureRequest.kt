@@ -17,7 +17,7 @@ internal class DepartureRequest : StoredRequest<EnumUtil>(EnumUtil(), { data -> 
     }
 
     override fun getLocation(): IntervalEndDate? {
-        val location = (current as EnumUtil).location
+        val location = (current as EnumUtil).time
         // Returns null when no location is stored; otherwise the location wrapped in a new
         // IntervalEndDate.
         return if (location != null) IntervalEndDate(location) else null
@@ -28,9 +28,9 @@ internal class DepartureRequest : StoredRequest<EnumUtil>(EnumUtil(), { data -> 
     override fun normalizeFlags(value: RequestParams) {
         val data = value as EnumUtil
         // Switch to the other board when the configured station table tabs lack the selected one
-        if (data.departure && MainConfig.getInstance().getString("STATION_TABLE_TABS")?.contains("DEPARTURE") != true) {
+        if (data.departure && MainConfig.instance.getString("STATION_TABLE_TABS")?.contains("DEPARTURE") != true) {
             data.departure = false
-        } else if (!data.departure && MainConfig.getInstance().getString("STATION_TABLE_TABS")?.contains("ARRIVAL") != true) {
+        } else if (!data.departure && MainConfig.instance.getString("STATION_TABLE_TABS")?.contains("ARRIVAL") != true) {
             data.departure = true
         }
     }

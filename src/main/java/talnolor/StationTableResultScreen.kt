@@ -1,0 +1,102 @@
+package talnolor
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import de.talnolor.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * The departure or arrival board of the station in the argument ARG_REQUEST_PARAMS (a
+ * [StationFilterData]): the station's name, a switch between departures and arrivals, and the
+ * board's entries with time, line and direction. A product mask set through [onProductMask] loads
+ * the board again with only those products.
+ */
+class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
+
+    lateinit var request: StationFilterData
+    val mode = SettableLiveData(StationTableMode.DEPARTURE)
+    val entries = SettableLiveData<StationTableResult?>(null)
+    var lastUpdateTime = 0L
+
+    private var stationName: TextView? = null
+    private var emptyView: TextView? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        request = RequestParams.deserialize(StationFilterData::class.java, arguments?.getString("ARG_REQUEST_PARAMS")) ?: StationFilterData()
+        mode.value = if (request.isDeparture) StationTableMode.DEPARTURE else StationTableMode.ARRIVAL
+        title = context.getString(R.string.haf_nav_title_stationtable)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val rootView = inflater.inflate(R.layout.haf_screen_stationtable, container, false)
+        stationName = rootView.findViewById<TextView>(R.id.text_stationtable_station).apply { text = request.location?.name }
+        emptyView = rootView.findViewById(R.id.text_stationtable_empty)
+        rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
+        rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
+        val adapter = StationTableAdapter()
+        rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
+        mode.observe(viewLifecycleOwner) { load() }
+        entries.observe(viewLifecycleOwner) { result ->
+            adapter.submit(result)
+            emptyView?.visibility = if (result != null && result.size() == 0) View.VISIBLE else View.GONE
+            emptyView?.setText(if (mode.value == StationTableMode.ARRIVAL) R.string.haf_no_arrivals else R.string.haf_no_departures)
+        }
+        return rootView
+    }
+
+    /** Loads the board of the current mode; a failure shows its message in place of the list. */
+    fun load() {
+        request.departure = mode.value != StationTableMode.ARRIVAL
+        val filter = StationFilterData(request)
+        val repository = StationTableRepositoryFactory.createRepository(context)
+        lifecycleScope.launch {
+            val result = repository.loadStationsDefault(filter)
+            lastUpdateTime = System.currentTimeMillis()
+            result.exceptionOrNull()?.let { emptyView?.text = it.message; emptyView?.visibility = View.VISIBLE }
+            entries.value = result.getOrNull()
+        }
+    }
+
+    override fun onProductMask(productMask: ProductMask) {
+        request.productMask = productMask
+        load()
+    }
+
+    /** The rows of the board: planned time, line and the direction (arrivals: the origin). */
+    class StationTableAdapter : RecyclerView.Adapter<StationTableAdapter.Holder>() {
+        private var result: StationTableResult? = null
+
+        fun submit(result: StationTableResult?) {
+            this.result = result
+            @Suppress("NotifyDataSetChanged")
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = result?.size() ?: 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.haf_view_stationtable_entry, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val table = result ?: return
+            val entry = table[position]
+            val time = if (table.isArrivalTable) entry.stop.arrivalTime else entry.stop.departureTime
+            holder.time.text = time?.time?.let { "%02d:%02d".format(it.getHour(), it.getMinute()) }
+            holder.line.text = entry.journey.product.name
+            holder.direction.text = if (table.isArrivalTable) entry.journey.origin else entry.journey.destination
+        }
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val time: TextView = view.findViewById(R.id.text_stationtable_time)
+            val line: TextView = view.findViewById(R.id.text_stationtable_line)
+            val direction: TextView = view.findViewById(R.id.text_stationtable_direction)
+        }
+    }
+}
