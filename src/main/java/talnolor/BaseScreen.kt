@@ -19,6 +19,10 @@ abstract class BaseScreen : Fragment() {
 
     private var showToolBar = true
 
+    /** The screen lays out its own app bar and content. */
+    @JvmField
+    var mUseCustomViews = false
+
     private val menuActions = ArrayList<MenuAction>()
 
     /** Asks for runtime permissions; the answer goes to [onTalnolorRequestPermissionsResult]. */
@@ -64,6 +68,9 @@ abstract class BaseScreen : Fragment() {
 
     /** The answer to [permissionsRequest]: each permission asked for, and whether it was granted. */
     open fun onTalnolorRequestPermissionsResult(permissions: Map<String, Boolean>) {}
+
+    /** A screen's own action, e.g. from a button ([ScreenActionClickListener]); [action] is the screen's code. */
+    open fun onScreenAction(action: Int) {}
 
     /** Handles back before the navigator does; true when handled. */
     open fun dispatchOnBackPressed(): Boolean = false

@@ -3,7 +3,7 @@ package talnolor
 import kotlinx.serialization.Serializable
 
 /**
- * Kind of a section of a connection: a ride on a journey, or the check-in/check-out step before and
+ * Kind of a section of a connection: a ride on a journey, a walk, or the check-in/check-out step before and
  * after it.
  */
 @Serializable
@@ -11,4 +11,5 @@ enum class ConSectionType {
     JOURNEY,
     CHECKIN,
     CHECKOUT,
+    WALK,
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.talnolor.android.R
+import de.talnolor.app.MainConfig
+import de.talnolor.ui.planner.screen.ConnectionRequestScreen
 
 /** The home screen, the first screen of the main stack. */
 class StartScreen : BaseScreen() {
@@ -14,6 +16,12 @@ class StartScreen : BaseScreen() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setTitle(R.string.app_name)
+        // the trip planner's request form is the home screen's first shortcut
+        if (childFragmentManager.findFragmentById(R.id.home_request_container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.home_request_container, ConnectionRequestScreen.newInstance(MainConfig.InputMode.ANY_INPUT, true, true))
+                .commit()
+        }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import de.talnolor.app.AppConfig
@@ -26,7 +27,8 @@ import kotlin.system.exitProcess
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
- * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
+ * activity with the link or intent action given, then the input given in order: clicks (`--click TEXT`, or the first text starting with it) and
+ * typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a space). Prints the
  * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
  * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
  * at it. Not a test: run it through [main].
@@ -41,7 +43,7 @@ class Launcher {
         // the journey planner stand-in, with the setting HCI_URL pointing at it
         AppConfig.instance.put("HCI_URL", HciStandIn().start())
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
-        val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
+        val input = args.zipWithNext().filter { it.first == "--click" || it.first == "--type" }.map { it.first to it.second.replace('_', ' ') }
         val screen = args.zipWithNext().firstOrNull { it.first == "--screen" }?.second
         val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
         val news = NewsFeedServer().start()
@@ -54,8 +56,19 @@ class Launcher {
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
         idle()
         screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
-        for (text in clicks) {
+        for ((action, text) in input) {
+            if (action == "--type") {
+                val (hint, typed) = text.split('=', limit = 2)
+                val field = find(activity.window.decorView) { it is EditText && it.hint?.toString() == hint } as? EditText
+                    ?: throw IllegalStateException("no field on screen is hinted \"$hint\"")
+                field.requestFocus()
+                field.setText(typed)
+                idle()
+                continue
+            }
+            // the text itself, else the first text that starts with it (e.g. a connection by its times)
             val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+                ?: find(activity.window.decorView) { it is TextView && it.text.startsWith(text) }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
@@ -74,7 +87,8 @@ class Launcher {
     }
 
     private fun idle() {
-        repeat(3) {
+        // answers of the stand-in servers arrive on other threads: some rounds give them time
+        repeat(8) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }

@@ -26,6 +26,12 @@ open class AppConfig protected constructor(val properties: Properties) {
         return def.declaringJavaClass.enumConstants.firstOrNull { it.name == name } ?: def
     }
 
+    /** Whether the app has the numbered [feature] among the setting FEATURES (a comma separated list). */
+    fun hasFeature(feature: Int): Boolean = feature.toString() in getStringArray("FEATURES", "")
+
+    /** The screen layout: 1 phone, 2 the wide layout of tablets. */
+    fun currentLayoutMode(): Int = getInt("LAYOUT_MODE", 1)
+
     /** Sets a value at run time, as the launcher and the tests do for the servers' addresses. */
     fun put(key: String, value: String?) {
         if (value == null) properties.remove(key) else properties.setProperty(key, value)

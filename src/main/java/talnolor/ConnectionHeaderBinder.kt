@@ -10,7 +10,7 @@ class ConnectionHeaderBinder(
     val viewConfig: RequestBuilder?,
 ) : ViewStubBinder() {
     
-    override fun bindHeader(headerStub: ViewStub) {
+    override fun bind(headerStub: ViewStub) {
         // The layout must be set before inflate(), and a stub can only be inflated once.
         headerStub.setLayoutResource(R.layout.haf_view_connection_detail_head)
         val connectionView = headerStub.inflate().findViewById<ConnectionView>(R.id.connection_detail_head)

@@ -79,7 +79,28 @@ class CombinedRequestResultScreen : BaseScreen() {
         return view
     }
 
+    fun resultViewModel(): Lazy<ConnectionListViewModel> = lazyOf(viewModel)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // the search the screen was opened with runs once; a recreated screen keeps its results
+        val params = RequestParams.deserialize(RequestParams2::class.java, arguments?.getString(ARG_REQUEST))
+        if (params != null && viewModel.requestState.value == null) {
+            viewModel.search(params, arguments?.getBoolean(ARG_DISABLE_AUTO_SELECT) ?: false)
+        }
+    }
+
     companion object {
         const val FLAG_NONE = 0
+        private const val ARG_REQUEST = "CombinedRequestResultScreen.ARG_REQUEST"
+        private const val ARG_DISABLE_AUTO_SELECT = "CombinedRequestResultScreen.ARG_DISABLE_AUTO_SELECT"
+
+        @JvmStatic
+        fun newInstance(requestParams: RequestParams2, disableAutoSelect: Boolean) = CombinedRequestResultScreen().apply {
+            arguments = Bundle().apply {
+                putString(ARG_REQUEST, requestParams.serialize(0))
+                putBoolean(ARG_DISABLE_AUTO_SELECT, disableAutoSelect)
+                putBundle("CombinedRequestResultScreen.ARG_OVERVIEW_SCREEN_ARGS", Bundle())
+            }
+        }
     }
 }

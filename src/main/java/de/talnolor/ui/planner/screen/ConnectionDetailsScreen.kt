@@ -1,0 +1,76 @@
+package de.talnolor.ui.planner.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.LinearLayout
+import android.widget.TextView
+import de.talnolor.android.R
+import de.talnolor.data.ConSection
+import de.talnolor.data.Connection
+import de.talnolor.data.JourneyConSection
+import de.talnolor.data.Stop
+import talnolor.BaseScreen
+import talnolor.ConSectionType
+import talnolor.ConnectionHeaderBinder
+import talnolor.formatTime
+
+/**
+ * The details of one connection: its header, then each section with its line and direction and
+ * its stops with times and platforms.
+ */
+class ConnectionDetailsScreen : BaseScreen() {
+    private var connection: Connection? = null
+
+    fun getConnection(): Connection? = connection
+
+    fun setConnection(connection: Connection?) {
+        this.connection = connection
+        view?.let { bind(it) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setTitle(R.string.haf_title_conn_details)
+        val view = inflater.inflate(R.layout.haf_screen_connection_details, container, false)
+        bind(view)
+        return view
+    }
+
+    private fun bind(view: View) {
+        val connection = connection ?: return
+        view.findViewById<ViewStub>(R.id.stub_connection_head)?.let { ConnectionHeaderBinder(connection, null).bind(it) }
+        val sections = view.findViewById<LinearLayout>(R.id.list_sections)
+        sections.removeAllViews()
+        connection.sections.filterNot { it.isHidden }.forEach { section ->
+            val item = layoutInflater.inflate(R.layout.haf_view_connection_section, sections, false)
+            item.findViewById<TextView>(R.id.text_section_title).text = title(section)
+            val stops = item.findViewById<LinearLayout>(R.id.list_section_stops)
+            section.stops.stops.forEachIndexed { i, stop -> stops.addView(stopRow(stops, stop, i == 0, i == section.stops.stops.lastIndex)) }
+            sections.addView(item)
+        }
+    }
+
+    private fun title(section: ConSection): String = when {
+        section is JourneyConSection -> section.journey.destination?.let { getString(R.string.haf_section_journey, section.name, it) } ?: section.name.orEmpty()
+        section.type == ConSectionType.WALK -> getString(R.string.haf_section_walk)
+        else -> section.name.orEmpty()
+    }
+
+    private fun stopRow(parent: ViewGroup, stop: Stop, first: Boolean, last: Boolean): View {
+        val row = layoutInflater.inflate(R.layout.haf_view_connection_stop, parent, false)
+        // a ride is boarded at its first stop and left at its last; between them the departure counts
+        val time = if (last) stop.arrivalTime else stop.departureTime ?: stop.arrivalTime
+        val platform = (if (last) stop.arrivalPlatform else stop.departurePlatform ?: stop.arrivalPlatform)?.displayName
+        row.findViewById<TextView>(R.id.text_stop_time).text = formatTime(time)
+        row.findViewById<TextView>(R.id.text_stop_name).text = stop.location.name
+        row.findViewById<TextView>(R.id.text_stop_platform).text =
+            platform?.takeIf { it.isNotEmpty() }?.let { getString(R.string.haf_platform, it) } ?: ""
+        return row
+    }
+
+    companion object {
+        const val CLASS_ID = 4
+    }
+}

@@ -1,0 +1,152 @@
+package de.talnolor.ui.planner.screen
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import de.talnolor.android.R
+import de.talnolor.app.MainConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import talnolor.BaseScreen
+import talnolor.ClientFactory
+import talnolor.CombinedRequestResultScreen
+import talnolor.HciLocation
+import talnolor.HciService
+import talnolor.JourneyException
+import talnolor.LocMatchInput
+import talnolor.LocMatchRequest
+import talnolor.LocMatchResult
+import talnolor.Location3
+import talnolor.NavigationHelper
+import talnolor.ReconstructionConverter
+import talnolor.RequestParams2
+import talnolor.toLocation
+
+/**
+ * The connection request form: start and destination, typed with suggestions from the server, and
+ * the search, which shows the connections in a [CombinedRequestResultScreen] (or, inside one, searches
+ * there again).
+ */
+class ConnectionRequestScreen : BaseScreen() {
+    private lateinit var originInput: AutoCompleteTextView
+    private lateinit var destinationInput: AutoCompleteTextView
+    private lateinit var errorText: TextView
+
+    /** Locations offered as suggestions, by the name shown. */
+    private val suggested = HashMap<String, Location3>()
+    private var suggestionJob: Job? = null
+    private var trmEnabled = true
+
+    /** Switches the time and mode row off, e.g. where the results show below the form. */
+    fun disableTrm() {
+        trmEnabled = false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.haf_screen_connection_request, container, false)
+        originInput = view.findViewById(R.id.input_start)
+        destinationInput = view.findViewById(R.id.input_target)
+        errorText = view.findViewById(R.id.text_request_error)
+        originInput.addTextChangedListener(SuggestionWatcher(originInput))
+        destinationInput.addTextChangedListener(SuggestionWatcher(destinationInput))
+        // inside the results, the form shows the search the results are for
+        (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) {
+            it?.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
+            it?.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
+        }
+        view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
+        return view
+    }
+
+    /** Resolves the typed names and searches; an empty or equal start and destination is refused. */
+    fun startRequest() {
+        val from = originInput.text.toString().trim()
+        val to = destinationInput.text.toString().trim()
+        when {
+            from.isEmpty() -> refuse(originInput, getString(R.string.haf_hint_start))
+            to.isEmpty() -> refuse(destinationInput, getString(R.string.haf_hint_target))
+            else -> viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    val origin = suggested[from] ?: findLocations(from, 1).firstOrNull()
+                    val destination = suggested[to] ?: findLocations(to, 1).firstOrNull()
+                    when {
+                        origin == null -> refuse(originInput, getString(R.string.haf_error_location_unknown, from))
+                        destination == null -> refuse(destinationInput, getString(R.string.haf_error_location_unknown, to))
+                        // the same place twice: the server refuses it as locations too close to each other
+                        origin.remoteId == destination.remoteId && origin.name == destination.name ->
+                            refuse(destinationInput, getString(R.string.haf_error_locations_too_close))
+                        else -> showResults(RequestParams2(origin, destination, null, true))
+                    }
+                } catch (e: JourneyException) {
+                    errorText.text = e.message
+                    errorText.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    private fun refuse(field: TextView, message: String) {
+        field.requestFocus()
+        errorText.text = message
+        errorText.visibility = View.VISIBLE
+    }
+
+    private fun showResults(params: RequestParams2) {
+        errorText.visibility = View.GONE
+        val combined = parentFragment as? CombinedRequestResultScreen
+        if (combined != null) {
+            combined.resultViewModel().value.search(params, false)
+        } else {
+            NavigationHelper.getNavigator(this).showView(CombinedRequestResultScreen.newInstance(params, false), 7)
+        }
+    }
+
+    private suspend fun findLocations(name: String, max: Int): List<Location3> {
+        val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(requireContext()))
+        val request = LocMatchRequest(LocMatchInput(loc = HciLocation().apply { this.name = "$name?" }, maxLoc = max))
+        val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.LOC_MATCH).res as LocMatchResult }
+        return result.match?.locL.orEmpty().map { it.toLocation() }
+    }
+
+    /** Offers the server's locations for the typed text once it has [MIN_SUGGEST_LENGTH] characters. */
+    private inner class SuggestionWatcher(private val field: AutoCompleteTextView) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            val text = s.toString().trim()
+            suggestionJob?.cancel()
+            if (text.length < MIN_SUGGEST_LENGTH || suggested.containsKey(text)) return
+            suggestionJob = viewLifecycleOwner.lifecycleScope.launch {
+                val found = try { findLocations(text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
+                found.forEach { suggested[it.name] = it }
+                field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_dropdown_item_1line, found.map { it.name }))
+                if (field.hasFocus() && found.isNotEmpty()) field.showDropDown()
+            }
+        }
+    }
+
+    companion object {
+        private const val MIN_SUGGEST_LENGTH = 2
+        private const val MAX_SUGGESTIONS = 8
+
+        @JvmStatic
+        fun newInstance(inputMode: MainConfig.InputMode, showTimeAndMode: Boolean, embedded: Boolean) = ConnectionRequestScreen().apply {
+            arguments = bundleOf(
+                "de.talnolor.planner.request.INPUT_MODE" to inputMode.name,
+                "de.talnolor.planner.request.SHOW_TRM" to showTimeAndMode,
+                "de.talnolor.planner.request.EMBEDDED" to embedded,
+            )
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package talnolor
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import de.talnolor.data.Connection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The connections of the overview: the search for [requestState] and its earlier and later pages,
+ * kept in time order, and the error of the last search.
+ */
+class ConnectionListViewModel(application: Application) : AndroidViewModel(application) {
+    val requestState = MutableLiveData<RequestParams2?>()
+    val connections = MutableLiveData<List<Connection>>(emptyList())
+    val error = MutableLiveData<NetworkError?>()
+    val loading = MutableLiveData(false)
+    val showPushIntervalButton = MutableLiveData(false)
+
+    // the server's scroll contexts for the page before the first and after the last connection
+    private var earlierContext: String? = null
+    private var laterContext: String? = null
+
+    fun search(requestParams: RequestParams2, disableAutoSelect: Boolean) {
+        requestState.value = requestParams
+        loadConnections(requestParams, isLater = false)
+    }
+
+    /** A new search, or with [isLater] the page after the connections shown. */
+    fun loadConnections(requestParams: RequestParams2, isLater: Boolean) {
+        load(requestParams, if (isLater) laterContext ?: return else null, isLater)
+    }
+
+    fun searchEarlier() {
+        val params = requestState.value ?: return
+        load(params, earlierContext ?: return, false)
+    }
+
+    private fun load(params: RequestParams2, scrollContext: String?, isLater: Boolean) = viewModelScope.launch {
+        loading.value = true
+        try {
+            val request = TripSearchRequest().apply {
+                depLocL = listOfNotNull(params.start?.toHciLocation())
+                arrLocL = listOfNotNull(params.target?.toHciLocation())
+                val time = params.time ?: TalnolorDateTime()
+                outDate = time.toHciDate()
+                outTime = time.toHciTime(true)
+                outFrwd = params.isDeparture
+                ctxScr = scrollContext
+            }
+            val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(getApplication()))
+            val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }
+            val common = result.common ?: Common()
+            val found = result.outConL.map { it.toConnection(common) }
+            val shown = connections.value.orEmpty()
+            connections.value = when {
+                scrollContext == null -> found
+                isLater -> shown + found
+                else -> found + shown
+            }
+            if (scrollContext == null || !isLater) earlierContext = result.outCtxScrB
+            if (scrollContext == null || isLater) laterContext = result.outCtxScrF
+            error.value = null
+        } catch (e: JourneyException) {
+            if (scrollContext == null) connections.value = emptyList()
+            error.value = e.error
+        } catch (e: java.io.IOException) {
+            error.value = NetworkError(NetworkError.ErrorType.DEVICE_OFFLINE, null, e.message)
+        } finally {
+            loading.value = false
+        }
+    }
+}

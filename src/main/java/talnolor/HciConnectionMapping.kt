@@ -1,0 +1,66 @@
+package talnolor
+
+import de.talnolor.data.ConSection
+import de.talnolor.data.Connection
+import de.talnolor.data.DefaultConSection
+import de.talnolor.data.JourneyHandle
+import de.talnolor.data.JourneyConSection
+import de.talnolor.data.Platform
+import de.talnolor.data.Stop
+import de.talnolor.data.StopSequence
+import de.talnolor.data.StyledLine
+import kotlinx.datetime.LocalDate
+
+/** A trip search's connection in the app's model: its sections with their stops, times and platforms. */
+fun HciConnection.toConnection(common: Common): Connection {
+    val day = date!!.let { LocalDate(it.substring(0, 4).toInt(), it.substring(4, 6).toInt(), it.substring(6, 8).toInt()) }
+    return Connection(
+        departureDate = day,
+        sections = secL.map { it.toConSection(common, day) },
+        durationInSeconds = dur?.let { parseHciTime(it).let { t -> t.dayOffset * 86400 + t.time.value.toSecondOfDay() } },
+        transferCount = chg ?: 0,
+        id = cid,
+        reconstructionKey = recon?.ctx,
+    )
+}
+
+private fun ChangeRequiredState.toConSection(common: Common, day: LocalDate): ConSection {
+    val jny = jny
+    if (jny == null) {
+        val stops = StopSequence(day, listOfNotNull(dep?.toStop(common), arr?.toStop(common)))
+        val walkType = when (type) { HCIConSectionType.CHKI -> ConSectionType.CHECKIN; HCIConSectionType.CHKO -> ConSectionType.CHECKOUT; else -> ConSectionType.WALK }
+        return DefaultConSection(type = walkType, stops = stops, distance = gis?.dist ?: -1, isHidden = hide == true)
+    }
+    val hciProduct = getItemOrNull(common.products, jny.prodX)
+    val product = Product(name = hciProduct?.name ?: "", lineNumber = hciProduct?.number)
+    // the ride's stops from boarding to alighting, or only these two when the server gave no pass list
+    val rideStops = jny.stopL.ifEmpty { listOfNotNull(dep, arr) }.map { it.toStop(common) }
+    val stops = StopSequence(day, rideStops)
+    val journey = de.talnolor.data.Journey(
+        product, destination = jny.dirTxt, handle = jny.jid?.let { JourneyHandle(JourneyHandle.Source.HCI, it) },
+        stops = stops, overviewStyle = StyledLine(), detailStyle = StyledLine(),
+    )
+    return JourneyConSection(journey, stops = stops, isHidden = hide == true)
+}
+
+private fun JourneyStop.toStop(common: Common): Stop {
+    val location = getItemOrNull(common.locations, locX)?.toLocation() ?: Location3()
+    return Stop(location, arrivalTime = aTimeS?.let(::parseHciTime), departureTime = dTimeS?.let(::parseHciTime),
+        arrivalPlatform = aPltfS?.txt?.let { Platform(it) }, departurePlatform = dPltfS?.txt?.let { Platform(it) })
+}
+
+/** An HCI time, [DD]HHMMSS: the day offset comes first when there is one. */
+fun parseHciTime(value: String): TimeWithDayOffset {
+    val s = value.padStart(8, '0')
+    return TimeWithDayOffset(s.substring(0, 2).toInt(), s.substring(2, 4).toInt(), s.substring(4, 6).toInt(), s.substring(6, 8).toInt())
+}
+
+/** A location found by the server as the app's location; its lid stays as [Location3.remoteId]. */
+fun HciLocation.toLocation(): Location3 =
+    Location3(name = name ?: "", type = if (type == LocType.S) LocationType.STATION else LocationType.ADDRESS, extId = extId, remoteId = lid)
+
+/** The location as the server takes it in a request: by its lid when it has one, else by name. */
+fun Location3.toHciLocation(): HciLocation = HciLocation().also {
+    it.lid = remoteId
+    it.name = name
+}

@@ -1,0 +1,97 @@
+package talnolor
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import de.talnolor.android.R
+import de.talnolor.app.MainConfig
+import de.talnolor.main.TalnolorApp
+import de.talnolor.stubs.hci.HciStandIn
+import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Trip planning from the start screen's request form against the stand-in's timetable. */
+@RunWith(RobolectricTestRunner::class)
+class TripPlanningTest {
+
+    private val standIn = HciStandIn()
+    private lateinit var activity: TalnolorApp
+
+    @Before
+    fun start() {
+        MainConfig.instance.put("HCI_URL", standIn.start())
+        activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun search(from: String, to: String) {
+        activity.findViewById<TextView>(R.id.input_start).text = from
+        activity.findViewById<TextView>(R.id.input_target).text = to
+        activity.findViewById<View>(R.id.button_search).performClick()
+    }
+
+    private fun overviewRows(): LinearLayout? =
+        (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById(R.id.list_connections)
+
+    @Test
+    fun searchShowsTheTimetablesConnections() {
+        search("Flughafen", "Talstadt Hauptbahnhof")
+        waitFor { (overviewRows()?.childCount ?: 0) > 0 }
+        val connections = (activity.navigator.currentFragment as CombinedRequestResultScreen).resultViewModel().value.connections.value!!
+        // S1 leaves the airport at :00, :20 and :40 and reaches the main station 11 minutes later
+        connections.forEach {
+            val dep = it.sections.first().stops.first().departureTime!!.time.value
+            assertTrue(dep.minute in listOf(0, 20, 40))
+            assertEquals(11 * 60, it.durationInSeconds)
+            assertEquals("S1", it.sections.single().name)
+        }
+    }
+
+    @Test
+    fun connectionOpensItsSectionsWithStopsTimesAndPlatforms() {
+        search("Flughafen", "Osterfeld")
+        waitFor { (overviewRows()?.childCount ?: 0) > 0 }
+        overviewRows()!!.getChildAt(0).performClick()
+        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
+        val sections = activity.findViewById<LinearLayout>(R.id.list_sections)
+        val titles = (0 until sections.childCount).map { sections.getChildAt(it).findViewById<TextView>(R.id.text_section_title).text.toString() }
+        assertEquals(listOf("S1 towards Nordheim", "RE 5 towards Osterfeld"), titles)
+        val firstRide = sections.getChildAt(0).findViewById<LinearLayout>(R.id.list_section_stops)
+        val names = (0 until firstRide.childCount).map { firstRide.getChildAt(it).findViewById<TextView>(R.id.text_stop_name).text.toString() }
+        assertEquals(listOf("Flughafen", "Talstadt Messe", "Talstadt Hauptbahnhof"), names)
+        assertEquals("Pl. 1", firstRide.getChildAt(0).findViewById<TextView>(R.id.text_stop_platform).text.toString())
+        assertTrue(firstRide.getChildAt(0).findViewById<TextView>(R.id.text_stop_time).text.matches(Regex("\\d\\d:[024]0")))
+    }
+
+    @Test
+    fun emptyOrEqualStartAndDestinationAreRefused() {
+        val error = activity.findViewById<TextView>(R.id.text_request_error)
+        search("", "Osterfeld")
+        assertEquals("From", error.text.toString())
+        search("Osterfeld", "Osterfeld")
+        waitFor { error.text.toString() != "From" }
+        assertEquals("Start and destination are too close to each other", error.text.toString())
+        assertTrue(activity.navigator.currentFragment is StartScreen)
+    }
+}
