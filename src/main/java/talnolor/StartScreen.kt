@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.talnolor.android.R
+import de.talnolor.app.menu.navigationactions.MoreScreenAction
 
 /** The home screen, the first screen of the main stack. */
 class StartScreen : BaseScreen() {
@@ -22,11 +23,5 @@ class StartScreen : BaseScreen() {
     }
 }
 
-/** The main stack, which starts with the [StartScreen]. */
-object HomeStack : NavStack {
-    override val tag: String = "home"
-
-    override fun populate(activity: androidx.fragment.app.FragmentActivity, navigator: LinkData) {
-        navigator.showView(StartScreen.create(), this, 7)
-    }
-}
+/** The main stack, which starts with the [StartScreen]; the menu's first entry. */
+object HomeStack : MoreScreenAction("home", R.string.haf_nav_title_home, R.drawable.haf_menu_item, StartScreen::create)

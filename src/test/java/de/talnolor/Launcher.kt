@@ -22,14 +22,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
  * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
- * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
- * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
- * at it. Not a test: run it through [main].
+ * texts on screen and saves a screenshot to target/screens/. A click finds a text or a button's
+ * description (the menu opens with `--click Open_menu`). `--screen CLASS` shows that screen first.
+ * The news feed stand-in runs, and the setting RSS_CHANNELS points at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,10 +53,11 @@ class Launcher {
             else -> Intent(link)
         }
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
+        frameRoot = activity.window.decorView
         idle()
         screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
         for (text in clicks) {
-            val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            val view = find(activity.window.decorView) { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
@@ -73,9 +75,13 @@ class Launcher {
         news.stop()
     }
 
+    private var frameRoot: View? = null
+
     private fun idle() {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(4) {
+            // lets time pass and draws a frame, as a device does: scrolls (the menu's drawer) move on draw
+            frameRoot?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
     }

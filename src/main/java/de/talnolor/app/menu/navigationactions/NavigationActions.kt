@@ -1,0 +1,21 @@
+package de.talnolor.app.menu.navigationactions
+
+import de.talnolor.android.R
+import talnolor.NewsFeedListScreen
+
+// The menu's entries besides the start screen (talnolor.HomeStack). An entry whose screen is not in
+// the build yet has none (null) and stays out of the menu: giving it its screen joins it.
+
+object TripPlanner : MoreScreenAction("tripplanner", R.string.haf_nav_title_connection, R.drawable.haf_menu_item, null)
+
+object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_stationtable, R.drawable.haf_menu_item, null)
+
+object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trainsearch, R.drawable.haf_menu_item, null)
+
+object MapOverview : MoreScreenAction("map", R.string.haf_nav_title_map, R.drawable.haf_menu_item, null)
+
+object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.drawable.haf_menu_item, null)
+
+object News : MoreScreenAction("news", R.string.haf_nav_title_news, R.drawable.haf_menu_rss_inactive, ::NewsFeedListScreen)
+
+object OpenIdLogin : MoreScreenAction("openid_login", R.string.haf_nav_title_profile, R.drawable.haf_menu_item, null)
