@@ -23,15 +23,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
- * activity with the link or intent action given, then the input given in order: clicks (`--click TEXT`, or the first text starting with it) and
- * typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a space). Prints the
- * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
- * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
- * at it. Not a test: run it through [main].
+ * activity with the link or intent action given, then the input given in order: clicks (`--click TEXT`:
+ * a text or a button's description, else the first text starting with it; the menu opens with
+ * `--click Open_menu`) and typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a
+ * space). Prints the texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows
+ * that screen first. The news feed stand-in runs, and the setting RSS_CHANNELS points at it. Not a test:
+ * run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,7 @@ class Launcher {
             else -> Intent(link)
         }
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
+        frameRoot = activity.window.decorView
         idle()
         screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
         for ((action, text) in input) {
@@ -67,7 +70,7 @@ class Launcher {
                 continue
             }
             // the text itself, else the first text that starts with it (e.g. a connection by its times)
-            val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            val view = find(activity.window.decorView) { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
                 ?: find(activity.window.decorView) { it is TextView && it.text.startsWith(text) }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
@@ -86,10 +89,14 @@ class Launcher {
         news.stop()
     }
 
+    private var frameRoot: View? = null
+
     private fun idle() {
-        // answers of the stand-in servers arrive on other threads: some rounds give them time
+        // answers of the stand-in servers arrive on other threads: some rounds give them time; each lets
+        // time pass and draws a frame, as a device does: scrolls (the menu's drawer) move on draw
         repeat(8) {
-            shadowOf(Looper.getMainLooper()).idle()
+            frameRoot?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
     }
