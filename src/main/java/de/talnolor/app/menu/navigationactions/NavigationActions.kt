@@ -1,12 +1,15 @@
 package de.talnolor.app.menu.navigationactions
 
 import de.talnolor.android.R
+import de.talnolor.app.MainConfig
+import de.talnolor.ui.planner.screen.ConnectionRequestScreen
 import talnolor.NewsFeedListScreen
 
 // The menu's entries besides the start screen (talnolor.HomeStack). An entry whose screen is not in
 // the build yet has none (null) and stays out of the menu: giving it its screen joins it.
 
-object TripPlanner : MoreScreenAction("tripplanner", R.string.haf_nav_title_connection, R.drawable.haf_menu_item, null)
+object TripPlanner : MoreScreenAction("tripplanner", R.string.haf_nav_title_connection, R.drawable.haf_menu_item,
+    { ConnectionRequestScreen.newInstance(MainConfig.InputMode.ANY_INPUT, true, false) })
 
 object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_stationtable, R.drawable.haf_menu_item, null)
 
