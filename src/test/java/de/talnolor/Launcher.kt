@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import de.talnolor.app.AppConfig
@@ -26,14 +27,17 @@ import talnolor.Location3
 import talnolor.LocationType
 import talnolor.StationFilterData
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
- * activity with the link or intent action given, then the clicks given (`--click TEXT`). Prints the
- * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
- * standing in for the app's menu (`--station NAME` hands it a station). The news feed stand-in runs, and the setting RSS_CHANNELS points
- * at it. Not a test: run it through [main].
+ * activity with the link or intent action given, then the input given in order: clicks (`--click TEXT`:
+ * a text or a button's description, else the first text starting with it; the menu opens with
+ * `--click Open_menu`) and typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a
+ * space). Prints the texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows
+ * that screen first (`--station NAME` hands it a station). The news feed stand-in runs, and the setting
+ * RSS_CHANNELS points at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +49,7 @@ class Launcher {
         // the journey planner stand-in, with the setting HCI_URL pointing at it
         AppConfig.instance.put("HCI_URL", HciStandIn().start())
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
-        val clicks = args.zipWithNext().filter { it.first == "--click" }.map { it.second.replace('_', ' ') }
+        val input = args.zipWithNext().filter { it.first == "--click" || it.first == "--type" }.map { it.first to it.second.replace('_', ' ') }
         val screen = args.zipWithNext().firstOrNull { it.first == "--screen" }?.second
         val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
         val news = NewsFeedServer().start()
@@ -56,6 +60,7 @@ class Launcher {
             else -> Intent(link)
         }
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
+        frameRoot = activity.window.decorView
         idle()
         // `--station NAME`: the screen's request params (ARG_REQUEST_PARAMS) name that station
         val station = args.zipWithNext().firstOrNull { it.first == "--station" }?.second?.replace('_', ' ')
@@ -64,8 +69,19 @@ class Launcher {
             station?.let { name -> fragment.arguments = Bundle().apply { putString("ARG_REQUEST_PARAMS", StationFilterData(Location3(name = name, type = LocationType.STATION), null, true).serialize(0)) } }
             activity.navigator.showView(fragment, 7); idle()
         }
-        for (text in clicks) {
-            val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+        for ((action, text) in input) {
+            if (action == "--type") {
+                val (hint, typed) = text.split('=', limit = 2)
+                val field = find(activity.window.decorView) { it is EditText && it.hint?.toString() == hint } as? EditText
+                    ?: throw IllegalStateException("no field on screen is hinted \"$hint\"")
+                field.requestFocus()
+                field.setText(typed)
+                idle()
+                continue
+            }
+            // the text itself, else the first text that starts with it (e.g. a connection by its times)
+            val view = find(activity.window.decorView) { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+                ?: find(activity.window.decorView) { it is TextView && it.text.startsWith(text) }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
@@ -83,9 +99,14 @@ class Launcher {
         news.stop()
     }
 
+    private var frameRoot: View? = null
+
     private fun idle() {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // answers of the stand-in servers arrive on other threads: some rounds give them time; each lets
+        // time pass and draws a frame, as a device does: scrolls (the menu's drawer) move on draw
+        repeat(8) {
+            frameRoot?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
     }
