@@ -19,6 +19,10 @@ class Common(
     @SerialName("urlL") val urls: List<HciUrl> = emptyList(),
     @SerialName("extContL") val externalContents: List<HCIExternalContent> = emptyList(),
     @SerialName("viewL") val views: List<HciView> = emptyList(),
+    @SerialName("himL") val himMessages: List<HciHimMessage> = emptyList(),
+    @SerialName("trfMsgL") val trafficMessages: List<HciTrafficMessage> = emptyList(),
+    @SerialName("cntStyL") val contentStyleInfos: List<HciContentStyle> = emptyList(),
+    @SerialName("eteL") val revitalizedLocations: List<HciRevitalizedLocation> = emptyList(),
 )
 
 typealias CommonData = Common

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIRevitalizedLocation")
-internal class HciRevitalizedLocation (
+class HciRevitalizedLocation (
     val loc: HciLocation? = null,
     val eteId: String? = null,
     val state: EteState = EteState.BR

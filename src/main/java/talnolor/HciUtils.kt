@@ -122,4 +122,31 @@ object HciUtils {
     @JvmStatic
     fun formatTimeRelative(dateTime: TalnolorDateTime, base: TalnolorDateTime, ignoreSeconds: Boolean) =
         dateTime.toHciTimeWithDayOffset(base, ignoreSeconds)
+
+    @JvmStatic
+    fun toMessages(common: Common?, messages: List<HciMessage>?) = talnolor.toMessages(common, messages)
+
+    @JvmStatic
+    fun convertMessages(common: Common?, messages: List<HciMessage>?) = talnolor.toMessages(common, messages)
+
+    @JvmStatic
+    fun toPictogram(icon: HciIcon, common: Common) = icon.toPictogram(common)
+
+    @JvmStatic
+    fun getStationIcon(common: Common, iconIndex: Int?) = common.getIconColor(iconIndex)
+
+    @JvmStatic
+    fun parseDate(date: String?): TalnolorDateTime = talnolor.parseDate(date)
+
+    @JvmStatic
+    fun toDateTime(date: String?, time: String?): TalnolorDateTime = parseDateTime(date, time)
+
+    @JvmStatic
+    fun parseTime(time: String) = time.parseTime()
+
+    @JvmStatic
+    fun parseDateTimeValue(date: String, time: String?) = date.parseDateTimeValue(time)
+
+    @JvmStatic
+    fun parseJourney(journey: HciJourney, common: Common, stops: de.talnolor.data.StopSequence?) = journey.toJourney(common, stops)
 }

@@ -6,17 +6,17 @@ fun toSearchResult(hciProduct: HciProduct, common: CommonData): Product {
     val productIcon = HciUtils.getOrNull(common.icons, hciProduct.icoX)
     val icon = IconFactory.create(productIcon, hciProduct, 4)
     val context = hciProduct.prodCtx
-    val shortName = context?.shortName
+    val shortName = context?.catOutS
     val context1 = hciProduct.prodCtx
-    val longName = context1?.longName
+    val longName = context1?.catOutL
     val context2 = hciProduct.prodCtx
     val lineId = context2?.lineId?.let {
         // Trimmed; stays null when the context or its line id is missing.
-        StringSearch.trim(it).toString()
+        it.trim()
     }
     val context3 = hciProduct.prodCtx
     // The context number wins over the product number; empty when both are null.
-    val number = context3?.number ?: hciProduct.number ?: ""
+    val number = context3?.num ?: hciProduct.number ?: ""
     val productClass = ProductClass(hciProduct.cls)
     val operatorRef = HciUtils.getOrNull(common.operators, hciProduct.oprX)
     val operator = if (operatorRef != null) {
@@ -46,5 +46,5 @@ fun toSearchResult(hciProduct: HciProduct, common: CommonData): Product {
     } else null
     val messages = HciUtils.toMessages(common, hciProduct.msgL)
     val himIds = hciProduct.himIdL
-    return Product(name, pid, icon, shortName, longName, number, lineId, productClass, operator, statistics, messages, himIds)
+    return Product(name, pid, icon, lineId, context?.line ?: longName, number, shortName, productClass, operator, statistics, messages, himIds)
 }

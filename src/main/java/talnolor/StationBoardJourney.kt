@@ -15,19 +15,19 @@ class StationBoardJourney(result: HciResult, index: Int, isDeparture: Boolean) :
     init {
         // Only the first service result is read. Any other result type fails the cast, and index
         // must lie within journeys.
-        val stationBoard = result.serviceResults[0].result as HCIServiceResult_StationBoard
-        val hciJourney = stationBoard.journeys[index]
+        val stationBoard = result.svcResults[0].res as StationBoardResult
+        val hciJourney = stationBoard.jnyL[index]
         val common = stationBoard.common
         checkHciValue(common)
         val baseJourney = HciUtils.parseJourney(hciJourney, common, null)
-        val journeyStop = hciJourney.stop
+        val journeyStop = hciJourney.stbStop
         // Any cancelled or not-in-service side marks the journey CANCEL. A missing stop alone
         // still gives IN_TIME.
-        val problemState = if (journeyStop?.departureInService == false ||
-            journeyStop?.arrivalInService == false ||
-            journeyStop?.isDepartureCancelled == true ||
-            journeyStop?.isArrivalCancelled == true ||
-            hciJourney.isCancelled
+        val problemState = if (journeyStop?.dInS == false ||
+            journeyStop?.aOutS == false ||
+            journeyStop?.dCncl == true ||
+            journeyStop?.aCncl == true ||
+            hciJourney.isCncl
         ) {
             ProblemState.CANCEL
         } else {
@@ -36,19 +36,17 @@ class StationBoardJourney(result: HciResult, index: Int, isDeparture: Boolean) :
         val journeyWithState = baseJourney.copy(problemState = problemState)
         // Departures put directionText in destination, arrivals put it in origin, and the other
         // field is null.
-        val journeyWithOrigin = journeyWithState.copy(origin = if (isDeparture) null else hciJourney.directionText)
-        journey = journeyWithOrigin.copy(destination = if (isDeparture) hciJourney.directionText else null)
+        val journeyWithOrigin = journeyWithState.copy(origin = if (isDeparture) null else hciJourney.dirTxt)
+        journey = journeyWithOrigin.copy(destination = if (isDeparture) hciJourney.dirTxt else null)
 
         // Unlike the status check above, a missing stop here aborts parsing.
-        val stopBuilder = HciStopBuilder(
-            hciJourney.stop ?: throw HciParseException("Undefined journey stop"),
+        val stopBuilder = StopInfo(
+            hciJourney.stbStop ?: throw HciParseException("Undefined journey stop"),
             common,
-            hciJourney.timeOffset,
+            false,
         )
-        stopBuilder.messages.addAll(HciUtils.convertMessages(stopBuilder.common, hciJourney.messages))
-        if (isDeparture) stopBuilder.useDeparture() else stopBuilder.useArrival()
-        stopBuilder.withArrivalData = false
-        stopBuilder.withDepartureData = false
+        stopBuilder.stopPlatformList.addAll(HciUtils.convertMessages(stopBuilder.common, hciJourney.msgL))
+        if (isDeparture) stopBuilder.loadArrival() else stopBuilder.loadDeparture() // loadArrival reads the d (departure) side
         stop = stopBuilder.build()
 
         val dateString = hciJourney.date

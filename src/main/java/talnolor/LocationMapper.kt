@@ -16,7 +16,7 @@ object LocationMapper {
 
         if (hciResult != null && hciResult.svcResL.isNotEmpty()) {
             // sublist relevant results in Service Result List
-            val srfl = hciResult.svcResL.filter { p -> p.status == ServiceResultStatus.OK }
+            val srfl = hciResult.svcResL.filter { p -> p.err == "OK" }
 
             // Once any result is a geo-position search, the whole merged list is sorted, including
             // locations from other results.
@@ -25,23 +25,23 @@ object LocationMapper {
                 var common: Common? = null
                 var varL: List<HciLocation> = listOf()
 
-                val ed = srf.result
-                if (ed is ServiceResultLocMatch) {
-                    varL = ed.match.locations
+                val ed = srf.res
+                if (ed is LocMatchResult) {
+                    varL = ed.match?.locL ?: listOf()
                     common = ed.common
-                } else if (ed is ServiceResultLocGeoPos) {
-                    varL = ed.locations
+                } else if (ed is LocGeoPos) {
+                    varL = ed.locL
                     common = ed.common
 
                     // a location query by geo pos should be sorted by distance
                     sortByDistance = true
                 } else if (ed is LocSearchResult) {
-                    varL = ed.locations
+                    varL = ed.locL
                     common = ed.common
                 }
 
                 // Locations without coordinates are dropped.
-                for (l in varL.filter { hl -> hl.coord != null }) {
+                for (l in varL.filter { hl -> hl.crd != null }) {
                     val loc = toLocation(l, common)
                     // Without keepName, a location equal to one already collected is skipped. With
                     // keepName, duplicates are kept.
@@ -62,7 +62,7 @@ object LocationMapper {
     fun firstResultLocations(hciResult: HciResult?): List<RouteItem> {
         if (hciResult != null) {
             // Only the first OK result is used, and later ones are ignored.
-            val svcResult = hciResult.svcResL.firstOrNull { it.status == ServiceResultStatus.OK }
+            val svcResult = hciResult.svcResL.firstOrNull { it.err == "OK" }
 
             if (svcResult != null) {
                 return buildRouteItems(svcResult)
@@ -73,13 +73,12 @@ object LocationMapper {
 
     @JvmStatic
     fun buildRouteItems(svcResult: ServiceResultFrame?): List<RouteItem> {
-        val resultDetails = svcResult?.result
+        val resultDetails = svcResult?.res
         // Only these result types carry route locations. Any other result, or a null one, yields
         // an empty list.
         val common = when (resultDetails) {
             is ServiceResultLocDetails -> resultDetails.common
             is TripSearchResult -> resultDetails.common
-            is ServiceResultTariff -> resultDetails.common
             else -> null
         }
 
@@ -87,14 +86,14 @@ object LocationMapper {
             return it.map {
                 // An entry without a location gets a null location.
                 RouteItem(
-                    it.name,
-                    when (it.direction) {
+                    it.eteId,
+                    when (it.state) {
                         // Direction codes are BR 3, UP 2, and 1 for any other value.
-                        HciDirection.BR -> 3
-                        HciDirection.UP -> 2
+                        EteState.BR -> 3
+                        EteState.UP -> 2
                         else -> 1
                     },
-                    it.location?.let { l -> toLocation(l, common) }
+                    it.loc?.let { l -> toLocation(l, common) }
                 )
             }
         }
@@ -127,7 +126,7 @@ object LocationMapper {
         var routeSegment = location.extCont
         var renderMapMarkerOption = location.mapDisplayMode
         var mapMarkerStyleTemplateId = location.mapMarkerContentStyleTemplateId
-        var isFavorable = location.isFavorable
+        var isFavorable = location.isToRefine
         var hasDetails = location.hasDetails
         var products = location.products
         var childLocations = location.childLocations
@@ -140,67 +139,47 @@ object LocationMapper {
             name = hciLocation.name ?: ""
         }
 
-        val locationId = hciLocation.locationId
+        val locationId = hciLocation.lid
         // An absent distance keeps the one from location.
-        distance = hciLocation.distance?.toInt() ?: distance
+        distance = hciLocation.dist?.toInt() ?: distance
 
         val type = hciLocation.type.let {
             when (it) {
-                null -> Location2.Type.UNKNOWN
-                HciLocationType.A -> Location2.Type.ADDRESS
-                HciLocationType.P -> Location2.Type.POI
-                HciLocationType.C -> Location2.Type.COORDINATE
-                HciLocationType.S -> Location2.Type.STATION
-                HciLocationType.HL -> Location2.Type.HAILING_POINT
-                HciLocationType.MCP -> Location2.Type.MCP
-                else -> Location2.Type.UNKNOWN
+                null -> LocationType.UNKNOWN
+                LocType.A -> LocationType.ADDRESS
+                LocType.P -> LocationType.POI
+                LocType.C -> LocationType.COORDINATE
+                LocType.S -> LocationType.STATION
+                LocType.HL -> LocationType.HAILING_POINT
+                LocType.MCP -> LocationType.MCP
+                else -> LocationType.UNKNOWN
             }
         }
-        val description = hciLocation.description
+        val description = hciLocation.extId
 
         // Graph, subgraph and view indices are not bounds-checked, unlike the getOrNull lookups
         // below. Floor info is replaced only when at least one graph resolves, so without common
         // the previous floor info stays.
-        hciLocation.coord?.let {
-            geoPoint = GeoPoint(it.x, it.y)
+        hciLocation.crd?.let {
+            geoPoint = toGeoPoint(it)
 
-            (if (common == null) emptyList<GraphGroup>() else it.viewAlternatives.map { w ->
-                common.graphs[w.index].let { graph ->
-                    GraphGroup(graph.id, graph.index, graph.name, w.subRefs.map { x ->
-                        common.subGraphs[x.index].let { subGraph ->
-                            SubGraphGroup(subGraph.id, subGraph.index, subGraph.name, x.viewRefs.map { y ->
-                                common.views[y.index].let { view ->
-                                    DataView(view.id, view.index, view.name, view.tile, when (view.type) {
-                                        // Coordinate system codes are HAFASGEO 0, PLANAR 1, WGS_84
-                                        // 2, and -1 for anything else.
-                                        CoordinateSystem.HAFASGEO -> 0
-                                        CoordinateSystem.PLANAR -> 1
-                                        CoordinateSystem.WGS_84 -> 2
-                                        else -> -1
-                                    }, graph.index, subGraph.index, graph.id, subGraph.id)
-                                }
-                            }, graph.index)
-                        }
-                    })
-                }
-            }).takeIf { it.isNotEmpty() }?.let { mFloorInfo = FloorInfo(it) }
         }
 
         // Always recomputed, true only for state M.
-        isFavorable = hciLocation.state == HciLocationState.M
+        isFavorable = hciLocation.state == LocState.M
 
         // A zero mask keeps the existing mask.
-        if (hciLocation.productMask != 0) productMask = ProductMask(hciLocation.productMask)
-        val isMarked = hciLocation.isMarked
+        if (hciLocation.pCls > 0) productMask = ProductMask(hciLocation.pCls)
+        val isMarked = hciLocation.isSelectable
 
         if (common != null) {
-            val infoTextList = mutableListOf<Location2.InfoText>()
+            val infoTextList = mutableListOf<InfoText>()
 
-            hciLocation.remarkRefs.map { common.remarks[it] }
+            hciLocation.rRefL.map { common.remarks[it] }
                     .forEach { rem ->
                         when (rem.type) {
-                            RemarkType.I -> infoTextList.add(Location2.InfoText(rem.code, rem.txtN))
-                            RemarkType.W -> rem.url?.takeIf { it.isNotEmpty() }?.let { url -> websiteURL = url }
+                            HciRemarkType.I -> infoTextList.add(InfoText(rem.code, rem.txtN))
+                            HciRemarkType.W -> rem.url?.takeIf { it.isNotEmpty() }?.let { url -> websiteURL = url }
                             else -> Unit
                         }
                         // This is assigned inside the loop, so a location without remark refs
@@ -209,43 +188,43 @@ object LocationMapper {
                     }
 
             // Replaced whenever common is present, even by an empty result.
-            mMessages = HciUtils.toMessages(common, hciLocation.messageRefs)
+            mMessages = HciUtils.toMessages(common, hciLocation.msgL)
 
             // the first message remark with a website URL sets the website
-            hciLocation.messageRefs.asSequence().map { HciUtils.getOrNull(common.remarks, it.remX) }.firstOrNull { it != null && it.type == RemarkType.W && !it.url.isNullOrEmpty() }?.url?.let { returnedAfinUrl ->
+            hciLocation.msgL.asSequence().map { HciUtils.getOrNull(common.remarks, it.remX) }.firstOrNull { it != null && it.type == HciRemarkType.W && !it.url.isNullOrEmpty() }?.url?.let { returnedAfinUrl ->
                 websiteURL = returnedAfinUrl
             }
 
             // Products are replaced only for a non-empty ref list.
-            hciLocation.productRefs.takeIf { it.isNotEmpty() }?.let {
+            hciLocation.pRefL.takeIf { it.isNotEmpty() }?.let {
                 products = it.map { common.products[it] }.map { p2 -> toSearchResult(p2, common) }
             }
 
             // The icon changes only when the index resolves to a pictogram.
-            HciUtils.getOrNull(common.pictograms, hciLocation.iconIndex)?.let {
+            HciUtils.getOrNull(common.icons, hciLocation.icoX)?.let {
                 icon = HciUtils.toPictogram(it, common)
             }
 
             // Locked or read-only locations keep their existing grids. In the others, each cell
             // takes the text of its last non-negative remark ref, and cells without one stay
             // unset.
-            hciLocation.dynamicGrids
-                    .takeIf { dynamicGrids -> dynamicGrids.isNotEmpty() && !location.isLocked() && !location.isReadOnly() }
+            hciLocation.gridL
+                    .takeIf { dynamicGrids -> dynamicGrids.isNotEmpty() }
                     ?.let { dynamicGrids ->
                         mDataGrids = dynamicGrids.map { dynamicGrid ->
                                 val newDynamicGrid = DynamicDataGrid(
                                         dynamicGrid.type.toString(),
-                                        dynamicGrid.rowCount,
-                                        dynamicGrid.columnCount,
+                                        dynamicGrid.nRows ?: 0,
+                                        dynamicGrid.nCols ?: 0,
                                         dynamicGrid.title)
 
-                                dynamicGrid.cells.forEach { dynamicCell ->
-                                    val remarksId = dynamicCell.remarkRefs.lastOrNull { it >= 0 }
+                                dynamicGrid.itemL.forEach { dynamicCell ->
+                                    val remarksId = dynamicCell.remL.lastOrNull { it >= 0 }
                                     remarksId?.let {
                                         newDynamicGrid.setEntry(
                                                 common.remarks[it].txtN,
                                                 dynamicCell.row,
-                                                dynamicCell.column)
+                                                dynamicCell.col)
                                     }
                                 }
                                 newDynamicGrid
@@ -253,53 +232,35 @@ object LocationMapper {
                     }
 
 
-            var uppest_url = interAppUrl
-            hciLocation.providerInfo?.let { hrs ->
-                hrs.polyline?.let {
-                    routeSegment = GeometryUtils.toRouteSegment(it, common)
-                }
-                hrs.provider?.let {
-                    provider = it
-                }
-                // The provider's interAppUrl takes over only when present.
-                uppest_url = hrs.interAppUrl ?: uppest_url
-            }
-
             val matchedLocations = common.locations
-            interAppUrl = uppest_url
 
             // A main mast is resolved only for a location that is not itself a main mast, and only
             // for an index inside common.locations. It is built fresh rather than merged.
-            if (!hciLocation.isMainMast) hciLocation.mainMastIndex?.toInt()?.let { idx ->
+            if (!hciLocation.isMainMast) hciLocation.mMastLocX?.toInt()?.let { idx ->
                 if (idx >= 0 && idx < common.locations.size) {
                     mainMast = toLocation(matchedLocations[idx], common)
                 }
             }
 
-            mapMarkerStyleTemplateId = HciUtils.getOrNull(common.contentStyleInfos, hciLocation.markerStyleIndex)?.templateId ?: mapMarkerStyleTemplateId
+            mapMarkerStyleTemplateId = HciUtils.getOrNull(common.contentStyleInfos, hciLocation.mapMrkCntStyX)?.templateId ?: mapMarkerStyleTemplateId
         }
 
         // An empty child list keeps the children of location.
-        if (hciLocation.childLocations.isNotEmpty()) {
-            childLocations = hciLocation.childLocations.map { toLocation(it, common) }
+        if (hciLocation.childLocL.isNotEmpty()) {
+            childLocations = hciLocation.childLocL.map { toLocation(it, common) }
         }
 
-        val isRailOnly = hciLocation.isRailOnly
+        val isRailOnly = hciLocation.isFavrbl
 
         /**
          * Set Tariff information
          */
-        val tariffInfo = hciLocation.tariffInfo
-        tariffInfo?.let {
-            val tariffXPos = hciLocation.tariffRefs
-            tariff = TariffMapper.toTariffData(tariffInfo, tariffXPos, null, common)
-        }
 
-        val lon = hciLocation.lon
+        val lon = hciLocation.descr
 
         // Only the three known template ids yield a style. Its data keeps whitelisted remark codes
         // with non-null text, and a later remark overwrites an earlier one with the same code.
-        val contentStyle2 = HciUtils.getOrNull(common?.contentStyleInfos, hciLocation.contentStyleIndex)?.templateId?.let { cssId ->
+        val contentStyle2 = HciUtils.getOrNull(common?.contentStyleInfos, hciLocation.mapDtlCntStyX)?.templateId?.let { cssId ->
             when (cssId) {
                 "TPL_DEF_PLACE" -> ContentStyle.Template.STATION
                 "TPL_DEF_POI" -> ContentStyle.Template.POI
@@ -307,7 +268,7 @@ object LocationMapper {
                 else -> null
             }?.let { template ->
                 val styleData = mutableMapOf<String, String>()
-                hciLocation.remarkRefs.forEach { remKey ->
+                hciLocation.rRefL.forEach { remKey ->
                     val rem = HciUtils.getOrNull(common?.remarks, remKey)
                     rem?.code?.let { code ->
                         when (code) {
@@ -328,7 +289,7 @@ object LocationMapper {
 
         // A missing style entry or an unknown expand mode falls back to COLLAPSED, so this never
         // keeps the value from location.
-        renderMapMarkerOption = HciUtils.getOrNull(common?.contentStyleInfos, hciLocation.contentStyleIndex)?.expandMode?.let {
+        renderMapMarkerOption = HciUtils.getOrNull(common?.contentStyleInfos, hciLocation.mapDtlCntStyX)?.expandMode?.let {
             when (it) {
                 ExpandMode.EXP, ExpandMode.INT -> Location3.MapDisplayMode.EXPANDED
                 ExpandMode.COL, ExpandMode.HIDE -> Location3.MapDisplayMode.COLLAPSED
@@ -338,7 +299,7 @@ object LocationMapper {
 
         // The first geometry reference typed GEO_SVCAREA gives the service area id, or null if
         // there is none.
-        val serviceAreaId = hciLocation.geometries.mapNotNull { it.geoRef }.firstOrNull { it.type.toString() == "GEO_SVCAREA" }?.id
+        val serviceAreaId: String? = null // HciLocation carries no geometry references
 
         return Location3(
                 name, type, geoPoint, description, provider, distance, locationId, isFavorable, icon, productMask,

@@ -60,7 +60,7 @@ class StopInfo(
     fun loadDeparture() {
         // Both loaders take the direction flag from isArrivalOnly.
         departureDirection = isArrivalOnly
-        departureFromPlatform = hciStop.isAPlatfCh
+        departureFromPlatform = hciStop.aPlatfCh
 
         // The planned platform is used unless a platform change is flagged or no planned platform
         // is given; then the real-time one is used.
@@ -70,9 +70,9 @@ class StopInfo(
         // A time stays null when its source string is absent.
         departurePlatform = hciStop.aTimeR?.let { HciUtils.parseTime(it) }
         plannedPlatform = hciStop.aTimeS?.let { HciUtils.parseTime(it) }
-        departureHasPlatform = hciStop.isACncl
-        departureAttributes = HciUtils.getStationIcon(common, hciStop.aIconRX2)
-        departureCancelled = hciStop.isAHide
+        departureHasPlatform = hciStop.aCncl
+        departureAttributes = HciUtils.getStationIcon(common, hciStop.aIconRX)
+        departureCancelled = hciStop.aHide
     }
 
     /**
@@ -80,7 +80,7 @@ class StopInfo(
      */
     fun loadArrival() {
         arrivalDirection = isArrivalOnly
-        arrivalFromPlatform = hciStop.isDPlatfCh
+        arrivalFromPlatform = hciStop.dPlatfCh
 
         // Same choice as in loadDeparture: planned unless changed or missing, otherwise real-time.
         val hciArrivalPlatform = if (!arrivalFromPlatform && hciStop.dPltfS != null) hciStop.dPltfS else hciStop.dPltfR
@@ -88,9 +88,9 @@ class StopInfo(
 
         arrivalPlatform = hciStop.dTimeR?.let { HciUtils.parseTime(it) }
         plannedPlatformEnd = hciStop.dTimeS?.let { HciUtils.parseTime(it) }
-        arrivalHasPlatform = hciStop.isDCncl
-        arrivalAttributes = HciUtils.getStationIcon(common, hciStop.dIconRX2)
-        arrivalCancelled = hciStop.isDHide
+        arrivalHasPlatform = hciStop.dCncl
+        arrivalAttributes = HciUtils.getStationIcon(common, hciStop.dIconRX)
+        arrivalCancelled = hciStop.dHide
     }
 
     /**
@@ -123,7 +123,7 @@ class StopInfo(
 
             // A missing name becomes an empty string, so every returned Platform has a non-null
             // name.
-            val platformName = platform.name ?: ""
+            val platformName = platform.txt ?: ""
             // Kinds not listed fall back to UNKNOWN, the same as U.
             val platformType = when (platform.type) {
                 PlatformKind.PL -> PlatformType.PLATFORM

@@ -1,0 +1,4 @@
+package talnolor
+
+/** The protocol's message type (HCIMessageType) under the name the mapping code uses. */
+typealias HciMessageType = HCIMessageType

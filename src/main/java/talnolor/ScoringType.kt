@@ -1,0 +1,4 @@
+package talnolor
+
+/** The connection scoring type of the protocol (HCIConnectionScoringType). */
+typealias ScoringType = HciConnectionScoringType
