@@ -2,6 +2,7 @@ package talnolor
 
 import de.talnolor.utils.toFailure
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.toKotlinLocalDate
 
 interface StationTableRepository {
     val stationsFlow: Flow<StationFilterData>
@@ -21,7 +22,7 @@ interface StationTableRepository {
         }
         getFilter(filter).toFailure()?.let { return it }
         val lastStation = stations[stations.size() - 1]
-        var time = DateConverter.toTalnolorDateTime(toDateTime(lastStation.date, if (stations.isArrivalTable) lastStation.stop.arrivalTime else lastStation.stop.departureTime))
+        var time = DateConverter.combine(lastStation.date.getDateTime().toLocalDate().toKotlinLocalDate(), if (stations.isArrivalTable) lastStation.stop.arrivalTime else lastStation.stop.departureTime)
         // The next page starts one minute after the last entry, e.g. a last time of 10:42 requests
         // from 10:43. This changes the caller's filter.
         time.addOneMinute()

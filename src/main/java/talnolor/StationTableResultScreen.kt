@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The departure or arrival board of the station in the argument ARG_REQUEST_PARAMS (a
@@ -38,17 +41,36 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         val rootView = inflater.inflate(R.layout.haf_screen_stationtable, container, false)
         stationName = rootView.findViewById<TextView>(R.id.text_stationtable_station).apply { text = request.location?.name }
         emptyView = rootView.findViewById(R.id.text_stationtable_empty)
+        val input = rootView.findViewById<EditText>(R.id.input_stationtable_station)
+        rootView.findViewById<View>(R.id.button_stationtable_show).setOnClickListener { showStation(input.text.toString()) }
         rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
         rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
-        mode.observe(viewLifecycleOwner) { load() }
+        // without a station (opened from the menu) the board waits for one to be typed
+        mode.observe(viewLifecycleOwner) { if (request.location != null) load() }
         entries.observe(viewLifecycleOwner) { result ->
             adapter.submit(result)
             emptyView?.visibility = if (result != null && result.size() == 0) View.VISIBLE else View.GONE
             emptyView?.setText(if (mode.value == StationTableMode.ARRIVAL) R.string.haf_no_arrivals else R.string.haf_no_departures)
         }
         return rootView
+    }
+
+    /** The board of the server's first location for the typed [name]. */
+    private fun showStation(name: String) = lifecycleScope.launch {
+        val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(requireContext()))
+        val match = LocMatchRequest(LocMatchInput(loc = HciLocation().apply { this.name = "$name?" }, maxLoc = 1))
+        val result = runCatching { withContext(Dispatchers.IO) { service.executeRequest(match, ReconstructionConverter.LOC_MATCH).res as LocMatchResult } }
+        val location = result.getOrNull()?.match?.locL?.firstOrNull()?.toLocation()
+        if (location == null) {
+            emptyView?.text = getString(R.string.haf_error_location_unknown, name)
+            emptyView?.visibility = View.VISIBLE
+            return@launch
+        }
+        request.location = location
+        stationName?.text = location.name
+        load()
     }
 
     /** Loads the board of the current mode; a failure shows its message in place of the list. */
@@ -58,6 +80,8 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         val repository = StationTableRepositoryFactory.createRepository(context)
         lifecycleScope.launch {
             val result = repository.loadStationsDefault(filter)
+            // an answer for a mode left meanwhile is dropped
+            if ((mode.value != StationTableMode.ARRIVAL) != filter.departure) return@launch
             lastUpdateTime = System.currentTimeMillis()
             result.exceptionOrNull()?.let { emptyView?.text = it.message; emptyView?.visibility = View.VISIBLE }
             entries.value = result.getOrNull()

@@ -335,7 +335,10 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             if (i < 0 || !passes || (dep && i == r.dir.stops.lastIndex) || (!dep && i == 0)) null else r to i
         }.filter { (r, i) -> r.at(i, date) in time..end }.sortedBy { (r, i) -> r.at(i, date) }.take(req.int("maxJny") ?: 50)
         val p = Pool()
-        val jnyL = rows.map { (r, i) -> JsonObject(journey(p, r, r.day, null) + ("stbStop" to stop(p, r, i, r.day, dep, !dep))) }
+        // an arrival board's direction text names where the journey comes from
+        val jnyL = rows.map { (r, i) ->
+            JsonObject(journey(p, r, r.day, null) + ("stbStop" to stop(p, r, i, r.day, dep, !dep)) + (if (dep) emptyMap() else mapOf("dirTxt" to JsonPrimitive(r.dir.stops[0].first.name))))
+        }
         val now = java.time.LocalDateTime.now()
         return obj(
             "common" to p.json(), "type" to type, "jnyL" to jnyL, *period(),

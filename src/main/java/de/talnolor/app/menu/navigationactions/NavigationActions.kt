@@ -4,6 +4,7 @@ import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.ui.planner.screen.ConnectionRequestScreen
 import talnolor.NewsFeedListScreen
+import talnolor.StationTableResultScreen
 
 // The menu's entries besides the start screen (talnolor.HomeStack). An entry whose screen is not in
 // the build yet has none (null) and stays out of the menu: giving it its screen joins it.
@@ -11,7 +12,7 @@ import talnolor.NewsFeedListScreen
 object TripPlanner : MoreScreenAction("tripplanner", R.string.haf_nav_title_connection, R.drawable.haf_menu_item,
     { ConnectionRequestScreen.newInstance(MainConfig.InputMode.ANY_INPUT, true, false) })
 
-object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_stationtable, R.drawable.haf_menu_item, null)
+object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_stationtable, R.drawable.haf_menu_item, ::StationTableResultScreen)
 
 object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trainsearch, R.drawable.haf_menu_item, null)
 
