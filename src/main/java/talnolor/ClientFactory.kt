@@ -8,6 +8,8 @@ import de.talnolor.net.hci.HciRecorder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
 
 /**
  * Builds the journey planner's clients for the rest of the app: the HTTP client and the service
@@ -44,5 +46,22 @@ object ClientFactory {
             language = config.getString("HCI_LANGUAGE", "deu")!!,
             cacheInterceptor = if (HciRecorder.getMode() != HciRecorder.RecorderMode.OFF) HciRecorder(TalnolorApp.getInstance(), JsonConverter()) else null,
         )
+    }
+
+    /**
+     * The mobility booking server's client, at the setting SPF_HOST; the bearer token is the
+     * setting SPF_ACCESS_TOKEN (none when empty). Answers that are no success throw, so the
+     * service reads their error body.
+     */
+    @JvmStatic
+    fun createSpfService(): SpfService {
+        val config = MainConfig.instance
+        val client = HttpClient(Android) {
+            expectSuccess = true
+            install(ContentNegotiation) { json(SpfService.json) }
+        }
+        return SpfService(ServiceConfig(host = config.getString("SPF_HOST", ""), language = config.getString("SPF_LANGUAGE", "de")!!), client).apply {
+            accessTokenProvider = { config.getString("SPF_ACCESS_TOKEN")?.takeIf { it.isNotEmpty() } }
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.spf.service.UsageTimer")
-internal data class UsageTimer (
+data class UsageTimer (
     val referenceTime: String? = null,
     val countDown: Boolean = false,
     val prefix: String? = null

@@ -22,6 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
+import stubs.spf.SpfStandIn
+import talnolor.ClientFactory
+import talnolor.Coordinates
+import talnolor.GefosOfferRequestProperties
+import talnolor.Order
+import talnolor.SpfService
+import talnolor.TaxiBookingDetailsScreen
+import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -30,7 +39,7 @@ import kotlin.system.exitProcess
  * activity with the link or intent action given, then the input given in order: clicks (`--click TEXT`, or the first text starting with it) and
  * typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a space). Prints the
  * texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows that screen first,
- * standing in for the app's menu. The news feed stand-in runs, and the setting RSS_CHANNELS points
+ * standing in for the app's menu; `--taxi-booking` books a taxi ride in the mobility stand-in and shows its details. The news feed stand-in runs, and the setting RSS_CHANNELS points
  * at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +57,8 @@ class Launcher {
         val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
         val news = NewsFeedServer().start()
         AppConfig.instance.put("RSS_CHANNELS", news.channelList())
+        val spf = SpfStandIn().start()
+        AppConfig.instance.put("SPF_HOST", spf.host)
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -56,6 +67,7 @@ class Launcher {
         val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
         idle()
         screen?.let { activity.navigator.showView(Class.forName(it).getDeclaredConstructor().newInstance() as Fragment, 7); idle() }
+        if ("--taxi-booking" in args) { activity.navigator.showView(taxiBooking(), 7); idle() }
         for ((action, text) in input) {
             if (action == "--type") {
                 val (hint, typed) = text.split('=', limit = 2)
@@ -84,6 +96,18 @@ class Launcher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
         news.stop()
+        spf.stop()
+    }
+
+    /** Books a taxi ride in the stand-in through the app's SpfService and gives its details screen. */
+    private fun taxiBooking(): Fragment = runBlocking {
+        val service = ClientFactory.createSpfService()
+        val trip = GefosOfferRequestProperties(centerName = "Taxi Mitte", startTime = "2026-03-02 08:15", street = "Hauptstr. 1",
+            city = "Talstadt", destStreet = "Bahnhofplatz 3", destCity = "Talstadt", message = "Two suitcases",
+            start = Coordinates(52.52, 13.40), end = Coordinates(52.55, 13.45))
+        val offer = (service.fetchOffers(trip) as SpfService.ServiceResult.Success).payload.first()
+        val orderId = Order((service.book(listOf(offer.id)) as SpfService.ServiceResult.Success).payload).orderId!!
+        TaxiBookingDetailsScreen().apply { viewModelFactory = TaxiBookingDetailsViewModel.factory(service, orderId) }
     }
 
     private fun idle() {

@@ -10,7 +10,7 @@ data class Order(
     val orderId: String?
         get() {
             var booking: BookingInformationDto<BookResponseProperties>? = null
-            val firstItem = JourneyUtils.firstOrNull(orderResponseDto.items)
+            val firstItem = orderResponseDto.items.firstOrNull()
 
             if (firstItem != null) {
                 booking = firstItem.bookingInformation

@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.spf.service.Usage")
 data class ServiceUsage(
-    val currentLocation: Location? = null,
-    val startLocation: Location? = null,
-    val endLocation: Location? = null,
-    val returnToLocations: List<Location>? = null,
-    val timeRange: TimeRange? = null,
+    val currentLocation: Location2? = null,
+    val startLocation: Location2? = null,
+    val endLocation: Location2? = null,
+    val returnToLocations: List<Location2>? = null,
+    val timeRange: @Serializable(with = TimeRangeSerializer::class) TimeRange? = null,
     val distanceInMeter: Int? = null,
     val durationInSeconds: Int? = null
 ) {

@@ -10,15 +10,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.spf.service.IokiBookingStateResponseProperties")
 class BookingStateResponseProperties2 constructor(
-    private val startTime: String? = null,
-    private val endTime: String? = null,
+    override val startTime: String? = null,
+    override val endTime: String? = null,
     private val providedReferenceIds: ProviderReferenceIds? = null,
     private val bookee: BookeeInfo? = null,
     private val usage: ServiceUsage? = null,
     private val cancellation: Cancellation? = null
 ) : BaseSerializable() {
-    override fun getEndTime(): String? = this.endTime
-    override fun getStartTime(): String? = this.startTime
 
     /**
      * Equality covers all six properties and hashCode below uses the same six; add any new field

@@ -8,7 +8,7 @@ public class CancelClickListener(val owner: TaxiBookingDetailsScreen) : DialogIn
      */
     @Override
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val viewModel: TaxiBookingDetailsViewModel = this.owner.viewModel
+        val viewModel: TaxiBookingDetailsViewModel = this.owner.getViewModel()
         val operationDto = OperationDto("CANCEL", null)
         viewModel.performOperation(operationDto)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.map
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.talnolor.android.R
@@ -24,6 +25,7 @@ class TaxiBookingDetailsScreen : BaseScreen() {
      * only on first access.
      */
     lateinit var viewModelFactory: Factory
+    @get:JvmName("getViewModelLazy")
     private val viewModel by ViewModelLazy(TaxiBookingDetailsViewModel::class, { viewModelStore }, { viewModelFactory })
 
     override fun getViewModel(): TaxiBookingDetailsViewModel {
@@ -97,11 +99,10 @@ class TaxiBookingDetailsScreen : BaseScreen() {
         }
         // Each detail row shows only while the booking is visible and its value is present.
         bookingDateText.bindVisibility(viewModel.bookingVisibility.and(orderFields.dateLiveData.map { it.isPresent }))
-        // The headquarters address row is shown and filled from the order number, not from an
-        // address field.
+        // The headquarters address row is shown with the order number and filled from the taxi centre.
         hqAddressText.bindVisibility(viewModel.bookingVisibility.and(orderFields.numberLiveData.map { it.isPresent }))
         bookingNumberText.bindVisibility(viewModel.bookingVisibility.and(viewModel.bookingNumber.map { it.isPresent }))
-        hqAddressText.bindText(orderFields.numberLiveData)
+        hqAddressText.bindText(orderFields.hqAddressLiveData)
         bookingNumberText.bindText(viewModel.bookingNumber)
         startText.bindText(orderFields.startLiveData)
         targetText.bindText(orderFields.targetLiveData)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.spf.service.DefaultOrderItemResponseDto")
 public class DefaultOrderItemResponseDto(
-    override val offer: OrderItemOfferDto<OfferProperties, Provider>? = null,
+    override val offer: OrderItemOfferDto<RequestPropertiesBase, OfferProperties>? = null,
     override val bookingInformation: BookingInformationDto<BookResponseProperties>? = null,
 ) : BaseOrderItemResponse() {
 

@@ -5,6 +5,12 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.json.Json
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
@@ -43,7 +49,7 @@ class SpfService(val config: ServiceConfig, var httpClient: HttpClient) {
     }
 
     private suspend fun HttpRequestBuilder.applyAuthHeaders() {
-        contentType(MediaTypes.Application.JSON)
+        contentType(ContentType.Application.Json)
         accessTokenProvider()?.let { token ->
             header("Authorization", "Bearer $token")
         }
@@ -87,5 +93,36 @@ class SpfService(val config: ServiceConfig, var httpClient: HttpClient) {
                 applyAuthHeaders()
             }.body()
         }
+    }
+
+    /** The offers of the providers for a taxi trip asked with [request]. */
+    suspend fun fetchOffers(request: GefosOfferRequestProperties): ServiceResult<List<OrderItemOfferDto<GefosOfferRequestProperties, OfferProperties>>> =
+        withErrorHandling {
+            httpClient.post { url("$baseUrl/offers"); applyAuthHeaders(); setBody(request) }.body()
+        }
+
+    /** Books the offers with these ids; the answer is the order with its booked items. */
+    suspend fun book(offerIds: List<String>): ServiceResult<OrderResponseDto> = withErrorHandling {
+        httpClient.post { url("$baseUrl/orders"); applyAuthHeaders(); setBody(OrderRequestDto(offerIds)) }.body()
+    }
+
+    suspend fun fetchOrder(orderId: String): ServiceResult<OrderResponseDto> = withErrorHandling {
+        httpClient.get { url("$baseUrl/orders/$orderId"); applyAuthHeaders() }.body()
+    }
+
+    /** The booking's state (its usage), decoded as its provider's kind. */
+    suspend fun fetchUsage(orderId: String): ServiceResult<DynamicUsage> = withErrorHandling {
+        val text = httpClient.get { url("$baseUrl/usages/$orderId"); applyAuthHeaders() }.bodyAsText()
+        json.decodeFromString(TripProviderSerializer, text)
+    }
+
+    /** Asks the provider to carry out [operation] (e.g. CANCEL) on the booking. */
+    internal suspend fun performOperation(orderId: String, operation: OperationDto): ServiceResult<UsageOperationDto> =
+        withErrorHandling {
+            httpClient.post { url("$baseUrl/usages/$orderId/operations"); applyAuthHeaders(); setBody(operation) }.body()
+        }
+
+    companion object {
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     }
 }

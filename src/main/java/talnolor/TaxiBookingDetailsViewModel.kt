@@ -1,0 +1,3 @@
+package talnolor
+
+typealias TaxiBookingDetailsViewModel = de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
