@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
+import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
 import de.talnolor.stubs.hci.HciStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -23,9 +25,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
+import stubs.spf.SpfStandIn
+import talnolor.ClientFactory
+import talnolor.Coordinates
+import talnolor.GefosOfferRequestProperties
 import talnolor.Location3
 import talnolor.LocationType
+import talnolor.Order
+import talnolor.SpfService
 import talnolor.StationFilterData
+import talnolor.TaxiBookingDetailsScreen
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -36,7 +45,8 @@ import kotlin.system.exitProcess
  * a text or a button's description, else the first text starting with it; the menu opens with
  * `--click Open_menu`) and typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a
  * space). Prints the texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows
- * that screen first (`--station NAME` hands it a station). The news feed stand-in runs, and the setting
+ * that screen first (`--station NAME` hands it a station); `--taxi-booking` books a taxi ride in the
+ * mobility stand-in and shows its details. The news feed stand-in runs, and the setting
  * RSS_CHANNELS points at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +64,8 @@ class Launcher {
         val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
         val news = NewsFeedServer().start()
         AppConfig.instance.put("RSS_CHANNELS", news.channelList())
+        val spf = SpfStandIn().start()
+        AppConfig.instance.put("SPF_HOST", spf.host)
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -69,6 +81,7 @@ class Launcher {
             station?.let { name -> fragment.arguments = Bundle().apply { putString("ARG_REQUEST_PARAMS", StationFilterData(Location3(name = name, type = LocationType.STATION), null, true).serialize(0)) } }
             activity.navigator.showView(fragment, 7); idle()
         }
+        if ("--taxi-booking" in args) { activity.navigator.showView(taxiBooking(), 7); idle() }
         for ((action, text) in input) {
             if (action == "--type") {
                 val (hint, typed) = text.split('=', limit = 2)
@@ -97,6 +110,18 @@ class Launcher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
         news.stop()
+        spf.stop()
+    }
+
+    /** Books a taxi ride in the stand-in through the app's SpfService and gives its details screen. */
+    private fun taxiBooking(): Fragment = runBlocking {
+        val service = ClientFactory.createSpfService()
+        val trip = GefosOfferRequestProperties(centerName = "Taxi Mitte", startTime = "2026-03-02 08:15", street = "Hauptstr. 1",
+            city = "Talstadt", destStreet = "Bahnhofplatz 3", destCity = "Talstadt", message = "Two suitcases",
+            start = Coordinates(52.52, 13.40), end = Coordinates(52.55, 13.45))
+        val offer = (service.fetchOffers(trip) as SpfService.ServiceResult.Success).payload.first()
+        val orderId = Order((service.book(listOf(offer.id)) as SpfService.ServiceResult.Success).payload).orderId!!
+        TaxiBookingDetailsScreen().apply { viewModelFactory = TaxiBookingDetailsViewModel.factory(service, orderId) }
     }
 
     private var frameRoot: View? = null
