@@ -1,5 +1,6 @@
 package talnolor
 
+import android.content.Context
 import android.view.Menu
 import android.view.MenuInflater
 import androidx.activity.result.ActivityResultLauncher
@@ -25,6 +26,12 @@ abstract class BaseScreen : Fragment() {
 
     private val menuActions = ArrayList<MenuAction>()
 
+    /** The screen is drawn in the app's screen design (its own background and margins). */
+    var isScreenDesignEnabled = false
+
+    /** The activity showing this screen, for dialogs. */
+    fun activityContext(): Context = requireActivity()
+
     /** Asks for runtime permissions; the answer goes to [onTalnolorRequestPermissionsResult]. */
     val permissionsRequest: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onTalnolorRequestPermissionsResult(it) }
@@ -33,7 +40,10 @@ abstract class BaseScreen : Fragment() {
         this.title = title
     }
 
-    fun setTitle(resId: Int) = setTitle(getString(resId))
+    // a title set by resource before the screen has a context, resolved when it is shown
+    private var titleResId = 0
+
+    fun setTitle(resId: Int) = if (context == null) titleResId = resId else setTitle(getString(resId))
 
     /** Whether the activity's app bar shows while this screen is shown. */
     fun setShowToolBar(show: Boolean) {
@@ -58,6 +68,7 @@ abstract class BaseScreen : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (titleResId != 0) setTitle(getString(titleResId)).also { titleResId = 0 }
         title?.let { activity?.title = it }
         applyToolBar()
     }

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIGeoRect")
 class BoundingBox(
-
+    var llCrd: HciPosition? = null,
+    var urCrd: HciPosition? = null,
 )

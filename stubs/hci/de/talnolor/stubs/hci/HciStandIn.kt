@@ -2,7 +2,8 @@
  * Stand-in for the journey planner server (HCI JSON over HTTP POST) that the app's HciService
  * calls. It runs in-process on the loopback address on a free port and computes every answer from
  * the timetable beside it (timetable.json, see Timetable.kt): locations by name and by position,
- * trips (direct or with one transfer), departure and arrival boards, journeys, server info,
+ * trips (direct or with one transfer), departure and arrival boards, journeys, server info, the
+ * positions of the journeys running at a time (between their stops, on a straight line),
  * one-field searches ("A nach B", "ab A", "an B"), and subscriptions kept in memory. Each request frame gets a result frame that echoes its meth and
  * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
  */
@@ -87,7 +88,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
     private val handlers: Map<String, (JsonObject) -> JsonObject> = mapOf(
         "ServerInfo" to ::serverInfo, "LocMatch" to ::locMatch, "OneFieldSearch" to ::oneFieldSearch, "LocGeoPos" to ::locGeoPos, "LocDetails" to ::locDetails,
         "TripSearch" to ::tripSearch, "Reconstruction" to ::reconstruction, "StationBoard" to ::stationBoard,
-        "JourneyDetails" to ::journeyDetails, "JourneyMatch" to ::journeyMatch,
+        "JourneyDetails" to ::journeyDetails, "JourneyMatch" to ::journeyMatch, "JourneyGeoPos" to ::journeyGeoPos,
         "SubscrUserCreate" to ::userCreate, "SubscrUserUpdate" to ::userUpdate, "SubscrUserDelete" to ::userDelete,
         "SubscrUserDetails" to ::userDetails, "SubscrCreate" to ::subscrCreate, "SubscrUpdate" to ::subscrUpdate,
         "SubscrDelete" to ::subscrDelete, "SubscrSearch" to ::subscrSearch, "SubscrDetails" to ::subscrDetails,
@@ -360,6 +361,24 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             .map { journey(p, it, it.day, it.dir.stops.indices) }
         if (jnyL.isEmpty()) throw HciError("NO_MATCH", "no journey of '$input'")
         return obj("common" to p.json(), "jnyL" to jnyL, *period())
+    }
+
+    /** The journeys running at date/time, each at its place between two stops, within rect (or anywhere). */
+    private fun journeyGeoPos(req: JsonObject): JsonObject {
+        val date = date(req.str("date"))
+        val time = minutes(req.str("time"))
+        val rect = req.obj("rect")
+        val (ll, ur) = listOf(rect?.obj("llCrd"), rect?.obj("urCrd"))
+        val p = Pool()
+        val jnyL = tt.runs(date.minusDays(1), date, mask(req)).mapNotNull { r ->
+            val i = r.dir.stops.indices.lastOrNull { r.at(it, date) <= time }?.takeIf { it < r.dir.stops.lastIndex } ?: return@mapNotNull null
+            val (a, b) = listOf(r.dir.stops[i].first, r.dir.stops[i + 1].first)
+            val f = (time - r.at(i, date)).toDouble() / (r.at(i + 1, date) - r.at(i, date))
+            val (x, y) = listOf(a.x + ((b.x - a.x) * f).toInt(), a.y + ((b.y - a.y) * f).toInt())
+            if (ll != null && ur != null && (x !in ll.int("x")!!..ur.int("x")!! || y !in ll.int("y")!!..ur.int("y")!!)) null
+            else JsonObject(journey(p, r, r.day, null) + ("pos" to crd(x, y)))
+        }.take(req.int("maxJny") ?: 1000)
+        return obj("common" to p.json(), "jnyL" to jnyL, "date" to date.format(DAY), "time" to hms(time), *period())
     }
 
     // ---- subscriptions, kept in memory ----

@@ -1,5 +1,6 @@
 package de.talnolor.app.menu.navigationactions
 
+import de.talnolor.map.screen.MapScreen
 import de.talnolor.android.R
 import talnolor.NewsFeedListScreen
 
@@ -12,7 +13,7 @@ object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_st
 
 object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trainsearch, R.drawable.haf_menu_item, null)
 
-object MapOverview : MoreScreenAction("map", R.string.haf_nav_title_map, R.drawable.haf_menu_item, null)
+object MapOverview : MoreScreenAction("map", R.string.haf_nav_title_map, R.drawable.haf_menu_item, { MapScreen.createScreen("default") })
 
 object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.drawable.haf_menu_item, null)
 

@@ -2,7 +2,7 @@ package talnolor
 
 internal object ResumeTokenUtils {
     @JvmField
-    val resumeToken = Symbol("RESUME_TOKEN")
+    val resumeToken = "RESUME_TOKEN"
 
     /** Replace item in groups (immutable) **/
     @JvmStatic
@@ -12,14 +12,14 @@ internal object ResumeTokenUtils {
         return array.map { group ->
             if (group.quickSelectionItem.indexOf(el) >= 0 ) {
                 val children = group.quickSelectionItem.map { child ->
-                    if (child == el) child.copy(enabled = enabled) else child
+                    if (child == el) child.copy(isEnabled = enabled) else child
                 }
                 val copiedGroup = group.copy(quickSelectionItem = children)
                 // When the group's button modifies settings, its enabled flag follows whether all
                 // items are enabled after the change. Otherwise the flag is kept.
                 copiedGroup.copy(
                     enabled = if (group.buttonModifiesSettings)
-                        copiedGroup.allItemsEnabled
+                        copiedGroup.allItemsEnabled()
                     else
                         copiedGroup.enabled
                 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.maps.screen.SettingsScreenArgs")
-internal data class SettingsScreenArgs(
+data class SettingsScreenArgs(
     val livemapEnabled: Boolean,
     val zugPosMode: ZugPosMode?,
     val availableZugPosModes: List<ZugPosMode>,

@@ -98,7 +98,7 @@ class MobilityMapSettingsAdapter(
 
         // add all products from quickSelection to the ListView items
         quickSelectionItems.forEach { group ->
-            if (!group.isActive) {
+            if (!group.isActive()) {
                 // the active group is not shown in the settings
                 context.let { ctx ->
                     // header
@@ -115,7 +115,7 @@ class MobilityMapSettingsAdapter(
                     }
 
                     // products
-                    for (item in group.items) {
+                    for (item in group.quickSelectionItem) {
                         // Items without a HaitiRef produce no checkbox; they may still add a
                         // settings control below.
                         item.haitiRef?.let { haitiRef ->
@@ -131,7 +131,7 @@ class MobilityMapSettingsAdapter(
                             // at the end.
                             val liveMapProduct = item.haitiRef?.productMask
                                 ?.let { mask ->
-                                    liveMapProducts.find { mask.matches(it.productMask) }
+                                    liveMapProducts.find { mask.matches(it.prodBitsDecimal) }
                                     .also { match ->
                                         if (match != null) productsLeftToShow.remove(match)
                                     }
@@ -156,12 +156,12 @@ class MobilityMapSettingsAdapter(
                         item.settingsRef?.let { settingsRef ->
                             val resources = context.resources
                             // Unknown settings types add nothing.
-                            when (settingsRef.type) {
+                            when (settingsRef.id) {
                                 "TRAFFIC" -> TrafficSettingsControl(context, null, 0).apply {
                                     isChecked = item.isEnabled
                                     // -1 stands in when no traffic mode was passed.
                                     mode = trafficMode ?: -1
-                                    icon = GraphicUtils.getDrawableByName(context, settingsRef.icon)
+                                    icon = GraphicUtils.getDrawableByName(context, settingsRef.iconKey)
                                     setOnTrafficSituationModeChanged { onTrafficModeChanged(it) }
                                     val elevation = resources.getDimension(R.dimen.haf_material_elevation_default)
                                     this@apply.elevation = AppUtils.dpToPx(context, elevation)
@@ -204,13 +204,13 @@ class MobilityMapSettingsAdapter(
         productsLeftToShow.filter { !it.hiddenInFilter }.forEach { liveMapProduct ->
             items += createProductCheckBox(
                 ProductWrapper(null, liveMapProduct),
-                liveMapProduct.isEnabled,
+                liveMapProduct.enabled,
                 productCheckedListener,
-                liveMapProduct.icon,
+                liveMapProduct.iconKey,
                 liveMapProduct.nameKey,
                 liveMapProduct.name,
-                liveMapProduct.productMask,
-                liveMapProduct.minZoomLevel,
+                liveMapProduct.prodBitsDecimal,
+                liveMapProduct.minZoomlevel,
                 Int.MAX_VALUE,
                 zoomLevel ?: -1f,
                 null
@@ -271,7 +271,7 @@ class MobilityMapSettingsAdapter(
                         filter
                     )
                 }
-                option?.productIcon?.let { iconRes = it.asProductMapDrawableResId(context) }
+                option?.getIcon()?.let { iconRes = it.asProductMapDrawableResId(context) }
             }
             // Falls back to the generic POI drawable when no marker exists for that color.
             if (iconRes == 0 && !colors.isNullOrEmpty()) {

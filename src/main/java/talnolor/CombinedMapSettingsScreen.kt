@@ -20,6 +20,7 @@ import de.talnolor.utils.ViewUtils
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class CombinedMapSettingsScreen : BaseScreen() {
@@ -43,6 +44,7 @@ class CombinedMapSettingsScreen : BaseScreen() {
             when (val content = parcel.content) {
                 is JsonParcel.Payload.FromSerializableX<*> -> content.data as WalkCircleConf?
                 is JsonParcel.Payload.FromBundle -> content.json?.let { Json.decodeFromString(serializer, it) }
+                null -> null
             }
         } else {
             null
@@ -56,6 +58,7 @@ class CombinedMapSettingsScreen : BaseScreen() {
             when (val content = parcel.content) {
                 is JsonParcel.Payload.FromSerializableX<*> -> content.data as SettingsScreenArgs?
                 is JsonParcel.Payload.FromBundle -> content.json?.let { Json.decodeFromString(serializer, it) }
+                null -> null
             }
         } else {
             null
@@ -98,31 +101,31 @@ class CombinedMapSettingsScreen : BaseScreen() {
                 with(requireContext()) {
                     val adapter = MobilityMapSettingsAdapter(
                             context = this,
-                            walkCircleConf = walkCircleConfig,
+                            iconProvider = walkCircleConfig?.let { c -> ProductIconProvider { c.iconResName } },
                             liveMapProducts = settings.liveMapProducts,
                             serverProducts = ProductFiltersFlow.filters.first(),
-                            quickSelectionGroups = settings.quickSelectionGroups,
+                            quickSelectionItems = settings.quickSelectionGroups,
                             // the zoom level comes from the screen arguments, not from the current settings
                             zoomLevel = this@CombinedMapSettingsScreen.settings.currentZoomLevel,
-                            trafficValue = settings.trafficValue,
+                            trafficMode = settings.trafficValue,
                             walkCirclesEnabled = settings.walkCirclesEnabled,
-                            onTrafficValueChanged = { value ->
+                            onTrafficModeChanged = { value ->
                                 viewModel.mutableSettings.value = viewModel.mutableSettings.value?.copy(
                                         trafficValue = value
                                 )
                             },
-                            onWalkCirclesEnabledChanged = { isChecked ->
+                            onWalkCircleToggled = { isChecked ->
                                 viewModel.mutableSettings.value = viewModel.mutableSettings.value?.copy(
                                         walkCirclesEnabled = isChecked
                                 )
                             },
-                            onQuickSelectionGroupItemChanged = { item, livemapProduct, isChecked ->
+                            onProductToggled = { item, livemapProduct, isChecked ->
                                 if (item != null) {
                                     // While the settings are null they stay null. Null quick
                                     // selection groups become an empty list.
                                     viewModel.mutableSettings.value = viewModel.mutableSettings.value?.let {
                                         it.copy(quickSelectionGroups =
-                                        it.quickSelectionGroups?.replaceElementInGroups(item, isChecked)
+                                        it.quickSelectionGroups.let { g -> ResumeTokenUtils.replaceElementInGroups(g, item, isChecked) }
                                                 ?: emptyList())
                                     }
                                 }
@@ -137,7 +140,7 @@ class CombinedMapSettingsScreen : BaseScreen() {
                                                         // the changed one gets the new state. Null products
                                                         // become an empty list.
                                                         livemapProduct -> {
-                                                            prod.withEnabled(isChecked)
+                                                            LiveMapProduct.withEnabled(prod, isChecked)
                                                         }
                                                         else -> {
                                                             prod
@@ -198,7 +201,7 @@ class CombinedMapSettingsScreen : BaseScreen() {
             with(requireActivity().supportFragmentManager) {
                 val bundle = Bundle()
                 bundle.putParcelable("de.talnolor.fragmentresult.OPTIONS",
-                        JsonParcel(JsonParcel.Payload.FromSerializableX(result, MapSettings.serializer())))
+                        JsonParcel(JsonParcel.Payload.FromSerializableX(result, MapSettings.serializer().nullable)))
                 setFragmentResult(resultKey, bundle)
             }
         }

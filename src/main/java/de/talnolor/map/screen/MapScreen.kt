@@ -1,0 +1,116 @@
+package de.talnolor.map.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import de.talnolor.android.R
+import de.talnolor.app.MainConfig
+import de.talnolor.map.viewmodel.LiveMapState
+import de.talnolor.map.viewmodel.MapViewModel
+import de.talnolor.utils.JsonParcel
+import kotlinx.serialization.json.Json
+import talnolor.BaseScreen
+import talnolor.BoundingBox
+import talnolor.CombinedMapSettingsScreen
+import talnolor.HciPosition
+import talnolor.LiveMap
+import talnolor.NavigationHelper
+import talnolor.SettingsScreenArgs
+import talnolor.SettingsScreenResult
+import talnolor.TrainPosMode
+
+/**
+ * The map: the stations of the area shown and the journeys running there (the live map), from
+ * the map configuration named in its arguments. Its settings screen switches the live map's
+ * products, position mode and layers; their result comes back to [mapViewModel].
+ */
+class MapScreen : BaseScreen() {
+    val mapViewModel: MapViewModel by viewModels()
+
+    val configurationName: String get() = arguments?.getString(ARG_CONFIG) ?: "default"
+
+    private val resultKey get() = "MapScreen.settings.$configurationName"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.haf_nav_title_map)
+        requireActivity().supportFragmentManager.setFragmentResultListener(resultKey, this) { _, result ->
+            val parcel = result.getParcelable<JsonParcel>("de.talnolor.fragmentresult.OPTIONS")
+            val settings = when (val content = parcel?.content) {
+                is JsonParcel.Payload.FromSerializableX<*> -> content.data as SettingsScreenResult?
+                is JsonParcel.Payload.FromBundle -> content.json?.let { Json.decodeFromString(SettingsScreenResult.serializer(), it) }
+                null -> null
+            }
+            settings?.applyTo(mapViewModel)
+        }
+        if (savedInstanceState == null && mapViewModel.area == null) {
+            mapViewModel.liveMapState.value = liveMapConfiguration().let { live ->
+                LiveMapState(live.enabled, live.zugposModes.firstNotNullOfOrNull(::trainPosMode), live.products)
+            }
+            mapViewModel.show(defaultArea())
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.haf_screen_map, container, false)
+        val stationsText = view.findViewById<TextView>(R.id.text_map_stations)
+        val liveText = view.findViewById<TextView>(R.id.text_map_live)
+        mapViewModel.stations.observe(viewLifecycleOwner) { list ->
+            stationsText.text = list.joinToString("\n") { it.name }
+        }
+        mapViewModel.livePositions.observe(viewLifecycleOwner) { list ->
+            liveText.text = list.joinToString("\n") { "${it.name} → ${it.direction.orEmpty()}" }
+        }
+        view.findViewById<View>(R.id.button_map_settings).setOnClickListener { showSettings() }
+        return view
+    }
+
+    /** Reloads the map's data. */
+    fun refresh() = mapViewModel.refresh()
+
+    private fun showSettings() {
+        val state = mapViewModel.liveMapState.value ?: LiveMapState()
+        val args = SettingsScreenArgs(
+            livemapEnabled = state.enabled,
+            zugPosMode = state.zugPosMode,
+            availableZugPosModes = liveMapConfiguration().zugposModes.mapNotNull(::trainPosMode),
+            currentZoomLevel = MainConfig.instance.getInt("MAP_DEFAULT_ZOOM_LEVEL", 12).toFloat(),
+            trafficValue = mapViewModel.trafficValue.value,
+            liveMapProducts = state.liveMapProducts,
+            quickSelectionGroups = mapViewModel.settingsState.value?.quickSelectionGroups,
+            walkCirclesEnabled = mapViewModel.settingsState.value?.isEnabled,
+        )
+        val screen = CombinedMapSettingsScreen().apply {
+            arguments = Bundle().apply {
+                putString("de.talnolor.arguments.FRAGMENT_RESULT_KEY", resultKey)
+                putParcelable("de.talnolor.arguments.SETTINGS", JsonParcel(JsonParcel.Payload.FromSerializableX(args, SettingsScreenArgs.serializer())))
+            }
+        }
+        NavigationHelper.getNavigator(this).showView(screen, 7)
+    }
+
+    private fun trainPosMode(name: String) = TrainPosMode.values().firstOrNull { it.name == name || it.wire.value == name }
+
+    /** The live map of this configuration (setting MAP_LIVEMAP, JSON). */
+    private fun liveMapConfiguration(): LiveMap =
+        MainConfig.instance.getString("MAP_LIVEMAP")?.let { json.decodeFromString(LiveMap.serializer(), it) } ?: LiveMap()
+
+    /** The area shown first (setting MAP_DEFAULT_BOUNDING_BOX: west,south,east,north in degrees). */
+    private fun defaultArea(): BoundingBox {
+        val (w, s, e, n) = MainConfig.instance.getStringArray("MAP_DEFAULT_BOUNDING_BOX", "-180,-90,180,90").map { (it.trim().toDouble() * 1e6).toInt() }
+        return BoundingBox(HciPosition(w, s), HciPosition(e, n))
+    }
+
+    companion object {
+        const val INIT_MARKER = "de.talnolor.map.INIT_MARKER"
+        private const val ARG_CONFIG = "de.talnolor.arguments.MAP_CONFIG"
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /** The map of the map configuration [configName]. */
+        @JvmStatic
+        fun createScreen(configName: String) = MapScreen().apply { arguments = Bundle().apply { putString(ARG_CONFIG, configName) } }
+    }
+}

@@ -1,0 +1,137 @@
+package de.talnolor.map.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import talnolor.BoundingBox
+import talnolor.ClientFactory
+import talnolor.GeoPoint
+import talnolor.HciService
+import talnolor.JourneyException
+import talnolor.JourneyFilter
+import talnolor.JourneyFilterMode
+import talnolor.JourneyFilterType
+import talnolor.JourneyGeoPosRequest
+import talnolor.JourneyGeoPosResult
+import talnolor.LiveMapProduct
+import talnolor.LocGeoPosRequest
+import talnolor.LocGeoPosResult
+import talnolor.Location3
+import talnolor.NetworkError
+import talnolor.QuickSelectionGroup
+import talnolor.ReconstructionConverter
+import talnolor.TalnolorDateTime
+import talnolor.TrainPosMode
+import talnolor.toHciDate
+import talnolor.toHciTime
+import talnolor.toLocation
+
+/** A journey on the live map: where it is at the time shown. */
+data class JourneyPosition(val jid: String, val name: String, val direction: String?, val position: GeoPoint)
+
+/** The live map's settings: on or off, how positions are placed, the products shown. */
+data class LiveMapState(
+    val enabled: Boolean = false,
+    val zugPosMode: TrainPosMode? = null,
+    val liveMapProducts: List<LiveMapProduct> = emptyList(),
+)
+
+/** The mobility layers' settings: walk circles on or off, the quick selection groups. */
+data class SettingsState(val isEnabled: Boolean = false, val quickSelectionGroups: List<QuickSelectionGroup> = emptyList())
+
+/**
+ * The map's data: the stations in the area shown and, while the live map is on, the journeys
+ * running there at the time shown (now unless one is set), from the journey planner server.
+ */
+class MapViewModel(application: Application) : AndroidViewModel(application) {
+    val stations = MutableLiveData<List<Location3>>(emptyList())
+    val livePositions = MutableLiveData<List<JourneyPosition>>(emptyList())
+    val liveMapState = MutableLiveData(LiveMapState())
+    val settingsState = MutableLiveData(SettingsState())
+    val trafficValue = MutableLiveData<Int?>()
+    val error = MutableLiveData<NetworkError?>()
+
+    /** The area shown and the time of its live positions (null: now). */
+    var area: BoundingBox? = null
+        private set
+    var time: TalnolorDateTime? = null
+        private set
+
+    // a change of the live map's settings reloads the positions
+    private val liveMapObserver = Observer<LiveMapState> { loadLivePositions() }
+
+    init {
+        liveMapState.observeForever(liveMapObserver)
+    }
+
+    override fun onCleared() = liveMapState.removeObserver(liveMapObserver)
+
+    fun setTrafficValue(value: Int) {
+        trafficValue.value = value
+    }
+
+    /** Shows [area] at [time]: loads its stations and live positions. */
+    fun show(area: BoundingBox, time: TalnolorDateTime? = null) {
+        this.area = area
+        this.time = time
+        refresh()
+    }
+
+    fun refresh() {
+        loadStations()
+        loadLivePositions()
+    }
+
+    private fun service() = HciService(ClientFactory.createConfig(), ClientFactory.createClient(getApplication()))
+
+    private fun loadStations() = viewModelScope.launch {
+        val request = LocGeoPosRequest(rect = area ?: return@launch, getPOIs = false)
+        load {
+            val result = withContext(Dispatchers.IO) { service().executeRequest(request, ReconstructionConverter.LOC_GEO_POS).res as LocGeoPosResult }
+            stations.value = result.locL.map { loc ->
+                loc.toLocation().copy(geoPoint = loc.crd?.let { GeoPoint(it.y, it.x) }, distance = loc.dist)
+            }
+        }
+    }
+
+    private fun loadLivePositions() = viewModelScope.launch {
+        val state = liveMapState.value ?: return@launch
+        val shown = state.liveMapProducts.filter { it.enabled }
+        if (!state.enabled || area == null || (state.liveMapProducts.isNotEmpty() && shown.isEmpty())) {
+            livePositions.value = emptyList()
+            return@launch
+        }
+        val at = time ?: TalnolorDateTime()
+        val request = JourneyGeoPosRequest(rect = area, date = at.toHciDate(), time = at.toHciTime(true)).apply {
+            state.zugPosMode?.let { setTrainPosMode(it.wire) }
+            if (shown.isNotEmpty()) {
+                val mask = shown.fold(0) { m, p -> m or p.prodBitsDecimal.mask }
+                setJnyFltrL(listOf(JourneyFilter(JourneyFilterType.PROD, mode = JourneyFilterMode.INC, value = mask.toString())))
+            }
+        }
+        load {
+            val result = withContext(Dispatchers.IO) { service().executeRequest(request, ReconstructionConverter.JOURNEY_GEO_POS).res as JourneyGeoPosResult }
+            val products = result.common?.products.orEmpty()
+            livePositions.value = result.jnyL.mapNotNull { j ->
+                val pos = j.pos ?: return@mapNotNull null
+                JourneyPosition(j.jid.orEmpty(), j.prodX?.let { products.getOrNull(it)?.name }.orEmpty(), j.dirTxt, GeoPoint(pos.y, pos.x))
+            }
+        }
+    }
+
+    private suspend fun load(block: suspend () -> Unit) {
+        try {
+            block()
+            error.value = null
+        } catch (e: JourneyException) {
+            error.value = e.error
+        } catch (e: java.io.IOException) {
+            error.value = NetworkError(NetworkError.ErrorType.DEVICE_OFFLINE, null, e.message)
+        }
+    }
+}

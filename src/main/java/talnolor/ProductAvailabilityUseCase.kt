@@ -1,0 +1,13 @@
+package talnolor
+
+import android.content.Context
+import de.talnolor.data.ProductFilter
+import de.talnolor.data.ProductFilterOption
+
+/** The product options offered for one use: the server's filter of that id, else all the server's options. */
+object ProductAvailabilityUseCase {
+    enum class ProductAvailabilityParams(val filterId: String) { MAP_LOCATIONS("MAP_LOCATIONS"), MAP_LIVE_JOURNEYS("MAP_LIVE_JOURNEYS") }
+
+    fun getAvailableProducts(context: Context, params: ProductAvailabilityParams, serverProducts: List<ProductFilter>): List<ProductFilterOption> =
+        serverProducts.firstOrNull { it.id == params.filterId }?.options ?: serverProducts.flatMap { it.options }
+}
