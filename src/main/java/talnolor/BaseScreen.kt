@@ -1,5 +1,6 @@
 package talnolor
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -43,6 +44,12 @@ abstract class BaseScreen : Fragment() {
 
     private val bindings = HashMap<View, kotlin.Pair<LiveData<*>, Observer<*>>>()
 
+    /** The screen is drawn in the app's screen design (its own background and margins). */
+    var isScreenDesignEnabled = false
+
+    /** The activity showing this screen, for dialogs. */
+    fun activityContext(): Context = requireActivity()
+
     /** Asks for runtime permissions; the answer goes to [onTalnolorRequestPermissionsResult]. */
     val permissionsRequest: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onTalnolorRequestPermissionsResult(it) }
@@ -51,7 +58,10 @@ abstract class BaseScreen : Fragment() {
         this.title = title
     }
 
-    fun setTitle(resId: Int) = setTitle(getString(resId))
+    // a title set by resource before the screen has a context, resolved when it is shown
+    private var titleResId = 0
+
+    fun setTitle(resId: Int) = if (context == null) titleResId = resId else setTitle(getString(resId))
 
     /** Whether the activity's app bar shows while this screen is shown. */
     fun setShowToolBar(show: Boolean) {
@@ -77,6 +87,7 @@ abstract class BaseScreen : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (titleResId != 0) setTitle(getString(titleResId)).also { titleResId = 0 }
         title?.let { activity?.title = it }
         applyToolBar()
     }
