@@ -69,7 +69,7 @@ class MapScreen : BaseScreen() {
     }
 
     /** Reloads the map's data. */
-    fun refresh() = mapViewModel.refresh()
+    override fun refresh() { mapViewModel.refresh() }
 
     private fun showSettings() {
         val state = mapViewModel.liveMapState.value ?: LiveMapState()
