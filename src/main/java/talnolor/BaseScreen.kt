@@ -41,6 +41,9 @@ abstract class BaseScreen : Fragment() {
     /** The screen has entries in the app bar's menu. */
     var hasMenu = false
 
+    /** Set by screens that stand on their own (about, camera input); kept for them, read by none yet. */
+    var screenFlag = false
+
     private val bindings = HashMap<View, kotlin.Pair<LiveData<*>, Observer<*>>>()
 
     /** Asks for runtime permissions; the answer goes to [onTalnolorRequestPermissionsResult]. */
@@ -82,7 +85,7 @@ abstract class BaseScreen : Fragment() {
     }
 
     private fun applyToolBar() {
-        (activity as? AppCompatActivity)?.supportActionBar?.let { if (showToolBar) it.show() else it.hide() }
+        (activity as? AppCompatActivity)?.supportActionBar?.let { if (showToolBar && !hidesAppBarOnShow()) it.show() else it.hide() }
     }
 
     /** The answer to [permissionsRequest]: each permission asked for, and whether it was granted. */
@@ -90,6 +93,9 @@ abstract class BaseScreen : Fragment() {
 
     /** A screen's own action, e.g. from a button ([ScreenActionClickListener]); [action] is the screen's code. */
     open fun onScreenAction(action: Int) {}
+
+    /** The app bar hides while this screen is shown. */
+    open fun hidesAppBarOnShow(): Boolean = false
 
     /** Handles back before the navigator does; true when handled. */
     open fun dispatchOnBackPressed(): Boolean = false

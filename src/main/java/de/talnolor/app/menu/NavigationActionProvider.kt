@@ -1,5 +1,6 @@
 package de.talnolor.app.menu
 
+import de.talnolor.app.menu.navigationactions.About
 import de.talnolor.app.menu.navigationactions.MapOverview
 import de.talnolor.app.menu.navigationactions.MoreScreenAction
 import de.talnolor.app.menu.navigationactions.News
@@ -20,7 +21,7 @@ class MoreScreenItemGroup(val itemList: List<MoreScreenItem>)
 fun buildMoreScreenItems(): List<MoreScreenItemGroup> =
     listOf(
         listOf(HomeStack, TripPlanner, StationBoard, TrainSearch, MapOverview),
-        listOf(Tickets, News, OpenIdLogin),
+        listOf(Tickets, News, OpenIdLogin, About),
     ).map { group -> MoreScreenItemGroup(group.filter { it.isEnabled }.map(::MoreScreenItem)) }
         .filter { it.itemList.isNotEmpty() }
 

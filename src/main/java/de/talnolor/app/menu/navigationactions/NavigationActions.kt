@@ -3,6 +3,7 @@ package de.talnolor.app.menu.navigationactions
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.ui.planner.screen.ConnectionRequestScreen
+import talnolor.AppInfoFragment
 import talnolor.NewsFeedListScreen
 import talnolor.StationTableResultScreen
 
@@ -23,3 +24,5 @@ object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.d
 object News : MoreScreenAction("news", R.string.haf_nav_title_news, R.drawable.haf_menu_rss_inactive, ::NewsFeedListScreen)
 
 object OpenIdLogin : MoreScreenAction("openid_login", R.string.haf_nav_title_profile, R.drawable.haf_menu_item, null)
+
+object About : MoreScreenAction("about", R.string.haf_settings_about, R.drawable.haf_menu_item, ::AppInfoFragment)

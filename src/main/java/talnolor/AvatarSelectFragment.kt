@@ -37,12 +37,14 @@ class AvatarSelectFragment : BaseFragment() {
         val recyclerView: RecyclerView = view.findViewById(R.id.kidsapp_avatar_selection)
         val avatarImages = AvatarStore.getAllAvatars(requireContext())
         val adapter = AvatarAdapter(avatarImages)
+        adapter.select(AvatarStore.getSelectedAvatar(requireContext()))
         recyclerView.adapter = adapter
         // Avatars are shown three per row.
         val layoutManager = GridLayoutManager(context, 3)
         recyclerView.layoutManager = layoutManager
         val confirm = view.findViewById<Button>(R.id.kidsapp_button_avatar_confirm)
         confirm.setOnClickListener {
+            AvatarStore.setSelectedAvatar(requireContext(), adapter.getSelectedAvatar())
             // Pops up to and including the KIDS_ANDROID_AUTO_ADDRESS_INPUT_KEY entry before the
             // result is delivered.
             parentFragmentManager.popBackStack(

@@ -1,10 +1,12 @@
 package haf
 
 import android.Manifest
+import androidx.activity.result.ActivityResultCallback
 import de.talnolor.utils.ViewUtils
+import talnolor.ContactPermissionInfoDialog
 
-class ContactPermissionCallback(private val dialog: ContactPermissionInfoDialog) : RunnableTask2 {
-    override fun onResult(requestResult: Any) {
+class ContactPermissionCallback(private val dialog: ContactPermissionInfoDialog) : ActivityResultCallback<Map<String, Boolean>> {
+    override fun onActivityResult(requestResult: Map<String, Boolean>) {
         // Unchecked cast; a missing or null entry counts as denied.
         val grantResults = requestResult as Map<String, Boolean?>
 
