@@ -212,6 +212,8 @@ class TalnolorDateTime
     }
     
     
+    operator fun set(field: Int, value: Int) = setField(field, value)
+
     // Values use the numbering of get. Except YEAR and DAY_OF_WEEK, out-of-range values roll over
     // instead of failing: DAY_OF_MONTH 32 moves past the month end. A MONTH change clamps day 31
     // to a shorter month's last day.

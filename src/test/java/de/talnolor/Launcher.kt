@@ -1,5 +1,6 @@
 package de.talnolor
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import de.talnolor.android.R
 import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
 import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
@@ -21,6 +23,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -29,12 +32,15 @@ import stubs.spf.SpfStandIn
 import talnolor.ClientFactory
 import talnolor.Coordinates
 import talnolor.GefosOfferRequestProperties
+import talnolor.LegacyWidgetProvider
 import talnolor.Location3
 import talnolor.LocationType
 import talnolor.Order
+import talnolor.RequestParams2
 import talnolor.SpfService
 import talnolor.StationFilterData
 import talnolor.TaxiBookingDetailsScreen
+import talnolor.WidgetUpdaters
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -45,7 +51,7 @@ import kotlin.system.exitProcess
  * a text or a button's description, else the first text starting with it; the menu opens with
  * `--click Open_menu`) and typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a
  * space). Prints the texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows
- * that screen first (`--station NAME` hands it a station); `--taxi-booking` books a taxi ride in the
+ * that screen first (`--station NAME` hands it a station); `--widget` fills a widget and taps it (see [widgetTap]); `--taxi-booking` books a taxi ride in the
  * mobility stand-in and shows its details. The news feed stand-in runs, and the setting
  * RSS_CHANNELS points at it. Not a test: run it through [main].
  */
@@ -71,7 +77,7 @@ class Launcher {
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
             else -> Intent(link)
         }
-        val activity = Robolectric.buildActivity(TalnolorApp::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TalnolorApp::class.java, widgetTap(args) ?: intent).setup().get()
         frameRoot = activity.window.decorView
         idle()
         // `--station NAME`: the screen's request params (ARG_REQUEST_PARAMS) name that station
@@ -111,6 +117,27 @@ class Launcher {
         println("Screenshot: $file")
         news.stop()
         spf.stop()
+    }
+
+    /**
+     * `--widget FROM>TO` (a trip search) or `--widget STATION` (a board): places a widget showing it, sends it
+     * the update broadcast, prints its texts and gives the intent its tap starts.
+     */
+    private fun widgetTap(args: List<String>): Intent? {
+        val text = args.zipWithNext().firstOrNull { it.first == "--widget" }?.second?.replace('_', ' ') ?: return null
+        val context = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val id = widgets.createWidget(LegacyWidgetProvider::class.java, R.layout.haf_widget)
+        val names = text.split('>').map { Location3(name = it, type = LocationType.STATION) }
+        WidgetUpdaters.setRequest(context, id, if (names.size == 2) RequestParams2(names[0], names[1], null, true) else StationFilterData(names[0], null, true))
+        context.sendBroadcast(Intent("widget.online").setClass(context, LegacyWidgetProvider::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        repeat(20) { if (widgets.getViewFor(id).findViewById<TextView>(R.id.widget_row_0).text.isEmpty()) idle() }
+        val view = widgets.getViewFor(id)
+        println("Widget texts:")
+        listOf(R.id.widget_top_location, R.id.widget_top_update, R.id.widget_row_0, R.id.widget_row_1, R.id.widget_row_2)
+            .map { view.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.forEach { println("  ${it.text}") }
+        view.findViewById<View>(R.id.widget_member_layout).performClick()
+        return shadowOf(context).nextStartedActivity
     }
 
     /** Books a taxi ride in the stand-in through the app's SpfService and gives its details screen. */

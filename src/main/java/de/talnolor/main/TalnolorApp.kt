@@ -1,13 +1,21 @@
 package de.talnolor.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.core.os.bundleOf
 import de.talnolor.android.R
 import de.talnolor.app.menu.TalnolorDrawerProvider
 import talnolor.BaseActivity
+import talnolor.CombinedRequestResultScreen
 import talnolor.HomeStack
 import talnolor.LinkData
+import talnolor.RequestParams
+import talnolor.RequestParams2
 import talnolor.ScreenNavigator
+import talnolor.StationFilterData
+import talnolor.StationTableResultScreen
+import talnolor.WidgetUpdaters
 
 /**
  * The launcher activity: hosts the [ScreenNavigator] with its back stacks, shows the start screen, and
@@ -27,7 +35,25 @@ class TalnolorApp : BaseActivity() {
         drawerProvider = TalnolorDrawerProvider(this, findViewById(R.id.main_drawer_layout), findViewById(R.id.main_navigation_view), screenNavigator)
         if (savedInstanceState == null) {
             screenNavigator.showStack(HomeStack)
+            openRequest(intent)
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openRequest(intent)
+    }
+
+    /** Opens the request a widget's tap carries (extras source, requestdata, time, search): a trip search's results or a board. */
+    private fun openRequest(intent: Intent) {
+        val data = intent.getStringExtra("de.talnolor.android.requestdata")
+        val source = intent.getIntExtra("de.talnolor.android.source", 0)
+        val params = RequestParams.deserialize(if (source == WidgetUpdaters.SOURCE_TRIP) RequestParams2::class.java else StationFilterData::class.java, data) ?: return
+        // "time": from now on; "search": show the results at once
+        if (intent.getBooleanExtra("de.talnolor.android.time", false)) params.time = null
+        if (!intent.getBooleanExtra("de.talnolor.android.search", false)) return
+        screenNavigator.showView(if (params is RequestParams2) CombinedRequestResultScreen.newInstance(params, false)
+            else StationTableResultScreen().apply { arguments = bundleOf("ARG_REQUEST_PARAMS" to params.serialize(0)) }, 7)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

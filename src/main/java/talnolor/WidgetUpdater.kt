@@ -43,7 +43,7 @@ abstract class WidgetUpdater<RP : RequestParams>(
                     ItemTimeUtils.toDateInt(stopList.get(pos).stop().minutes())
                 }
             val calendar = TalnolorDateTime()
-            calendar[Calendar.HOUR_OF_DAY] = hhmm / 100
+            calendar[Calendar.HOUR_OF_DAY] = hhmm / 10000 * 24 + hhmm / 100 % 100
             calendar[Calendar.MINUTE] = hhmm % 100
             // One minute past the shown time, so the next refresh comes after that departure has
             // gone by.
