@@ -48,6 +48,10 @@ object ClientFactory {
         )
     }
 
+    /** The journey planner's service for journeys: search by line name and a journey's details. */
+    @JvmStatic
+    fun createJourneyService(context: Context): HciJourneyService = HciJourneyService(createConfig(), createClient(context))
+
     /**
      * The mobility booking server's client, at the setting SPF_HOST; the bearer token is the
      * setting SPF_ACCESS_TOKEN (none when empty). Answers that are no success throw, so the

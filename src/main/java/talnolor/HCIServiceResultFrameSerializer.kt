@@ -52,7 +52,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "JourneyTrackMatch" -> null // HciJourneyTrackMatchResult: not in the build yet
             "ShareTrip" -> HciShareTripResult.serializer()
             "TripSearch" -> TripSearchResult.serializer()
-            "JourneyMatch" -> null // JourneyMatchResult: not in the build yet
+            "JourneyMatch" -> haf.JourneyMatchResult.serializer()
             "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
             "JourneyCourse" -> JourneyCourseResult.serializer()
             "FeedbackMail" -> null // FeedbackMailResult: not in the build yet

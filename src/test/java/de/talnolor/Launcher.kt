@@ -129,12 +129,18 @@ class Launcher {
     private fun idle() {
         // answers of the stand-in servers arrive on other threads: some rounds give them time; each lets
         // time pass and draws a frame, as a device does: scrolls (the menu's drawer) move on draw
-        repeat(8) {
+        // and while the coroutine workers still run (a slow answer being read or mapped), up to 10 s more
+        var round = 0
+        var busy = true
+        while (round++ < 8 || (round < 100 && busy)) {
+            busy = workersBusy()
             frameRoot?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
     }
+
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (view.isShown && match(view)) return view

@@ -26,9 +26,9 @@ class MenuTest {
         val menu = activity.findViewById<NavigationView>(R.id.main_navigation_view).menu
         // entries whose screens are not in the build are left out
         val items = (0 until menu.size()).map { menu.getItem(it) }
-        assertEquals(listOf("Start", "Trip planner", "Departures", "News"), items.map { it.title.toString() })
+        assertEquals(listOf("Start", "Trip planner", "Departures", "Train search", "News"), items.map { it.title.toString() })
 
-        menu.performIdentifierAction(items[3].itemId, 0)
+        menu.performIdentifierAction(items.single { it.title.toString() == "News" }.itemId, 0)
         idle()
         assertEquals(News, activity.navigator.currentStack)
         assertEquals(HomeStack, activity.navigator.mainStack)

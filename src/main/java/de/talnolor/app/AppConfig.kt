@@ -55,6 +55,11 @@ open class AppConfig protected constructor(val properties: Properties) {
         val instance: MainConfig
             get() = current ?: throw IllegalStateException("settings not loaded")
 
+        /** The same store under the name some screens read it by. */
+        @JvmStatic
+        val config: MainConfig
+            get() = instance
+
         /** Loads the settings once; later calls keep the loaded store. */
         @JvmStatic
         fun load(context: Context): MainConfig = current ?: MainConfig(Properties().apply {

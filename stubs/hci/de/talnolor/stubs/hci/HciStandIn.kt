@@ -306,7 +306,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
     )
 
     /** The run as a journey, its stops [stops] with times counted from [base]. */
-    private fun journey(p: Pool, run: Run, base: LocalDate, stops: IntRange?) = obj(
+    private fun journey(p: Pool, run: Run, base: LocalDate, stops: IntProgression?) = obj(
         "jid" to run.jid, "date" to run.day.format(DAY), "prodX" to p.prod(run.dir.line), "dirTxt" to run.dir.dirTxt,
         "isRchbl" to true,
         "stopL" to stops?.map { stop(p, run, it, base, dep = it < stops.last, arr = it > stops.first) }
@@ -360,7 +360,8 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         val p = Pool()
         val jnyL = tt.runs(date, date).filter { it.dir.line.name.replace(" ", "").contains(input, ignoreCase = true) }
             .filter { it.time(it.dir.stops.lastIndex) >= from }.sortedBy { it.start }
-            .map { journey(p, it, it.day, it.dir.stops.indices) }
+            // a match names each journey's first and last stop; its details give all of them
+            .map { journey(p, it, it.day, 0..it.dir.stops.lastIndex step it.dir.stops.lastIndex) }
         if (jnyL.isEmpty()) throw HciError("NO_MATCH", "no journey of '$input'")
         return obj("common" to p.json(), "jnyL" to jnyL, *period())
     }

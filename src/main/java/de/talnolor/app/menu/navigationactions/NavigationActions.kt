@@ -5,6 +5,7 @@ import de.talnolor.app.MainConfig
 import de.talnolor.ui.planner.screen.ConnectionRequestScreen
 import talnolor.NewsFeedListScreen
 import talnolor.StationTableResultScreen
+import talnolor.TrainSearchFragment
 
 // The menu's entries besides the start screen (talnolor.HomeStack). An entry whose screen is not in
 // the build yet has none (null) and stays out of the menu: giving it its screen joins it.
@@ -14,7 +15,7 @@ object TripPlanner : MoreScreenAction("tripplanner", R.string.haf_nav_title_conn
 
 object StationBoard : MoreScreenAction("stationboard", R.string.haf_nav_title_stationtable, R.drawable.haf_menu_item, ::StationTableResultScreen)
 
-object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trainsearch, R.drawable.haf_menu_item, null)
+object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trainsearch, R.drawable.haf_menu_item, ::TrainSearchFragment)
 
 object MapOverview : MoreScreenAction("map", R.string.haf_nav_title_map, R.drawable.haf_menu_item, null)
 

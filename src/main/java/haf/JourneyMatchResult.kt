@@ -2,6 +2,12 @@ package haf
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.CommonData
+import talnolor.Journey
+import talnolor.JourneyGroup
+import talnolor.HciTripSearchResultStatus
+import talnolor.PreferenceDelegates
+import talnolor.SerializableBase
 
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResult_JourneyMatch")
@@ -15,8 +21,8 @@ class JourneyMatchResult(
     @SerialName("lineXml")
     private var _lineXml: String? = null,
     private var planrtTS: String? = null,
-    var resultStatus: ResultStatus = ResultStatus.OK,
+    var resultStatus: HciTripSearchResultStatus? = null,
 ) : SerializableBase() {
     // delegates to the serialized _lineXml value
-    val lineXml: String? by propertyDelegate(this::_lineXml, "DYNAMO.1")
+    val lineXml: String? by PreferenceDelegates.delegateNullable(this::_lineXml, "DYNAMO.1")
 }

@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.lifecycle.map
+
 class TrainSearchViewModel(initialParms: JourneyMatchRequestParams) : BaseViewModel() {
 
     val initialParams: JourneyMatchRequestParams = initialParms

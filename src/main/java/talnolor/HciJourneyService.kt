@@ -1,0 +1,41 @@
+package talnolor
+
+import de.talnolor.data.MatchingJourney
+import haf.JourneyMatchResult
+import io.ktor.client.HttpClient
+
+/**
+ * Journeys from the journey planner: the journeys of a line or train number (JourneyMatch) and a
+ * journey's stops with their times (JourneyDetails).
+ */
+class HciJourneyService(configuration: ServiceConfig, client: HttpClient) : HciService(configuration, client) {
+
+    /** The journeys whose line matches the params' pattern; date and time only where not ignored. */
+    suspend fun journeyMatchRequest(params: JourneyMatchRequestParams): List<MatchingJourney> {
+        val request = JourneyMatchRequest(input = params.pattern)
+        params.dateTime?.let {
+            if (!params.isDateIgnored) request.date = HciUtils.formatDate(it)
+            if (!params.isTimeIgnored) request.time = HciUtils.formatTime(it, true)
+        }
+        val result = executeRequest(request, ReconstructionConverter.JOURNEY_MATCH).res as JourneyMatchResult
+        val common = result.common
+        checkHciValue(common)
+        return result.jnyL.map { journey ->
+            val stops = toStopSequence(journey, common, journey.date).stops
+            // the match carries the first and last stop; the journey's stops come with its details
+            MatchingJourney(HciUtils.parseJourney(journey, common, null), stops.firstOrNull(), stops.lastOrNull())
+        }
+    }
+
+    /** The journey found again by its handle, with all its stops. */
+    suspend fun journeyDetailsRequest(journey: de.talnolor.data.Journey): de.talnolor.data.Journey {
+        val jid = journey.handle?.data ?: throw JourneyException(NetworkError.ErrorType.REQUEST_INVALID, "journey without id")
+        val request = JourneyDetailsRequest(jid = jid, getPasslist = true)
+        val result = executeRequest(request, ReconstructionConverter.JOURNEY_DETAILS).res as JourneyDetailsResult
+        val common = result.common
+        val details = result.journey
+        checkHciValue(common)
+        checkHciValue(details)
+        return HciUtils.parseJourney(details, common, toStopSequence(details, common, details.date))
+    }
+}
