@@ -1,5 +1,6 @@
 package talnolor
 
+import android.content.Context
 import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
 import de.talnolor.data.DefaultConSection
@@ -9,6 +10,8 @@ import de.talnolor.data.Platform
 import de.talnolor.data.Stop
 import de.talnolor.data.StopSequence
 import de.talnolor.data.StyledLine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 
 /** A trip search's connection in the app's model: its sections with their stops, times and platforms. */
@@ -63,4 +66,12 @@ fun HciLocation.toLocation(): Location3 =
 fun Location3.toHciLocation(): HciLocation = HciLocation().also {
     it.lid = remoteId
     it.name = name
+}
+
+/** The server's locations for a typed [name] (location match), at most [max]. */
+suspend fun findLocations(context: Context, name: String, max: Int): List<Location3> {
+    val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
+    val request = LocMatchRequest(LocMatchInput(loc = HciLocation().apply { this.name = "$name?" }, maxLoc = max))
+    val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.LOC_MATCH).res as LocMatchResult }
+    return result.match?.locL.orEmpty().map { it.toLocation() }
 }

@@ -10,9 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The departure or arrival board of the station in the argument ARG_REQUEST_PARAMS (a
@@ -59,10 +57,7 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
 
     /** The board of the server's first location for the typed [name]. */
     private fun showStation(name: String) = lifecycleScope.launch {
-        val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(requireContext()))
-        val match = LocMatchRequest(LocMatchInput(loc = HciLocation().apply { this.name = "$name?" }, maxLoc = 1))
-        val result = runCatching { withContext(Dispatchers.IO) { service.executeRequest(match, ReconstructionConverter.LOC_MATCH).res as LocMatchResult } }
-        val location = result.getOrNull()?.match?.locL?.firstOrNull()?.toLocation()
+        val location = runCatching { findLocations(requireContext(), name, 1) }.getOrNull()?.firstOrNull()
         if (location == null) {
             emptyView?.text = getString(R.string.haf_error_location_unknown, name)
             emptyView?.visibility = View.VISIBLE

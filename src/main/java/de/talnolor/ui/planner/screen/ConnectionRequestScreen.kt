@@ -13,24 +13,15 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import talnolor.BaseScreen
-import talnolor.ClientFactory
 import talnolor.CombinedRequestResultScreen
-import talnolor.HciLocation
-import talnolor.HciService
 import talnolor.JourneyException
-import talnolor.LocMatchInput
-import talnolor.LocMatchRequest
-import talnolor.LocMatchResult
 import talnolor.Location3
 import talnolor.NavigationHelper
-import talnolor.ReconstructionConverter
 import talnolor.RequestParams2
-import talnolor.toLocation
+import talnolor.findLocations
 
 /**
  * The connection request form: start and destination, typed with suggestions from the server, and
@@ -77,8 +68,8 @@ class ConnectionRequestScreen : BaseScreen() {
             to.isEmpty() -> refuse(destinationInput, getString(R.string.haf_hint_target))
             else -> viewLifecycleOwner.lifecycleScope.launch {
                 try {
-                    val origin = suggested[from] ?: findLocations(from, 1).firstOrNull()
-                    val destination = suggested[to] ?: findLocations(to, 1).firstOrNull()
+                    val origin = suggested[from] ?: findLocations(requireContext(), from, 1).firstOrNull()
+                    val destination = suggested[to] ?: findLocations(requireContext(), to, 1).firstOrNull()
                     when {
                         origin == null -> refuse(originInput, getString(R.string.haf_error_location_unknown, from))
                         destination == null -> refuse(destinationInput, getString(R.string.haf_error_location_unknown, to))
@@ -111,13 +102,6 @@ class ConnectionRequestScreen : BaseScreen() {
         }
     }
 
-    private suspend fun findLocations(name: String, max: Int): List<Location3> {
-        val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(requireContext()))
-        val request = LocMatchRequest(LocMatchInput(loc = HciLocation().apply { this.name = "$name?" }, maxLoc = max))
-        val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.LOC_MATCH).res as LocMatchResult }
-        return result.match?.locL.orEmpty().map { it.toLocation() }
-    }
-
     /** Offers the server's locations for the typed text once it has [MIN_SUGGEST_LENGTH] characters. */
     private inner class SuggestionWatcher(private val field: AutoCompleteTextView) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -128,7 +112,7 @@ class ConnectionRequestScreen : BaseScreen() {
             suggestionJob?.cancel()
             if (text.length < MIN_SUGGEST_LENGTH || suggested.containsKey(text)) return
             suggestionJob = viewLifecycleOwner.lifecycleScope.launch {
-                val found = try { findLocations(text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
+                val found = try { findLocations(requireContext(), text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
                 found.forEach { suggested[it.name] = it }
                 field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_dropdown_item_1line, found.map { it.name }))
                 if (field.hasFocus() && found.isNotEmpty()) field.showDropDown()
