@@ -5,9 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import de.talnolor.data.Connection
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The connections of the overview: the search for [requestState] and its earlier and later pages,
@@ -42,17 +40,7 @@ class ConnectionListViewModel(application: Application) : AndroidViewModel(appli
     private fun load(params: RequestParams2, scrollContext: String?, isLater: Boolean) = viewModelScope.launch {
         loading.value = true
         try {
-            val request = TripSearchRequest().apply {
-                depLocL = listOfNotNull(params.start?.toHciLocation())
-                arrLocL = listOfNotNull(params.target?.toHciLocation())
-                val time = params.time ?: TalnolorDateTime()
-                outDate = time.toHciDate()
-                outTime = time.toHciTime(true)
-                outFrwd = params.isDeparture
-                ctxScr = scrollContext
-            }
-            val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(getApplication()))
-            val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }
+            val result = searchTrips(getApplication(), params, params.time ?: TalnolorDateTime(), params.isDeparture, scrollContext)
             val common = result.common ?: Common()
             val found = result.outConL.map { it.toConnection(common) }
             val shown = connections.value.orEmpty()

@@ -4,8 +4,6 @@ import android.content.Context
 import android.widget.RemoteViews
 import de.talnolor.android.R
 import de.talnolor.data.Connection
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * A widget with a trip search: its start and destination on top, then the next connections from
@@ -32,15 +30,7 @@ class ConnectionWidgetUpdater(context: Context, appWidgetId: Int, requestParams:
 
     /** The trip search from now, as the connection overview asks it; none when it fails. */
     private suspend fun search(): List<Connection> = try {
-        val request = TripSearchRequest().apply {
-            depLocL = listOfNotNull(requestParams.start?.toHciLocation())
-            arrLocL = listOfNotNull(requestParams.target?.toHciLocation())
-            val time = TalnolorDateTime()
-            outDate = time.toHciDate()
-            outTime = time.toHciTime(true)
-        }
-        val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
-        val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }
+        val result = searchTrips(context, requestParams, TalnolorDateTime(), true)
         result.outConL.map { it.toConnection(result.common ?: Common()) }
     } catch (e: JourneyException) {
         emptyList()

@@ -75,3 +75,17 @@ suspend fun findLocations(context: Context, name: String, max: Int): List<Locati
     val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.LOC_MATCH).res as LocMatchResult }
     return result.match?.locL.orEmpty().map { it.toLocation() }
 }
+
+/** The trip search from [params]' start to its target at [time], forward when [departure]; [scrollContext] asks for earlier or later pages. */
+suspend fun searchTrips(context: Context, params: RequestParams2, time: TalnolorDateTime, departure: Boolean, scrollContext: String? = null): TripSearchResult {
+    val request = TripSearchRequest().apply {
+        depLocL = listOfNotNull(params.start?.toHciLocation())
+        arrLocL = listOfNotNull(params.target?.toHciLocation())
+        outDate = time.toHciDate()
+        outTime = time.toHciTime(true)
+        outFrwd = departure
+        ctxScr = scrollContext
+    }
+    val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
+    return withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }
+}
