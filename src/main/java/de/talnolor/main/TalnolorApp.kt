@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
 import de.talnolor.android.R
+import de.talnolor.android.UniversalLinkHandler
 import de.talnolor.app.menu.TalnolorDrawerProvider
 import talnolor.BaseActivity
 import talnolor.CombinedRequestResultScreen
 import talnolor.HomeStack
+import talnolor.JourneyProductsUriHandler
 import talnolor.LinkData
 import talnolor.RequestParams
 import talnolor.RequestParams2
@@ -46,6 +48,11 @@ class TalnolorApp : BaseActivity() {
 
     /** Opens the request a widget's tap carries (extras source, requestdata, time, search): a trip search's results or a board. */
     private fun openRequest(intent: Intent) {
+        // a link (ACTION_VIEW): its host's handler, else the universal link handler
+        intent.data?.takeIf { intent.action == Intent.ACTION_VIEW }?.let { uri ->
+            JourneyProductsUriHandler(this, screenNavigator, uri).handle() || UniversalLinkHandler(this, screenNavigator, uri).handle()
+            return
+        }
         val data = intent.getStringExtra("de.talnolor.android.requestdata")
         val source = intent.getIntExtra("de.talnolor.android.source", 0)
         val params = RequestParams.deserialize(if (source == WidgetUpdaters.SOURCE_TRIP) RequestParams2::class.java else StationFilterData::class.java, data) ?: return

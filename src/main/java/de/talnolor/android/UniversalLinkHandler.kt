@@ -5,17 +5,16 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import de.talnolor.utils.AppUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import talnolor.AppConfig
-import talnolor.CoroutineLauncher2
 import talnolor.DataSourceRunnable
-import talnolor.Dispatchers
 import talnolor.LinkData
-import talnolor.ListUpdateTask
 import talnolor.Location3
 import talnolor.LocationMatchRequest
 import talnolor.LocationServiceProvider
 import talnolor.ProcessLinkRunnable
-import talnolor.RunDataStoreRequest
+import talnolor.runDataStoreRequest
 
 class UniversalLinkHandler(
     activity: ComponentActivity,
@@ -29,7 +28,7 @@ class UniversalLinkHandler(
         get() = "products"
 
     override fun handleUniversalLink(): Boolean {
-        val params = UniversalLinkBase.getParams(linkData)
+        val params = UniversalLinkBase.getParams(uri)
 
         val contextKey: String? = params["context"]
         // Only links with both context and ulVersion take this branch. An unknown context returns
@@ -68,7 +67,7 @@ class UniversalLinkHandler(
                         // Otherwise the request starts directly with no locations.
                         if (params.containsKey("SID") || params.containsKey("ZID")
                             || params.containsKey("VID")) {
-                            Thread(ListUpdateTask(0, this, params)).start()
+                            Thread { startLinkProcessing(this, params) }.start()
                             true
                         } else {
                             startRequest(params, null, null, null)
@@ -120,7 +119,7 @@ class UniversalLinkHandler(
         return null
     }
 
-    override fun resolveStationLocation(params: Map<String, String>): Location3? {
+    override fun resolveStationLocation(params: Map<String, String?>): Location3? {
         // stationId is looked up first. The base resolution is used when the key is absent or
         // nothing matches.
         return findLocationForKey("stationId", params) ?: super.resolveStationLocation(params)
@@ -154,7 +153,7 @@ class UniversalLinkHandler(
         @JvmStatic
         fun findLocationById(context: Context, id: String?): Location3? {
             val location3 = Location3.Builder().apply {
-                this.id = id
+                this.remoteId = id
             }.build()
 
             val locationServiceProvider = LocationServiceProvider.get(context)
@@ -176,7 +175,7 @@ class UniversalLinkHandler(
             val end = handler.findLocationForKey("ZID", params)
             // via is built only when VID is present and getCount() is above zero. It is a
             // one-element array whose element may be null.
-            val via = if (params.containsKey("VID") && AppConfig.instance.getCount() > 0) arrayOf(
+            val via = if (params.containsKey("VID") && AppConfig.instance.getViaCount() > 0) arrayOf(
                 findLocationById(
                     handler.context.applicationContext,
                     params["VID"]
@@ -190,7 +189,7 @@ class UniversalLinkHandler(
         fun openProductById(handler: UniversalLinkHandler, id: String) {
             handler.showWaitDialog()
 
-            CoroutineLauncher2.launch(Dispatchers.scope, null, 0, RunDataStoreRequest(handler.activity, id, null), 3)
+            handler.activity.lifecycleScope.launch { runDataStoreRequest(handler.activity, id) }
 
             handler.loadingDialog!!.dismiss()
         }

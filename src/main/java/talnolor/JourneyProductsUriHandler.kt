@@ -1,7 +1,9 @@
 package talnolor
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
 
 import androidx.fragment.app.Fragment
 
@@ -10,8 +12,8 @@ import de.talnolor.app.menu.NavigationActionProvider
 import de.talnolor.app.menu.navigationactions.TrainSearch
 import de.talnolor.utils.JsonParcel
 
-class JourneyProductsUriHandler protected constructor() :
-    UniversalLinkBase(null, null, null) {
+class JourneyProductsUriHandler(activity: ComponentActivity, linkData: LinkData, uri: Uri) :
+    UniversalLinkBase(activity, linkData, uri) {
 
     public override fun linkType(): String {
         return HOST
@@ -60,15 +62,16 @@ class JourneyProductsUriHandler protected constructor() :
                     var result = false
                     // Addresses open only when accounts are enabled or a login action exists.
                     // Otherwise the link is reported as unhandled.
-                    if (AppConfig.instance.isAccountEnabled() || NavigationActionProvider.getActionByTag("openid_login") != null) {
-                        result = true
-                        // Gives the addresses screen a start screen beneath it when there is no
-                        // root yet.
-                        if (linkData.getRootScreen() == null) {
-                            linkData.setRootScreen(StartScreen.create())
-                        }
-                        linkData.show(AddressesScreen(), 7)
-                    }
+                    // AddressesScreen and AppConfig.isAccountEnabled are not in the build yet: unhandled until then.
+                    // if (AppConfig.instance.isAccountEnabled() || NavigationActionProvider.getActionByTag("openid_login") != null) {
+                    //     result = true
+                    //     // Gives the addresses screen a start screen beneath it when there is no
+                    //     // root yet.
+                    //     if (linkData.getRootScreen() == null) {
+                    //         linkData.setRootScreen(StartScreen.create())
+                    //     }
+                    //     linkData.show(AddressesScreen(), 7)
+                    // }
                     return result
                 }
 
@@ -104,7 +107,7 @@ class JourneyProductsUriHandler protected constructor() :
         val requestParams = JourneyMatchRequestParams(
             input, parseDateTime(params) ?: TalnolorDateTime(),
             !params.containsKey("time"), !params.containsKey("date"),
-            station, AppConfig.instance.get("TRAINSEARCH_UIC_FILTER"), ProductMask.createDefault()
+            station, AppConfig.instance.getString("TRAINSEARCH_UIC_FILTER"), ProductMask.createDefault()
         )
 
         val trainSearchFragment: Fragment = TrainSearchFragment()
@@ -118,7 +121,7 @@ class JourneyProductsUriHandler protected constructor() :
             )
         )
         trainSearchFragment.arguments = bundle
-        linkData.showWithAction(
+        linkData.showView(
             trainSearchFragment,
             TrainSearch,
             12
