@@ -26,7 +26,9 @@ class StopList(val table: StationTableResult) : MessageHolder {
     fun get(index: Int) = Entry(table[index], table.isArrivalTable)
 
     class Entry(val entry: StationBoardEntry, private val arrival: Boolean) {
-        fun stop() = StopTime(if (arrival) entry.stop.effectiveArrivalTime else entry.stop.effectiveDepartureTime)
+        // the stop's time counts from its journey's day; the widget counts from today
+        fun stop() = StopTime((if (arrival) entry.stop.effectiveArrivalTime else entry.stop.effectiveDepartureTime)
+            ?.let { it.copy(dayOffset = it.dayOffset + entry.date.getDaysSinceBase() - TalnolorDateTime().getDaysSinceBase()) })
     }
 }
 
