@@ -81,8 +81,8 @@ abstract class BaseScreen : Fragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        for (action in menuActions.sortedBy { it.priority }) {
-            menu.add(Menu.NONE, Menu.NONE, action.priority, action.titleResId).setIcon(action.iconResId)
+        for (action in menuActions.filter { it.isVisible }.sortedBy { it.priority }) {
+            menu.add(Menu.NONE, Menu.NONE, action.priority, action.titleResId).setIcon(action.iconResId).setEnabled(action.isEnabled)
                 .apply { setShowAsAction(if (action.showAsActionIfRoom) MenuItem.SHOW_AS_ACTION_IF_ROOM else MenuItem.SHOW_AS_ACTION_NEVER) }
                 .setOnMenuItemClickListener { action.execute(); true }
         }

@@ -9,4 +9,15 @@ abstract class MenuAction(val priority: Int, val titleResId: Int, val iconResId:
         private set
 
     fun setShowAsActionIfRoom(show: Boolean): MenuAction = apply { showAsActionIfRoom = show }
+
+    /** Shown in the menu; a hidden entry is left out. */
+    var isVisible = true
+        private set
+
+    fun setVisible(visible: Boolean): MenuAction = apply { isVisible = visible }
+
+    var isEnabled = true
+        private set
+
+    fun setEnabled(enabled: Boolean): MenuAction = apply { isEnabled = enabled }
 }

@@ -1,11 +1,15 @@
 package de.talnolor
 
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +19,7 @@ import androidx.fragment.app.Fragment
 import de.talnolor.android.R
 import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
+import de.talnolor.navigation.NavigationService
 import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
 import de.talnolor.stubs.hci.HciStandIn
 import kotlinx.coroutines.runBlocking
@@ -72,6 +77,8 @@ class Launcher {
         AppConfig.instance.put("RSS_CHANNELS", news.channelList())
         val spf = SpfStandIn().start()
         AppConfig.instance.put("SPF_HOST", spf.host)
+        // services are bound as Android binds them: created on the first binding
+        System.setProperty("robolectric.bindRealServices", "true")
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -115,6 +122,10 @@ class Launcher {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
+        println("Notifications:")
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach { n ->
+            println("  ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text") ?: ""}")
+        }
         news.stop()
         spf.stop()
     }
@@ -163,8 +174,26 @@ class Launcher {
             busy = workersBusy()
             frameRoot?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            runStartedServices()
             Thread.sleep(100)
         }
+    }
+
+    /**
+     * Android's part for a started service: the guidance's service (running, bound by its screen) gets its
+     * start command.
+     */
+    private fun runStartedServices() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(context).nextStartedService ?: return
+        context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+                (binder as? NavigationService.LocalBinder)?.service?.onStartCommand(intent, 0, 1)
+                context.unbindService(this)
+            }
+
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }, 0)
     }
 
     private fun workersBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }

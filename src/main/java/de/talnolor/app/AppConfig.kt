@@ -48,6 +48,12 @@ open class AppConfig protected constructor(val properties: Properties) {
 
     fun getAntiViaCount(): Int = getInt("REQUEST_ANTI_VIA_COUNT", 0)
 
+    /** How trip guidance runs: 1 on the map alone, else in its service (2: it also refreshes the trip when tracking is ready). */
+    fun getNavigationMode(): Int = getInt("NAVIGATION_MODE", 0)
+
+    /** How the guidance screen shows the trip: 2 in navigation mode while guidance runs. */
+    fun getNavigationDisplayMode(): Int = getInt("NAVIGATION_DISPLAY_MODE", 2)
+
     companion object {
         private var current: MainConfig? = null
 

@@ -10,6 +10,7 @@ import talnolor.BaseActivity
 import talnolor.CombinedRequestResultScreen
 import talnolor.HomeStack
 import talnolor.LinkData
+import talnolor.NavigationDetailScreen
 import talnolor.RequestParams
 import talnolor.RequestParams2
 import talnolor.ScreenNavigator
@@ -46,6 +47,8 @@ class TalnolorApp : BaseActivity() {
 
     /** Opens the request a widget's tap carries (extras source, requestdata, time, search): a trip search's results or a board. */
     private fun openRequest(intent: Intent) {
+        // the guidance's notification: its screen
+        if (intent.action == "de.talnolor.android.action.SHOW_NAVIGATION") return screenNavigator.showView(NavigationDetailScreen().apply { arguments = Bundle() }, 7)
         val data = intent.getStringExtra("de.talnolor.android.requestdata")
         val source = intent.getIntExtra("de.talnolor.android.source", 0)
         val params = RequestParams.deserialize(if (source == WidgetUpdaters.SOURCE_TRIP) RequestParams2::class.java else StationFilterData::class.java, data) ?: return

@@ -10,6 +10,8 @@ import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.map.viewmodel.LiveMapState
 import de.talnolor.map.viewmodel.MapViewModel
+import de.talnolor.maps.data.MapConfiguration
+import de.talnolor.maps.view.BasicMapContent
 import de.talnolor.utils.JsonParcel
 import kotlinx.serialization.json.Json
 import talnolor.BaseScreen
@@ -17,6 +19,8 @@ import talnolor.BoundingBox
 import talnolor.CombinedMapSettingsScreen
 import talnolor.HciPosition
 import talnolor.LiveMap
+import talnolor.MapLifecycleOwner
+import talnolor.MenuAction
 import talnolor.NavigationHelper
 import talnolor.SettingsScreenArgs
 import talnolor.SettingsScreenResult
@@ -27,7 +31,7 @@ import talnolor.TrainPosMode
  * the map configuration named in its arguments. Its settings screen switches the live map's
  * products, position mode and layers; their result comes back to [mapViewModel].
  */
-class MapScreen : BaseScreen() {
+open class MapScreen : BaseScreen(), MapLifecycleOwner {
     val mapViewModel: MapViewModel by viewModels()
 
     val configurationName: String get() = arguments?.getString(ARG_CONFIG) ?: "default"
@@ -65,8 +69,42 @@ class MapScreen : BaseScreen() {
             liveText.text = list.joinToString("\n") { "${it.name} → ${it.direction.orEmpty()}" }
         }
         view.findViewById<View>(R.id.button_map_settings).setOnClickListener { showSettings() }
+        getMapContent()?.let { content ->
+            (content.parent as? ViewGroup)?.removeView(content)
+            view.findViewById<ViewGroup>(R.id.map_container).addView(content)
+            content.setup(this, childFragmentManager, mapViewModel, NavigationHelper.getNavigator(this))
+        }
+        val configuration = object : MapConfiguration { override val name = configurationName }
+        onMapConfigured(configuration)
+        onMapCreated(configuration)
         return view
     }
+
+    /** Screens built on the map show the app bar over it. */
+    var supportToolbar = false
+
+    open fun supportsNavigationBanner(): Boolean = true
+
+    /** A view over the map, e.g. a trip guidance's cards; the plain map has none. */
+    open fun getMapContent(): BasicMapContent? = null
+
+    /** The map's configuration is known and its content is in place. */
+    open fun onMapConfigured(mapConfiguration: MapConfiguration) {}
+
+    /** The map is drawn. */
+    open fun onMapCreated(mapConfiguration: MapConfiguration) {}
+
+    @JvmName("mapViewModelOf")
+    fun getMapViewModel() = mapViewModel
+
+    /** Keeps the map's content clear of what lies over its edges. */
+    fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        view?.findViewById<View>(R.id.map_container)?.setPadding(left, top, right, bottom)
+    }
+
+    /** Adds an app bar entry that runs [action]. */
+    fun addSimpleMenuAction(iconResId: Int, titleResId: Int, selectedIconResId: Int, priority: Int, action: () -> Unit): MenuAction =
+        object : MenuAction(priority, titleResId, iconResId) { override fun execute() = action() }.also(::addMenuAction)
 
     /** Reloads the map's data. */
     override fun refresh() { mapViewModel.refresh() }

@@ -2,12 +2,14 @@ package de.talnolor.map.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import de.talnolor.data.Connection
 import talnolor.BoundingBox
 import talnolor.ClientFactory
 import talnolor.GeoPoint
@@ -134,4 +136,12 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             error.value = NetworkError(NetworkError.ErrorType.DEVICE_OFFLINE, null, e.message)
         }
     }
+
+    private val navigationConnection = MutableLiveData<Connection>()
+
+    /** The connection guided on the map itself (navigation mode 1); the map here draws no connections, so none is set. */
+    fun getNavigationConnection(): LiveData<Connection> = navigationConnection
+
+    /** Takes [connection] off the map; the map here draws no connections. */
+    fun removeFromMap(connection: Connection) {}
 }

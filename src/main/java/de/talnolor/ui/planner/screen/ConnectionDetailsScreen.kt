@@ -12,9 +12,13 @@ import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
 import de.talnolor.data.JourneyConSection
 import de.talnolor.data.Stop
+import de.talnolor.data.history.ConnectionHistoryItem
+import de.talnolor.data.history.History
 import talnolor.BaseScreen
 import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
+import talnolor.NavigationDetailScreen
+import talnolor.NavigationHelper
 import talnolor.formatTime
 
 /**
@@ -35,7 +39,15 @@ class ConnectionDetailsScreen : BaseScreen() {
         setTitle(R.string.haf_title_conn_details)
         val view = inflater.inflate(R.layout.haf_screen_connection_details, container, false)
         bind(view)
+        view.findViewById<View>(R.id.button_connection_navigate).setOnClickListener { startNavigation() }
         return view
+    }
+
+    /** Starts the trip's guidance: its connection becomes the active one, and the guidance screen opens. */
+    private fun startNavigation() {
+        val connection = connection ?: return
+        History.getActiveConnectionRepository().item = ConnectionHistoryItem(connection, null)
+        NavigationHelper.getNavigator(this).showView(NavigationDetailScreen().apply { arguments = Bundle() }, 7)
     }
 
     private fun bind(view: View) {

@@ -74,7 +74,7 @@ class NavigationDetailScreen : MapScreen() {
         super.onMapCreated(mapConfiguration)
         // Mode 1 follows the map view model's navigation connection; every other mode gets
         // progress from a bound service.
-        if (MainConfig.INSTANCE.getNavigationMode() != 1) {
+        if (MainConfig.instance.getNavigationMode() != 1) {
             // navigation runs in a bound service
             lifecycle.addObserver(NavigationManagerProvider.ServiceBindingLifecycleObserver(context) { navigationProgress ->
                 progress = navigationProgress
@@ -99,7 +99,7 @@ class NavigationDetailScreen : MapScreen() {
         detailsView.run {
             connection = newConnection
             selectedSection = null
-            isNavigationMode = AppConfig.INSTANCE.getNavigationDisplayMode() == 2
+            isNavigationMode = AppConfig.instance.getNavigationDisplayMode() == 2
             // Needs display mode 2 and started progress; with no progress bound this is false.
             isNavigationMode = isNavigationMode && progress?.isStarted == true
             // change active section if connection was changed
@@ -118,7 +118,7 @@ class NavigationDetailScreen : MapScreen() {
      * Listener for navigation progress updates.
      */
     private val progressListener = object : ProgressListener {
-        override fun onStatusChanged(status: ProgressStatus): Boolean {
+        override fun onNavigationEvent(status: ProgressStatus): Boolean {
             if (status == ProgressStatus.CONNECTION_UPDATED) {
                 // The view model gets the updated connection before the progress is pushed.
                 progress?.connection?.let(viewModel::setConnection)
@@ -127,7 +127,7 @@ class NavigationDetailScreen : MapScreen() {
             return true
         }
 
-        override fun onProgress(current: Int, total: Int) = pushProgress()
+        override fun onRouteProgress(current: Int, total: Int) = pushProgress()
     }
 
     fun pushProgress() {

@@ -1,5 +1,6 @@
 package de.talnolor.navigation;
 
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,11 +8,17 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
+
 import de.talnolor.android.R;
+import de.talnolor.app.MainConfig;
 import de.talnolor.data.Connection;
 import de.talnolor.data.history.ActiveConnectionRepository;
 import de.talnolor.data.history.ConnectionHistoryItem;
@@ -19,16 +26,11 @@ import de.talnolor.data.history.History;
 import de.talnolor.data.history.HistoryItem;
 import de.talnolor.main.TalnolorApp;
 
-import talnolor.ContextHelper;
 import talnolor.ControllerRunnable;
-import talnolor.ForegroundCompat;
-import talnolor.ForegroundExceptions;
 import talnolor.IdGenerator;
-import talnolor.NavigationController;
-import talnolor.NavigationSettings;
+import talnolor.NavigationProgress;
 import talnolor.NavigationTextFormatter;
 import talnolor.NavigationTracker;
-import talnolor.NotificationBuilder;
 import talnolor.ProgressListener;
 import talnolor.ProgressStatus;
 import talnolor.RequestParams2;
@@ -39,11 +41,14 @@ import talnolor.RequestParams2;
  */
 public final class NavigationService extends Service {
     public static final int NOTIFICATION_ID = IdGenerator.nextId();
-    public NavigationController navigationController;
+    public NavigationProgress navigationController;
     public final NavigationEventListener navigationListener = new NavigationEventListener();
-    public NotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     public final class LocalBinder extends Binder {
+        public NavigationService getService() {
+            return NavigationService.this;
+        }
     }
 
     /**
@@ -56,13 +61,13 @@ public final class NavigationService extends Service {
         try {
             Notification build = this.notificationBuilder.build();
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundCompat.startForeground(this, NOTIFICATION_ID, build);
+                ServiceCompat.startForeground(this, NOTIFICATION_ID, build, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
             } else {
                 startForeground(NOTIFICATION_ID, build);
             }
             return true;
         } catch (Exception e) {
-            if (Build.VERSION.SDK_INT >= 31 && ForegroundExceptions.isForegroundStartNotAllowed(e)) {
+            if (Build.VERSION.SDK_INT >= 31 && e instanceof ForegroundServiceStartNotAllowedException) {
                 return false;
             }
             if (Build.VERSION.SDK_INT < 34 || !(e instanceof SecurityException)) {
@@ -94,14 +99,14 @@ public final class NavigationService extends Service {
         }
         // Connection and request come from the active history item. Both stay null when there is
         // no item, and the request is set only for a ConnectionHistoryItem.
-        NavigationController navigationController = new NavigationController(this, connection, request);
+        NavigationProgress navigationController = new NavigationProgress(this, connection, request);
         this.navigationController = navigationController;
         // Runs when the tracker is ready and refreshes the controller only when the navigation
         // mode setting is 2.
         NavigationTracker.Callback startCallback = new NavigationTracker.Callback() {
             @Override
             public final void onReady() {
-                if (NavigationSettings.INSTANCE.getMode() == 2) {
+                if (MainConfig.getInstance().getNavigationMode() == 2) {
                     NavigationService.this.navigationController.refresh();
                 }
             }
@@ -127,16 +132,16 @@ public final class NavigationService extends Service {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // This channel ID must match the one created above.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "talnolor-navigate-channel");
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.visibility = 1;
-        notificationBuilder.color = ContextHelper.Colors.getColor(this, R.color.haf_primary);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "talnolor-navigate-channel");
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setVisibility(1);
+        notificationBuilder.setColor(ContextCompat.getColor(this, R.color.haf_primary));
         notificationBuilder.setContentTitle(getText(R.string.haf_navigation));
-        notificationBuilder.priority = 2;
-        notificationBuilder.showWhen = false;
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.notification.icon = R.drawable.haf_push_info_icon;
-        notificationBuilder.setFlag(8, true);
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setShowWhen(false);
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setSmallIcon(R.drawable.haf_push_info_icon);
+        notificationBuilder.setOnlyAlertOnce(true);
         this.notificationBuilder = notificationBuilder;
     }
 
@@ -164,14 +169,14 @@ public final class NavigationService extends Service {
             int ordinal = status.ordinal();
             NavigationService service = NavigationService.this;
             if (ordinal != 0) {
-                if (ordinal == 3 || ordinal == 17) {
+                if (ordinal == 3 || status == ProgressStatus.STOPPED) {
                     service.stopForeground(true);
                     service.stopSelf();
                 }
             } else {
                 Context applicationContext = service.getApplicationContext();
                 Intent intent = new Intent(service.getApplicationContext(), NavigationService.class);
-                ContextHelper.Services.startForegroundService(applicationContext, intent);
+                ContextCompat.startForegroundService(applicationContext, intent);
             }
             return false;
         }
