@@ -12,6 +12,7 @@ import talnolor.CombinedRequestResultScreen
 import talnolor.HomeStack
 import talnolor.JourneyProductsUriHandler
 import talnolor.LinkData
+import talnolor.NavigationDetailScreen
 import talnolor.RequestParams
 import talnolor.RequestParams2
 import talnolor.ScreenNavigator
@@ -53,6 +54,8 @@ class TalnolorApp : BaseActivity() {
             JourneyProductsUriHandler(this, screenNavigator, uri).handle() || UniversalLinkHandler(this, screenNavigator, uri).handle()
             return
         }
+        // the guidance's notification: its screen
+        if (intent.action == "de.talnolor.android.action.SHOW_NAVIGATION") return screenNavigator.showView(NavigationDetailScreen().apply { arguments = Bundle() }, 7)
         val data = intent.getStringExtra("de.talnolor.android.requestdata")
         val source = intent.getIntExtra("de.talnolor.android.source", 0)
         val params = RequestParams.deserialize(if (source == WidgetUpdaters.SOURCE_TRIP) RequestParams2::class.java else StationFilterData::class.java, data) ?: return
