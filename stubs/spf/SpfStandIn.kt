@@ -1,6 +1,7 @@
 // Stands in for the mobility booking server (SPF, /api/b2c/m/v1): taxi offers for a trip, booking,
 // the booking's order and state (its usage), and operations on it (CANCEL). Keeps the bookings in
-// memory and answers from what it was sent; asks for a bearer token. Runs on 127.0.0.1 on a free port.
+// memory and answers from what it was sent; asks for a bearer token. The user's profile (/user-profile)
+// is given for the OpenID stand-in's access tokens. Runs on 127.0.0.1 on a free port.
 package stubs.spf
 
 import com.sun.net.httpserver.HttpExchange
@@ -62,6 +63,7 @@ class SpfStandIn {
                 bookings[booking.orderId] = booking
                 200 to order(booking)
             }
+            path == listOf("user-profile") -> userProfile(exchange.requestHeaders.getFirst("Authorization").removePrefix("Bearer "))
             path.size == 1 && path[0] == "user-notifications" -> 200 to buildJsonObject { put("notifications", JsonArray(emptyList())) }
             path.size < 2 -> 404 to error("NOT_FOUND")
             else -> {
@@ -125,6 +127,14 @@ class SpfStandIn {
         if (operation != "CANCEL" || booking.state != "BOOKED") return 409 to error("OPERATION_NOT_ALLOWED")
         booking.state = "CANCELLED"
         return 200 to buildJsonObject { put("operation", operation); put("operationState", "ACCEPTED") }
+    }
+
+    /** The signed-in user's profile: known for the OpenID stand-in's access tokens. */
+    private fun userProfile(token: String): Pair<Int, JsonElement> {
+        if (token !in stubs.openid.OpenIdStandIn.accessTokens) return 401 to error("UNAUTHORIZED")
+        val user = stubs.openid.OpenIdStandIn.USER["name"]!!.jsonPrimitive.content
+        return 200 to Json.parseToJsonElement("""{"userProperties":{"userGreeting":"Hello, $user"},
+            "groups":[{"title":"Your account","links":[{"title":"Personal data"},{"title":"Payment methods"}]}]}""")
     }
 
     private fun error(code: String) = buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", code) }) }) }

@@ -149,7 +149,7 @@ data class ErrorDto(val errors: List<ServiceError>? = null)
 
 @Serializable
 @SerialName("de.talnolor.spf.service.UserNotifications")
-data class UserNotifications(val notifications: List<UsageClientMessage> = emptyList())
+data class UserNotifications(val notifications: List<JourneyNotification> = emptyList())
 
 @Serializable
 @SerialName("de.talnolor.spf.service.EntitlementStatus")

@@ -48,7 +48,7 @@ class SpfService(val config: ServiceConfig, var httpClient: HttpClient) {
         }
     }
 
-    private suspend fun HttpRequestBuilder.applyAuthHeaders() {
+    @PublishedApi internal suspend fun HttpRequestBuilder.applyAuthHeaders() {
         contentType(ContentType.Application.Json)
         accessTokenProvider()?.let { token ->
             header("Authorization", "Bearer $token")
@@ -121,6 +121,11 @@ class SpfService(val config: ServiceConfig, var httpClient: HttpClient) {
         withErrorHandling {
             httpClient.post { url("$baseUrl/usages/$orderId/operations"); applyAuthHeaders(); setBody(operation) }.body()
         }
+
+    /** GETs [path] (e.g. "/user-profile") and decodes its answer. */
+    suspend inline fun <reified T : Any> request(path: String): ServiceResult<T> = withErrorHandling {
+        httpClient.get { url("$baseUrl$path"); applyAuthHeaders() }.body()
+    }
 
     companion object {
         val json = Json { ignoreUnknownKeys = true; explicitNulls = false }

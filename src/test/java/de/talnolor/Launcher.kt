@@ -29,6 +29,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import stubs.spf.SpfStandIn
+import stubs.openid.Browser
+import stubs.openid.OpenIdStandIn
+import de.talnolor.openid.loadOpenIdConfig
 import talnolor.ClientFactory
 import talnolor.Coordinates
 import talnolor.GefosOfferRequestProperties
@@ -72,6 +75,11 @@ class Launcher {
         AppConfig.instance.put("RSS_CHANNELS", news.channelList())
         val spf = SpfStandIn().start()
         AppConfig.instance.put("SPF_HOST", spf.host)
+        // the OpenID provider (sign-in); the browser AppAuth opens its pages in
+        val openId = OpenIdStandIn().start()
+        AppConfig.instance.put("OPENID_API_URL", openId.discoveryUrl)
+        loadOpenIdConfig()
+        Browser.install()
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -105,6 +113,8 @@ class Launcher {
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
             idle()
+            // a login or logout page of the provider opened: the browser's and the platform's part
+            if (Browser.follow(activity)) idle()
         }
         val root = activity.window.decorView
         println("Screen texts:")
@@ -117,6 +127,7 @@ class Launcher {
         println("Screenshot: $file")
         news.stop()
         spf.stop()
+        openId.stop()
     }
 
     /**

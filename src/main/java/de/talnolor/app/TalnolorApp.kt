@@ -1,6 +1,7 @@
 package de.talnolor.app
 
 import android.app.Application
+import de.talnolor.openid.loadOpenIdConfig
 
 /** The application: loads the settings and is the app-wide singleton the code reaches with [getInstance]. */
 class TalnolorApp : Application() {
@@ -9,6 +10,7 @@ class TalnolorApp : Application() {
         super.onCreate()
         app = this
         AppConfig.load(this)
+        loadOpenIdConfig()
     }
 
     companion object {

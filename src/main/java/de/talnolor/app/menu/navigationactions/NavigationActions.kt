@@ -4,8 +4,11 @@ import de.talnolor.map.screen.MapScreen
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.ui.planner.screen.ConnectionRequestScreen
+import de.talnolor.openid.OpenIdLoginDialog
+import de.talnolor.openid.OpenIdProfileFragment
 import talnolor.AppInfoFragment
 import talnolor.NewsFeedListScreen
+import talnolor.OpenIdSession
 import talnolor.StationTableResultScreen
 import talnolor.TrainSearchFragment
 
@@ -25,6 +28,7 @@ object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.d
 
 object News : MoreScreenAction("news", R.string.haf_nav_title_news, R.drawable.haf_menu_rss_inactive, ::NewsFeedListScreen)
 
-object OpenIdLogin : MoreScreenAction("openid_login", R.string.haf_nav_title_profile, R.drawable.haf_menu_item, null)
+object OpenIdLogin : MoreScreenAction("openid_login", R.string.haf_nav_title_profile, R.drawable.haf_menu_item,
+    { if (OpenIdSession.loadAuthState()?.isAuthorized == true) OpenIdProfileFragment() else OpenIdLoginDialog() })
 
 object About : MoreScreenAction("about", R.string.haf_settings_about, R.drawable.haf_menu_item, ::AppInfoFragment)

@@ -17,7 +17,7 @@ internal fun ProfileContentComposable(
     // Reading each State's value here makes this composable recompose whenever any of them
     // changes.
     NotificationsContent(
-        isLoggedIn.value,
+        !isLoggedIn.value,
         links.value,
         onNavigate,
         accounts.value

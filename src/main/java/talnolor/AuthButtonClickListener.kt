@@ -7,11 +7,11 @@ import de.talnolor.openid.OpenIdProfileFragment
 class AuthButtonClickListener(val owner: OpenIdProfileFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val authService = owner.viewModel.authService
+        val authService = owner.viewModel.openIdManager
         // The request runs in the fragment view's lifecycle scope and is cancelled when that view
         // is destroyed.
         val scope = owner.viewLifecycleOwner.lifecycleScope
-        authService.requestAuthorization(scope, de.talnolor.openid.LogoutIntentLauncher())
+        authService.logout(scope, de.talnolor.openid.LogoutIntentLauncher(owner))
     }
 
 }

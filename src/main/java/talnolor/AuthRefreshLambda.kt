@@ -2,11 +2,13 @@ package talnolor
 
 import de.talnolor.openid.OpenIdTokenStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import net.openid.appauth.AuthorizationServiceConfiguration
 import kotlinx.coroutines.launch
 
 class AuthRefreshLambda(
 	val scope: CoroutineScope,
-	val authService: net.openid.appauth.f,
+	val authService: AuthorizationServiceConfiguration,
 	val tokenStore: OpenIdTokenStore,
 ) : () -> Unit {
 	/**
@@ -14,8 +16,8 @@ class AuthRefreshLambda(
 	 */
 	override fun invoke() {
 		scope.launch(
-			context = fy1.c,
-			block = LoadProfileCoroutine(authService, tokenStore, null),
+			context = Dispatchers.IO,
+			block = { loadProfile(authService, tokenStore) },
 		)
 	}
 }

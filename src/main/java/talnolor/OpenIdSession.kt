@@ -2,6 +2,7 @@ package talnolor
 
 import android.util.Log
 import de.talnolor.openid.OpenIdUserInfo
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import net.openid.appauth.AuthState
@@ -9,13 +10,13 @@ import org.json.JSONException
 
 object OpenIdSession {
     private val TAG = OpenIdSession::class.java.simpleName
-    private val json = Json {
+    val json = Json {
         this.isLenient = true
     }
     /**
      * An encrypted preference map. The keys "state" and "profile" hold JSON strings.
      */
-    private val storage = WatchableMapStorage<String>(PreferenceStoreProvider.getEncryptedMap("openid_auth"))
+    val storage = WatchableMapStorage<String>(PreferenceStoreProvider.getEncryptedMap("openid_auth"))
 
     // Whether the stored auth state is authorized
     val stateFlow = storage.observe(

@@ -1,10 +1,12 @@
 package talnolor
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import de.talnolor.openid.OpenIdLoginDialog
 import de.talnolor.utils.AppUtils
 import de.talnolor.utils.livedata.observeNextEvent
 import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Shows the OpenID login dialog and suspends until the login has finished.

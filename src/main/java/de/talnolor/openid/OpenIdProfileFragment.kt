@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
@@ -24,7 +25,6 @@ import talnolor.AuthButtonClickListener
 import talnolor.BaseScreen
 import talnolor.ConfigurationRetrievalCallback
 import talnolor.EditButtonClickListener
-import talnolor.IntentActivityResultContract
 import talnolor.LogoutResultCallback
 import talnolor.OpenIdLoginStateViewModel
 import talnolor.SessionCallback
@@ -34,7 +34,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 
 class OpenIdProfileFragment : BaseScreen() {
 
-    private val viewModel by viewModels<OpenIdLoginStateViewModel>()
+    internal val viewModel by viewModels<OpenIdLoginStateViewModel>()
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -42,7 +42,7 @@ class OpenIdProfileFragment : BaseScreen() {
         super.onAttach(context)
         // Launchers must be registered before the fragment reaches STARTED; registering later
         // throws. Doing it in onAttach satisfies that.
-        activityResultLauncher = registerForActivityResult(IntentActivityResultContract(), LogoutResultCallback(this))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LogoutResultCallback(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,7 +85,7 @@ class OpenIdProfileFragment : BaseScreen() {
             setContent {
                 // These initial values apply until the flows emit: logged in, with no links or
                 // accounts.
-                val isLoggedIn = viewModel.isLoggedIn.collectAsState(true)
+                val isLoggedIn = viewModel.isLoggedIn.collectAsState(false)
                 val links = viewModel.notificationsState.collectAsState(emptyList())
                 val accounts = viewModel.notifications.collectAsState(emptyList())
 
@@ -145,7 +145,8 @@ class OpenIdProfileFragment : BaseScreen() {
             ConfigurationRetrievalCallback(
                 viewModel.openIdManager,
                 SessionCallback(viewModel.openIdManager, viewModel.viewModelScope)
-            )
+            ),
+            viewModel.openIdManager.connectionBuilder
         )
     }
 

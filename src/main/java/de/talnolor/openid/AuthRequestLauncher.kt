@@ -16,7 +16,7 @@ internal class AuthRequestLauncher(
     override fun invoke(configuration: AuthorizationServiceConfiguration) {
         // postValue works from any thread and delivers asynchronously, so observers may see this
         // status after the intent is launched.
-        helper.statusUpdates.postValue(OpenIdAuthHelper.StatusUpdate(OpenIdAuthHelper.Status.CONFIGURATION_READY, null))
+        helper.status.postValue(OpenIdManager.Status(OpenIdManager.StatusType.CONFIGURATION_READY, null))
         val authRequestBuilder = AuthorizationRequest.Builder(
             configuration,
             helper.config.clientId,

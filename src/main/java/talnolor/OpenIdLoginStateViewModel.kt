@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class OpenIdLoginStateViewModel(application: Application) : AppViewModel(application) {
 
@@ -41,9 +42,9 @@ class OpenIdLoginStateViewModel(application: Application) : AppViewModel(applica
     /**
      * Emits exactly once; a failed request or missing payload yields an empty list.
      */
-    val notifications: Flow<List<UserNotification>> = flow {
+    val notifications: Flow<List<JourneyNotification>> = flow {
         val upstream = client.value.fetchUserNotifications()
-        val items = (upstream as? SpfService.ServiceResult.Success)?.payload?.getNotifications()
+        val items = (upstream as? SpfService.ServiceResult.Success)?.payload?.notifications
         emit(items ?: emptyList())
     }
 
@@ -65,9 +66,9 @@ class OpenIdLoginStateViewModel(application: Application) : AppViewModel(applica
     /**
      * A missing key falls back to the empty string, which counts as not configured.
      */
-    val hasProfileUrl = MainConfig.instance.getString("TICKETING_WEB_PROFILE_URL", "").isNotEmpty()
+    val hasProfileUrl = MainConfig.instance.getString("TICKETING_WEB_PROFILE_URL", "")!!.isNotEmpty()
 
-    val hasSupportUrl = MainConfig.instance.getString("URL_SUPPORT", "").isNotEmpty()
+    val hasSupportUrl = MainConfig.instance.getString("URL_SUPPORT", "")!!.isNotEmpty()
 
     /**
      * Shows the default greeting resource after each failed attempt, and after a success whose
@@ -83,15 +84,17 @@ class OpenIdLoginStateViewModel(application: Application) : AppViewModel(applica
 
     val displayName = OpenIdSession.profileFlow.map { it?.getDisplayName() }
 
+    val profilePicture = OpenIdSession.profileFlow.map { it?.picture }.asLiveData()
+
     class AuthenticatedFlow(private val upstream: Flow<UserProfile?>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
-            upstream.collect { collector.emit(it == null) }
+            upstream.collect { collector.emit(it != null) }
         }
     }
 
     class NotificationsFlow(private val upstream: Flow<UserProfile>) : Flow<List<UserGroup>> {
         override suspend fun collect(collector: FlowCollector<List<UserGroup>>) {
-            upstream.collect { collector.emit(it.getGroups()) }
+            upstream.collect { collector.emit(it.groups) }
         }
     }
 
@@ -102,7 +105,7 @@ class OpenIdLoginStateViewModel(application: Application) : AppViewModel(applica
         override suspend fun collect(collector: FlowCollector<String>) {
             upstream.collect {
                 collector.emit(
-                    it?.getUserProperties()?.getUserGreeting()
+                    it?.userProperties?.userGreeting
                         ?: application.resources.getString(R.string.haf_openid_user_greeting)
                 )
             }
