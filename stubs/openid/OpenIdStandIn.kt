@@ -32,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap
 class OpenIdStandIn {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var next = 1
+
+    /** How long an access token is valid, in seconds. */
+    var tokenLifetime = 3600
     val base get() = "http://127.0.0.1:${server.address.port}"
 
     /** The url of the discovery document (the setting OPENID_API_URL). */
@@ -86,7 +89,7 @@ class OpenIdStandIn {
         val n = next++
         accessTokens += "access-$n"
         refreshTokens += "refresh-$n"
-        return buildJsonObject { put("access_token", "access-$n"); put("token_type", "Bearer"); put("expires_in", 3600); put("refresh_token", "refresh-$n") }
+        return buildJsonObject { put("access_token", "access-$n"); put("token_type", "Bearer"); put("expires_in", tokenLifetime); put("refresh_token", "refresh-$n") }
     }
 
     private fun params(text: String?) = text.orEmpty().split('&').filter { '=' in it }

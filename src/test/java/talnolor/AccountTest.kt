@@ -49,6 +49,8 @@ class AccountTest {
 
     @Test
     fun loginShowsProfileRefreshRenewsLogoutClears() {
+        // tokens that expire within a minute are renewed before use
+        provider.tokenLifetime = 30
         val activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
         activity.navigator.showStack(OpenIdLogin)
         waitFor { current(activity) is OpenIdLoginDialog }
@@ -59,9 +61,7 @@ class AccountTest {
         assertTrue(OpenIdSession.loadAuthState()!!.isAuthorized)
         assertTrue(current(activity) is OpenIdProfileFragment)
 
-        // an expired access token is renewed with the refresh token
-        val before = OpenIdSession.loadAuthState()!!.apply { needsTokenRefresh = true }
-        OpenIdSession.saveAuthState(before)
+        val before = OpenIdSession.loadAuthState()!!
         var renewed = false
         runBlocking { FreshTokensCoroutine(OpenIdManager(activity), { renewed = true }, {}).execute() }
         waitFor { renewed }
