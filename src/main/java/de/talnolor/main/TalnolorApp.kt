@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
 import de.talnolor.android.R
+import de.talnolor.app.menu.NavigationActionProvider
 import de.talnolor.app.menu.TalnolorDrawerProvider
 import talnolor.BaseActivity
 import talnolor.CombinedRequestResultScreen
@@ -46,6 +47,9 @@ class TalnolorApp : BaseActivity() {
 
     /** Opens the request a widget's tap carries (extras source, requestdata, time, search): a trip search's results or a board. */
     private fun openRequest(intent: Intent) {
+        // the profile link (context=myprofile): the menu's profile entry, the login while logged out
+        if (intent.data?.takeIf { it.isHierarchical }?.getQueryParameter("context") == "myprofile")
+            return NavigationActionProvider.getActionByTag("openid_login")?.let(screenNavigator::showStack) ?: Unit
         val data = intent.getStringExtra("de.talnolor.android.requestdata")
         val source = intent.getIntExtra("de.talnolor.android.source", 0)
         val params = RequestParams.deserialize(if (source == WidgetUpdaters.SOURCE_TRIP) RequestParams2::class.java else StationFilterData::class.java, data) ?: return

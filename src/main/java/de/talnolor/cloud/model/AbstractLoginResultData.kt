@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Common fields of every login result, which each subclass must provide.
  */
 @Serializable
-internal sealed class AbstractLoginResultData {
+sealed class AbstractLoginResultData {
     abstract val validUntil: Long
     abstract val loggedInClients: List<String>
     abstract val serverTime: Long

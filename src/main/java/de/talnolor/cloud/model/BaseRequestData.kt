@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed class BaseRequestData {
-    abstract var dId: String
-    abstract var platform: String
-    abstract var swName: String
-    abstract var swVersion: String
+    abstract var dId: String?
+    abstract var platform: String?
+    abstract var swName: String?
+    abstract var swVersion: String?
     /**
      * Unlike the other fields, this one is nullable and may be left unset.
      */
