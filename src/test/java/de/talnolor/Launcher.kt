@@ -34,6 +34,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import stubs.spf.SpfStandIn
+import stubs.openid.Browser
+import stubs.openid.OpenIdStandIn
+import de.talnolor.openid.loadOpenIdConfig
 import talnolor.ClientFactory
 import talnolor.Coordinates
 import talnolor.GefosOfferRequestProperties
@@ -79,6 +82,11 @@ class Launcher {
         AppConfig.instance.put("SPF_HOST", spf.host)
         // services are bound as Android binds them: created on the first binding
         System.setProperty("robolectric.bindRealServices", "true")
+        // the OpenID provider (sign-in); the browser AppAuth opens its pages in
+        val openId = OpenIdStandIn().start()
+        AppConfig.instance.put("OPENID_API_URL", openId.discoveryUrl)
+        loadOpenIdConfig()
+        Browser.install()
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -112,6 +120,8 @@ class Launcher {
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
             idle()
+            // a login or logout page of the provider opened: the browser's and the platform's part
+            if (Browser.follow(activity)) idle()
         }
         val root = activity.window.decorView
         println("Screen texts:")
@@ -128,6 +138,7 @@ class Launcher {
         }
         news.stop()
         spf.stop()
+        openId.stop()
     }
 
     /**
