@@ -1,15 +1,19 @@
 package de.talnolor.app
 
 import android.app.Application
+import androidx.work.Configuration
 
 /** The application: loads the settings and is the app-wide singleton the code reaches with [getInstance]. */
-class TalnolorApp : Application() {
+class TalnolorApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
         app = this
         AppConfig.load(this)
     }
+
+    /** WorkManager starts on first use with its default settings. */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     companion object {
         private lateinit var app: TalnolorApp

@@ -1,0 +1,33 @@
+package talnolor
+
+import android.content.Context
+import de.talnolor.notification.registration.PushRegistrationHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Pauses or resumes a push subscription at the subscription server (HCI SubscrUpdate with the subscription's new status). */
+class PushSubscriptionPauser(private val context: Context) {
+
+    sealed class PauseResult {
+        object Success : PauseResult()
+        class Error(val message: String?) : PauseResult()
+    }
+
+    /** Pauses ([paused]) subscription [sid] for today only ([todayOnly]) or until resumed, or makes it active again. */
+    suspend fun pause(sid: String, paused: Boolean, todayOnly: Boolean): PauseResult {
+        val userId = PushRegistrationHandler.instance.getUserId(context) ?: return PauseResult.Error("no push user")
+        val status = when {
+            !paused -> SubscrStatus.ACTIVE
+            todayOnly -> SubscrStatus.SNOOZED_TODAY
+            else -> SubscrStatus.DEACTIVATED_BY_USER
+        }
+        return try {
+            val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
+            val request = SubscrUpdateRequest(subscrId = sid.toInt(), userId = userId, status = status)
+            val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.SUBSCR_UPDATE).res as? SubscrUpdateResult }
+            if (result?.result?.resultCode == ResultCode.OK) PauseResult.Success else PauseResult.Error(result?.result?.externalError?.toString())
+        } catch (e: Exception) {
+            PauseResult.Error(e.message)
+        }
+    }
+}
