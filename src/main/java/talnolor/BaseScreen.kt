@@ -176,4 +176,20 @@ abstract class BaseScreen : Fragment() {
         val supportUrl: LiveData<String?>
         val tutorialUrl: LiveData<String?>
     }
+
+    /** A choice below the screen that opened it; drawn full-sized; showing a title of its own (the push choice screens). */
+    var isSubScreen = false
+    var isFullSized = false
+    var hasCustomTitle = false
+
+    /** What a choice screen answers the screen that opened it: an Activity result code. */
+    var resultCode = android.app.Activity.RESULT_CANCELED
+        private set
+
+    fun setResult(code: Int) {
+        resultCode = code
+    }
+
+    /** Closes this screen, back to the one that opened it. */
+    fun popPage() = NavigationHelper.getNavigator(this).goBack()
 }

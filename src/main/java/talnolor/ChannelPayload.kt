@@ -9,7 +9,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCISubscrChannel")
 class ChannelPayload(
-
-)
+    @SerialName("channelId") val id: String = "",
+    val name: String? = null,
+    val type: SubscrChannelType? = null,
+    val address: String? = null,
+    val active: Boolean = true,
+) {
+    fun id(): String = id
+}
 
 typealias Channel = ChannelPayload

@@ -23,8 +23,13 @@ class PushSubscriptionPauser(private val context: Context) {
         }
         return try {
             val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
-            val request = SubscrUpdateRequest(subscrId = sid.toInt(), userId = userId, status = status)
-            val result = withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.SUBSCR_UPDATE).res as? SubscrUpdateResult }
+            // the subscription is sent whole, with its new status
+            val result = withContext(Dispatchers.IO) {
+                val details = (service.executeRequest(SubscrDetailsRequest(subscrId = sid.toInt(), userId = userId), ReconstructionConverter.SUBSCR_DETAILS).res as SubscrDetailsResult).details
+                    ?: return@withContext null
+                val request = SubscrUpdateRequest(sid.toInt(), userId, details.channels, details.conSubscr, details.intvlSubscr, details.jnySubscr, details.rssSubscr, details.statSubscr, status = status)
+                service.executeRequest(request, ReconstructionConverter.SUBSCR_UPDATE).res as? SubscrUpdateResult
+            }
             if (result?.result?.resultCode == ResultCode.OK) PauseResult.Success else PauseResult.Error(result?.result?.externalError?.toString())
         } catch (e: Exception) {
             PauseResult.Error(e.message)

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResult_SubscrUserCreate")
 class SubscrUserCreateResult(
-
+    var result: ResultPayload? = null,
+    var userId: String? = null,
 ) : SerializableBase()

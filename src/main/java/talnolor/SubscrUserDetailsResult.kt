@@ -10,4 +10,13 @@ import kotlinx.serialization.Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResult_SubscrUserDetails")
 class SubscrUserDetailsResult(
     var result: HCISubscrResultStatus? = null,
+    var details: SubscrUser? = null,
 ) : SerializableBase()
+
+/** HCISubscrUserDetails of the HCI protocol: the user and the channels its messages go to. */
+@Serializable
+@SerialName("de.talnolor.hci.model.HCISubscrUserDetails")
+class SubscrUser(
+    var userId: String? = null,
+    var channels: List<ChannelPayload> = emptyList(),
+)

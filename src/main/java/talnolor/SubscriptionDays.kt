@@ -19,5 +19,5 @@ class SubscriptionDays(
     private var pauseBegin: String? = null,
     var pauseEnd: String? = null,
     var selectedDays: String? = null,
-    val selectedWeekdays: String? = null,
+    var selectedWeekdays: String? = null,
 )

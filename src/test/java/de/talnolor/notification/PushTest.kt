@@ -4,6 +4,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import de.talnolor.android.R
+import de.talnolor.main.TalnolorApp
+import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import de.talnolor.app.MainConfig
 import de.talnolor.data.PushAbo
 import de.talnolor.notification.registration.PushRegistrationHandler
@@ -16,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import talnolor.CombinedRequestResultScreen
+import talnolor.PushChannelChoiceScreen
+import talnolor.PushDetailScreen
+import talnolor.PushSubscribeAction
+import talnolor.PushWeekdayChoiceScreen
 
 /** Push messages and their notification's "pause today", against the subscriptions the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +98,43 @@ class PushTest {
         shown.actions[0].actionIntent.send()
         await("the pause") { status(sid).takeIf { it == "SNOOZED_TODAY" } }
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun subscribingToAConnectionCreatesItAtTheServerWhereWeekdaysAndChannelsChange() {
+        val activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
+        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
+        activity.findViewById<View>(R.id.button_search).performClick()
+        val rows = await("the connections") {
+            (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections)?.takeIf { it.childCount > 0 }
+        }
+        rows.getChildAt(0).performClick()
+        val details = await("the details") { activity.navigator.currentFragment as? ConnectionDetailsScreen }
+        PushSubscribeAction(details).execute()
+        val push = await("the subscription") { (activity.navigator.currentFragment as? PushDetailScreen)?.takeIf { it.subscription.value != null } }
+        // the stand-in holds the connection's subscription: every weekday, to this device
+        val user = PushRegistrationHandler.instance.getUserId(context)
+        fun held() = call("SubscrSearch", """{"userId":"$user"}""")["conSubscrL"]!!.jsonArray.single().jsonObject
+        fun weekdays() = held()["serviceDays"]!!.jsonObject["selectedWeekdays"]!!.jsonPrimitive.content
+        assertEquals(details.getConnection()!!.reconstructionKey, held()["ctxRecon"]!!.jsonPrimitive.content)
+        assertEquals("1111111", weekdays())
+
+        push.view!!.findViewById<View>(R.id.text_push_weekdays).performClick()
+        val days = await("the weekdays") { activity.navigator.currentFragment as? PushWeekdayChoiceScreen }
+        val boxes = days.view!!.findViewById<LinearLayout>(R.id.checkboxes_container)
+        boxes.getChildAt(5).performClick()
+        boxes.getChildAt(6).performClick()
+        days.view!!.findViewById<View>(R.id.accept_button).performClick()
+        await("the weekdays' change") { weekdays().takeIf { it == "1111100" } }
+
+        await("the overview") { push.takeIf { it.isResumed } }!!.view!!.findViewById<View>(R.id.text_push_channels).performClick()
+        val channels = await("the channels") { activity.navigator.currentFragment as? PushChannelChoiceScreen }
+        val device = await("the channel list") { channels.view!!.findViewById<LinearLayout>(R.id.checkboxes_container).getChildAt(0) as? CheckBox }
+        assertTrue(device.isChecked)
+        assertEquals("This device", device.text.toString())
+        device.performClick()
+        channels.view!!.findViewById<View>(R.id.accept_button).performClick()
+        await("the channels' change") { held().takeIf { it["channels"] == null } }
     }
 }

@@ -294,7 +294,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         }
         if (t.to.walk > 0) secL += walk(p.loc(t.to.station), p.loc(t.to), t.arr - t.to.walk, t.to)
         return obj(
-            "cid" to "C-$n", "date" to t.base.format(DAY), "dur" to duration(t.arr - t.dep), "chg" to t.chg, "ctxRecon" to t.ctxRecon,
+            "cid" to "C-$n", "date" to t.base.format(DAY), "dur" to duration(t.arr - t.dep), "chg" to t.chg, "ctxRecon" to t.ctxRecon, "recon" to obj("ctx" to t.ctxRecon),
             "dep" to obj("locX" to p.loc(t.from), "dTimeS" to hms(t.dep), "dPltfS" to if (t.from.walk == 0) pltf(first.run.dir) else null),
             "arr" to obj("locX" to p.loc(t.to), "aTimeS" to hms(t.arr), "aPltfS" to if (t.to.walk == 0) pltf(last.run.dir) else null),
             "secL" to secL
@@ -425,9 +425,10 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
 
     private fun subscription(req: JsonObject) = subscrs[req.int("subscrId")]?.takeIf { it.str("userId") == req.str("userId") }
 
+    /** The subscription as sent replaces the one kept; its status stays unless one is sent. */
     private fun subscrUpdate(req: JsonObject): JsonObject {
         val s = subscription(req) ?: return failed("NO_SUCH_SUBSCRIPTION")
-        subscrs[req.int("subscrId")!!] = s.merged(req)
+        subscrs[req.int("subscrId")!!] = JsonObject(emptyMap()).merged(req).merged(obj("status" to (req.str("status") ?: s.str("status"))))
         return ok("subscrId" to req.int("subscrId"), "userId" to req.str("userId"))
     }
 

@@ -15,6 +15,7 @@ import de.talnolor.data.Stop
 import talnolor.BaseScreen
 import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
+import talnolor.PushSubscribeAction
 import talnolor.formatTime
 
 /**
@@ -29,6 +30,11 @@ class ConnectionDetailsScreen : BaseScreen() {
     fun setConnection(connection: Connection?) {
         this.connection = connection
         view?.let { bind(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addMenuAction(PushSubscribeAction(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -42,6 +42,7 @@ class PushWeekdayChoiceScreen : BaseScreen() {
                 when (val content = parcel.content) {
                     is JsonParcel.Payload.FromSerializableX -> content.data as IntervalEndDate
                     is JsonParcel.Payload.FromBundle -> content.json?.let { JsonParser.instance.decode(serializer, it) }
+                    null -> null
                 }
             } else {
                 null

@@ -29,7 +29,7 @@ class PushChannelChoiceScreen : BaseScreen() {
         // Preselected ids from the arguments replace the view model selection; without them the
         // current selection is kept.
         arguments?.getStringArrayList("PushChannelChoiceScreen.ids")?.let {
-            pushChannelViewModel.selectedChannels = it.toSet()
+            pushChannelViewModel.selectedChannels.value = it.toSet()
         }
         view.findViewById<Button>(R.id.accept_button)?.apply {
             visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class PushChannelChoiceScreen : BaseScreen() {
                             // through setItemChecked.
                             it.itemCheckbox.setOnCheckedChangeListener(null)
                             it.itemCheckbox.text = channel.name
-                            it.itemCheckbox.isChecked = id in pushChannelViewModel.selectedChannels
+                            it.itemCheckbox.isChecked = id in pushChannelViewModel.selectedChannels.value.orEmpty()
                             it.itemCheckbox.setOnCheckedChangeListener { _, isChecked ->
                                 pushChannelViewModel.setItemChecked(id, isChecked)
                             }

@@ -23,6 +23,11 @@ class PushChannelEditViewModel(application: Application) : AppViewModel(applicat
      */
     val selectedChannels = MutableLiveData<Set<String>>(emptySet())
     val hasSelection = selectedChannels.map { it.isNotEmpty() }
+
+    /** Adds channel [id] to the selection or removes it; a new set each time. */
+    fun setItemChecked(id: String, checked: Boolean) {
+        selectedChannels.value = (selectedChannels.value ?: emptySet()).toMutableSet().apply { if (checked) add(id) else remove(id) }
+    }
     /**
      * Lists the titles of selected channels in load order. Selected ids with no loaded channel are
      * skipped, and the result is "" until channels arrive.

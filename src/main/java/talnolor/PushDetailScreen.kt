@@ -1,0 +1,84 @@
+package talnolor
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import de.talnolor.android.R
+import de.talnolor.utils.UiUtils
+import kotlinx.coroutines.launch
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
+
+/**
+ * A push subscription's overview: its state, the weekdays it alerts on and the channels its alerts
+ * go to. Each opens its choice screen; what is chosen there is sent to the server on return.
+ */
+class PushDetailScreen : BaseScreen() {
+    private val sid get() = requireArguments().getString(ARG_SID)!!
+    val subscription = MutableLiveData<HCISubscrDetails>()
+    private var weekdayChoice: PushWeekdayChoiceScreen? = null
+    private var channelChoice: PushChannelChoiceScreen? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setTitle(R.string.haf_push_subscription)
+        val view = inflater.inflate(R.layout.haf_screen_push_detail, container, false)
+        subscription.observe(viewLifecycleOwner) { show(view, it) }
+        return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val weekdays = weekdayChoice?.weekdaySelection
+        val channels = channelChoice?.takeIf { it.resultCode == Activity.RESULT_OK }?.pushChannelViewModel?.selectedChannels?.value
+        weekdayChoice = null
+        channelChoice = null
+        lifecycleScope.launch {
+            try {
+                if (weekdays != null || channels != null) PushSubscriptions.update(requireContext(), sid) { details ->
+                    weekdays?.let { days -> details.conSubscr?.serviceDays?.selectedWeekdays = days.joinToString("") { if (it) "1" else "0" } }
+                    channels?.let { ids -> details.channels = PushSubscriptions.channels(requireContext()).filter { it.id in ids } }
+                }
+                subscription.value = PushSubscriptions.details(requireContext(), sid)
+            } catch (e: Exception) {
+                UiUtils.showToast(context, e.message)
+            }
+        }
+    }
+
+    private fun show(view: View, details: HCISubscrDetails) {
+        val days = details.conSubscr?.serviceDays?.selectedWeekdays ?: "1111111"
+        val names = days.withIndex().filter { it.value == '1' }.joinToString { DayOfWeek.of(it.index + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault()) }
+        view.findViewById<TextView>(R.id.text_push_status).text = getString(R.string.haf_push_status, details.status?.value)
+        view.findViewById<TextView>(R.id.text_push_weekdays).apply {
+            text = getString(R.string.haf_push_repeat) + ": " + names
+            setOnClickListener {
+                val screen = PushWeekdayChoiceScreen()
+                screen.arguments = bundleOf(PushWeekdayChoiceScreen.WEEKDAY_SELECTION_KEY to days.map { it == '1' }.toBooleanArray())
+                weekdayChoice = screen
+                NavigationHelper.getNavigator(this@PushDetailScreen).showView(screen, 7)
+            }
+        }
+        view.findViewById<TextView>(R.id.text_push_channels).apply {
+            text = getString(R.string.haf_push_channels) + ": " + details.channels.joinToString(transform = ChannelTitle)
+            setOnClickListener {
+                val screen = PushChannelChoiceScreen()
+                screen.arguments = bundleOf("PushChannelChoiceScreen.ids" to ArrayList(details.channels.map { it.id }))
+                channelChoice = screen
+                NavigationHelper.getNavigator(this@PushDetailScreen).showView(screen, 7)
+            }
+        }
+    }
+
+    companion object {
+        const val ARG_SID = "PushDetailScreen.sid"
+
+        fun of(sid: String) = PushDetailScreen().apply { arguments = bundleOf(ARG_SID to sid) }
+    }
+}

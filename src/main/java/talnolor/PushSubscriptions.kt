@@ -1,0 +1,61 @@
+package talnolor
+
+import android.content.Context
+import android.os.Bundle
+import de.talnolor.android.R
+import de.talnolor.data.Connection
+import de.talnolor.firebase.messaging.MessagingTokenProvider
+import de.talnolor.notification.registration.PushRegistrationHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * This device's push subscriptions at the subscription server (HCI Subscr* calls through
+ * [HciService]) until `HciSubscriptionService` is in the build: the device's user and its channel,
+ * a connection's subscription, its details and its changes.
+ */
+object PushSubscriptions {
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> call(context: Context, request: BaseRequest, method: ReconstructionConverter): T = withContext(Dispatchers.IO) {
+        HciService(ClientFactory.createConfig(), ClientFactory.createClient(context)).executeRequest(request, method).res as T
+    }
+
+    /** This device's user at the server; made on first use, with a channel to this device (its push token, where there is one). */
+    suspend fun userId(context: Context): String {
+        PushRegistrationHandler.instance.getUserId(context)?.let { return it }
+        val user = call<SubscrUserCreateResult>(context, UserSubscriptionRequest(), ReconstructionConverter.SUBSCR_USER_CREATE).userId
+            ?: throw IllegalStateException("no push user")
+        // without Firebase's servers there is no token: the channel then has no address
+        val token = withTimeoutOrNull(3000) { runCatching { MessagingTokenProvider().getToken(context, Bundle()) }.getOrNull() }
+        val channel = SubscrChannelCreateRequest(SubscrChannelType.ANDROID, user, name = context.getString(R.string.haf_push_channel_device), address = token)
+        call<SubscrChannelCreateResult>(context, channel, ReconstructionConverter.SUBSCR_CHANNEL_CREATE)
+        PushRegistrationHandler.instance.setUserId(context, user)
+        return user
+    }
+
+    /** The user's channels, where its messages go. */
+    suspend fun channels(context: Context): List<ChannelPayload> =
+        call<SubscrUserDetailsResult>(context, SubscrUserDetails(userId(context)), ReconstructionConverter.SUBSCR_USER_DETAILS).details?.channels.orEmpty()
+
+    /** Subscribes to [connection] on its day, on every weekday, to all of the user's channels; gives the subscription's id. */
+    suspend fun subscribe(context: Context, connection: Connection): String {
+        val date = connection.departureDate.toString().replace("-", "")
+        val con = DepartureSettings(ctxRecon = connection.reconstructionKey, serviceDays = SubscriptionDays(beginDate = date, endDate = date, selectedWeekdays = "1111111"))
+        val result = call<SubscrCreateResult>(context, SubscriptionCreateRequest(userId(context), channels(context), conSubscr = con), ReconstructionConverter.SUBSCR_CREATE)
+        return result.subscrId?.toString() ?: throw IllegalStateException("not subscribed: ${result.result?.externalError}")
+    }
+
+    suspend fun details(context: Context, sid: String): HCISubscrDetails =
+        call<SubscrDetailsResult>(context, SubscrDetailsRequest(subscrId = sid.toInt(), userId = userId(context)), ReconstructionConverter.SUBSCR_DETAILS).details
+            ?: throw IllegalStateException("no subscription $sid")
+
+    /** Changes subscription [sid] as [change] says and sends it whole to the server. */
+    suspend fun update(context: Context, sid: String, change: suspend (HCISubscrDetails) -> Unit) {
+        val d = details(context, sid).also { change(it) }
+        val request = SubscrUpdateRequest(sid.toInt(), userId(context), d.channels, d.conSubscr, d.intvlSubscr, d.jnySubscr, d.rssSubscr, d.statSubscr)
+        val result = call<SubscrUpdateResult>(context, request, ReconstructionConverter.SUBSCR_UPDATE)
+        if (result.result?.resultCode != ResultCode.OK) throw IllegalStateException("not changed: ${result.result?.externalError}")
+    }
+}
