@@ -103,7 +103,7 @@ class Launcher {
                 ?: find(activity.window.decorView) { it is TextView && it.text.startsWith(text) }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
-            generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
+            generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it is android.widget.CompoundButton || it.parent !is View }.performClick()
             idle()
         }
         val root = activity.window.decorView
