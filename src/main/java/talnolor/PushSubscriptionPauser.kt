@@ -6,7 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Pauses or resumes a push subscription at the subscription server (HCI SubscrUpdate with the subscription's new status). */
-class PushSubscriptionPauser(private val context: Context) {
+class PushSubscriptionPauser(
+    private val context: Context,
+    private val service: HciService = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context)),
+) {
 
     sealed class PauseResult {
         object Success : PauseResult()
@@ -22,7 +25,6 @@ class PushSubscriptionPauser(private val context: Context) {
             else -> SubscrStatus.DEACTIVATED_BY_USER
         }
         return try {
-            val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
             // the subscription is sent whole, with its new status
             val result = withContext(Dispatchers.IO) {
                 val details = (service.executeRequest(SubscrDetailsRequest(subscrId = sid.toInt(), userId = userId), ReconstructionConverter.SUBSCR_DETAILS).res as SubscrDetailsResult).details
