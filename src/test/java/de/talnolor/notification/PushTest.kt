@@ -48,6 +48,8 @@ class PushTest {
     @Before
     fun start() {
         MainConfig.instance.put("HCI_URL", standIn.start())
+        // view models get their application from a factory kept across tests: this test's application
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After

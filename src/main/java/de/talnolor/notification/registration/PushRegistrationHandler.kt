@@ -8,7 +8,7 @@ import android.content.Context
  */
 class PushRegistrationHandler {
 
-    private fun preferences(context: Context) = context.getSharedPreferences("push", Context.MODE_PRIVATE)
+    private fun preferences(context: Context) = context.applicationContext.getSharedPreferences("push", Context.MODE_PRIVATE)
 
     /** The subscription server's user id of this device, null before it has one. */
     fun getUserId(context: Context?): String? = context?.let { preferences(it).getString(KEY_USER_ID, null) }
