@@ -2,9 +2,10 @@ package de.talnolor.app
 
 import android.app.Application
 import de.talnolor.openid.loadOpenIdConfig
+import androidx.work.Configuration
 
 /** The application: loads the settings and is the app-wide singleton the code reaches with [getInstance]. */
-class TalnolorApp : Application() {
+class TalnolorApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -12,6 +13,9 @@ class TalnolorApp : Application() {
         AppConfig.load(this)
         loadOpenIdConfig()
     }
+
+    /** WorkManager starts on first use with its default settings. */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     companion object {
         private lateinit var app: TalnolorApp

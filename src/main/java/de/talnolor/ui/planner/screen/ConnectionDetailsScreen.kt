@@ -19,6 +19,7 @@ import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
 import talnolor.NavigationDetailScreen
 import talnolor.NavigationHelper
+import talnolor.PushSubscribeAction
 import talnolor.formatTime
 
 /**
@@ -33,6 +34,11 @@ class ConnectionDetailsScreen : BaseScreen() {
     fun setConnection(connection: Connection?) {
         this.connection = connection
         view?.let { bind(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addMenuAction(PushSubscribeAction(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
