@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import de.talnolor.app.MainConfig
 import de.talnolor.app.TalnolorApp
@@ -40,8 +39,6 @@ typealias ConfigurationRetrievalCallback = AuthConfigCallback
 typealias UserGroup = LinksGroup
 typealias NavigationEvent = Link
 typealias AccountItem = JourneyNotification
-
-open class AppViewModel(application: Application) : AndroidViewModel(application)
 
 /** The login finished (an OpenID login succeeded). */
 object LoginEvents {
