@@ -29,6 +29,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import stubs.spf.SpfStandIn
+import stubs.tickets.TicketBackendStandIn
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.LocalDateTime
 import talnolor.ClientFactory
 import talnolor.Coordinates
 import talnolor.GefosOfferRequestProperties
@@ -72,6 +78,10 @@ class Launcher {
         AppConfig.instance.put("RSS_CHANNELS", news.channelList())
         val spf = SpfStandIn().start()
         AppConfig.instance.put("SPF_HOST", spf.host)
+        val tickets = TicketBackendStandIn().start()
+        AppConfig.instance.put("TICKET_BACKEND_URL", tickets.url)
+        tickets.issue("Day ticket", LocalDateTime.now().minusHours(1), LocalDateTime.now().plusHours(20))
+        tickets.issue("Single ticket", LocalDateTime.now(), LocalDateTime.now().plusHours(2))
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -106,7 +116,11 @@ class Launcher {
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }.performClick()
             idle()
         }
-        val root = activity.window.decorView
+        // an activity the input started (e.g. a ticket's screen) shows on top
+        val root = shadowOf(activity).nextStartedActivity?.let { started ->
+            Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get().window.decorView
+                .also { frameRoot = it; idle() }
+        } ?: activity.window.decorView
         println("Screen texts:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -117,6 +131,7 @@ class Launcher {
         println("Screenshot: $file")
         news.stop()
         spf.stop()
+        tickets.stop()
     }
 
     /**
@@ -178,9 +193,13 @@ class Launcher {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         @JvmStatic

@@ -7,6 +7,7 @@ import de.talnolor.ui.planner.screen.ConnectionRequestScreen
 import talnolor.AppInfoFragment
 import talnolor.NewsFeedListScreen
 import talnolor.StationTableResultScreen
+import talnolor.TicketTabsFragment
 import talnolor.TrainSearchFragment
 
 // The menu's entries besides the start screen (talnolor.HomeStack). An entry whose screen is not in
@@ -21,7 +22,7 @@ object TrainSearch : MoreScreenAction("trainsearch", R.string.haf_nav_title_trai
 
 object MapOverview : MoreScreenAction("map", R.string.haf_nav_title_map, R.drawable.haf_menu_item, { MapScreen.createScreen("default") })
 
-object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.drawable.haf_menu_item, null)
+object Tickets : MoreScreenAction("tickets", R.string.haf_nav_title_tickets, R.drawable.haf_menu_item, ::TicketTabsFragment)
 
 object News : MoreScreenAction("news", R.string.haf_nav_title_news, R.drawable.haf_menu_rss_inactive, ::NewsFeedListScreen)
 

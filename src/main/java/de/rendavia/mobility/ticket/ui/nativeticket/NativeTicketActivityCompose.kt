@@ -86,7 +86,7 @@ class NativeTicketActivityCompose : BaseActivity() {
                         lifecycleScope.launch {
                             // Runs in the activity's scope, so an unfinished action is cancelled
                             // when the activity is destroyed.
-                            viewModel.runTicketAction(this@NativeTicketActivityCompose, action)
+                            viewModel.onTicketAction(this@NativeTicketActivityCompose, action)
                         }
                     }
                 )

@@ -16,6 +16,8 @@ import talnolor.Ticket
 import talnolor.TicketActionUseCase
 import talnolor.TimeProvider
 import kotlin.coroutines.CoroutineContext
+import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-internal class NativeTicketViewModel(
+class NativeTicketViewModel(
     private val getTicketUseCase: GetTicketUseCase,
     private val ticketActionUseCase: TicketActionUseCase,
     entitlementCodeBitmapGenerator: EntitlementCodeBitmapGenerator,
@@ -62,11 +64,11 @@ internal class NativeTicketViewModel(
      * cached state falls back to Loading 30 s later.
      */
     private val _state: StateFlow<TicketState> = _ticketFlow
-        .transformLatest { emitAll(getTicketUseCase.getTicket()) }
+        .transformLatest { emitAll(getTicketUseCase.getTicket(it.sourceKey, it.ticketId)) }
         .transformLatest<Ticket?, TicketState> { ticket ->
-            if (ticket != null) {
-                timeProvider.now()
-                throw NullPointerException()
+            if (ticket != null && timeProvider.now().isBefore(ticket.validUntil)) {
+                emit(TicketState.ValidTicket(ticket))
+                delay(Duration.between(timeProvider.now(), ticket.validUntil).toMillis())
             }
             // A null ticket is shown as Expired.
             emit(TicketState.Expired)
@@ -87,7 +89,6 @@ internal class NativeTicketViewModel(
         // every ticket counts as equivalent to the previous one
         .distinctUntilChanged { _, _ -> true }
         .flatMapLatest { ticket ->
-            if (ticket != null) throw EntitlementCodeException()
             flowOf<LoadState<Bitmap?>>(LoadState.Success(null))
         }
         .flowOn(computeContext)
@@ -118,6 +119,10 @@ internal class NativeTicketViewModel(
         .map { (it as? TicketState.ValidTicket)?.ticket }
         .transformLatest<Ticket?, LogoState> { emit(LogoState.LogoHidden) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000, 0), LogoState.LogoHidden)
+
+    fun setTicketArguments(sourceKey: String, ticketId: String) {
+        _ticketFlow.tryEmit(TicketInfo(sourceKey, ticketId))
+    }
 
     suspend fun onTicketAction(context: Context, ticketId: String) {
         // Suspends until a TicketInfo has been emitted. With replay = 1, once one is set it

@@ -3,13 +3,15 @@ package de.rendavia.mobility.ticket.ui.nativeticket
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import talnolor.Resource
-import talnolor.ShowExpiredDialog
+import talnolor.ExpiredDialog
+import talnolor.LoadState
+import talnolor.TicketDetails
 
 @Composable
 fun TicketContent(
     ticketState: NativeTicketViewModel.TicketState,
     securityState: NativeTicketViewModel.ScreenEvent,
-    entitlementCode: Resource<Bitmap>,
+    entitlementCode: LoadState<Bitmap?>,
     animatedLogoState: NativeTicketViewModel.LogoState,
     logoBitmap: Bitmap?,
     toggleScreenBrightness: () -> Unit,
@@ -21,10 +23,10 @@ fun TicketContent(
         NativeTicketViewModel.TicketState.Loading -> {
         }
 
-        NativeTicketViewModel.TicketState.Expired -> ShowExpiredDialog(finish = finish)
+        NativeTicketViewModel.TicketState.Expired -> ExpiredDialog(finish = finish)
 
         is NativeTicketViewModel.TicketState.ValidTicket -> {
-            throw NullPointerException()
+            TicketDetails(ticketState.ticket)
         }
 
         else -> {

@@ -1,15 +1,16 @@
 package de.rendavia.ticketmanager.persistence
 
 import androidx.room.InvalidationTracker
-import talnolor.AutoMigrationSpec
-import talnolor.DatabaseConfig
+import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenHelper.Delegate as OpenHelperDelegate
+import androidx.room.RoomOpenHelper.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import talnolor.DbUtil
-import talnolor.RoomOpenHelper
-import talnolor.RoomOpenHelper.OpenHelperDelegate
-import talnolor.RoomOpenHelper.ValidationResult
-import talnolor.SupportSQLiteDatabase
-import talnolor.SupportSQLiteOpenHelper
-import talnolor.TableInfo
 import talnolor.TicketDao
 import talnolor.TicketDaoImpl
 
@@ -37,7 +38,7 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `tickets`")
         // The callback list may be null. When present, every callback is told after both tables
         // are dropped.
-        val _callbacks = this@TicketManagerDatabase_Impl.callbacks
+        val _callbacks = this@TicketManagerDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onDestructiveMigration(connection)
@@ -46,7 +47,7 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
       }
 
       public override fun onCreate(connection: SupportSQLiteDatabase) {
-        val _callbacks = this@TicketManagerDatabase_Impl.callbacks
+        val _callbacks = this@TicketManagerDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onCreate(connection)
@@ -57,10 +58,10 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
       public override fun onOpen(connection: SupportSQLiteDatabase) {
         // The connection is stored before the invalidation tracker and callbacks run, so they see
         // the open database.
-        this@TicketManagerDatabase_Impl.database = connection
+        this@TicketManagerDatabase_Impl.mDatabase = connection
         connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
-        val _callbacks = this@TicketManagerDatabase_Impl.callbacks
+        val _callbacks = this@TicketManagerDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onOpen(connection)
@@ -72,7 +73,7 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
         DbUtil.dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate() {
+      public override fun onPostMigrate(connection: SupportSQLiteDatabase) {
       }
 
       public override fun onValidateSchema(connection: SupportSQLiteDatabase): ValidationResult {
@@ -80,9 +81,9 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
         // The second argument is the column's position in the primary key. backend is 1 and
         // ticketId is 2, matching PRIMARY KEY(backend, ticketId); 0 means the column is not part
         // of the key.
-        _columnsAddedTickets.put("backend", TableInfo.Column("backend", 1, 1, "TEXT", null, true))
-        _columnsAddedTickets.put("ticketId", TableInfo.Column("ticketId", 2, 1, "TEXT", null, true))
-        _columnsAddedTickets.put("customerCode", TableInfo.Column("customerCode", 0, 1, "TEXT", null, true))
+        _columnsAddedTickets.put("backend", TableInfo.Column("backend", "TEXT", true, 1, null, 1))
+        _columnsAddedTickets.put("ticketId", TableInfo.Column("ticketId", "TEXT", true, 2, null, 1))
+        _columnsAddedTickets.put("customerCode", TableInfo.Column("customerCode", "TEXT", true, 0, null, 1))
         val _foreignKeysAddedTickets: MutableSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesAddedTickets: MutableSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoAddedTickets: TableInfo = TableInfo("added_tickets", _columnsAddedTickets, _foreignKeysAddedTickets, _indicesAddedTickets)
@@ -90,35 +91,35 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
         // The table must match exactly in columns, keys and indices. Any difference returns a
         // failed result holding both the expected and the found description.
         if (!_infoAddedTickets.equals(_existingAddedTickets)) {
-          return ValidationResult("""
+          return ValidationResult(false, """
               |added_tickets(de.rendavia.ticketmanager.persistence.AddedTicketEntity).
               | Expected:
               |""".trimMargin() + _infoAddedTickets + """
               |
               | Found:
-              |""".trimMargin() + _existingAddedTickets, false)
+              |""".trimMargin() + _existingAddedTickets)
         }
         val _columnsTickets: MutableMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(18)
-        _columnsTickets.put("backend", TableInfo.Column("backend", 1, 1, "TEXT", null, true))
-        _columnsTickets.put("ticketId", TableInfo.Column("ticketId", 2, 1, "TEXT", null, true))
-        _columnsTickets.put("customerCode", TableInfo.Column("customerCode", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("purchaseId", TableInfo.Column("purchaseId", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("title", TableInfo.Column("title", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("description", TableInfo.Column("description", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("validFrom", TableInfo.Column("validFrom", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("validUntil", TableInfo.Column("validUntil", 0, 1, "TEXT", null, true))
+        _columnsTickets.put("backend", TableInfo.Column("backend", "TEXT", true, 1, null, 1))
+        _columnsTickets.put("ticketId", TableInfo.Column("ticketId", "TEXT", true, 2, null, 1))
+        _columnsTickets.put("customerCode", TableInfo.Column("customerCode", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("purchaseId", TableInfo.Column("purchaseId", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("description", TableInfo.Column("description", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("validFrom", TableInfo.Column("validFrom", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("validUntil", TableInfo.Column("validUntil", "TEXT", true, 0, null, 1))
         // false marks a nullable column and must stay in step with the columns declared without
         // NOT NULL above.
-        _columnsTickets.put("displayableUntil", TableInfo.Column("displayableUntil", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("purchaseTime", TableInfo.Column("purchaseTime", 0, 1, "TEXT", null, true))
-        _columnsTickets.put("price", TableInfo.Column("price", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("currency", TableInfo.Column("currency", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("vat", TableInfo.Column("vat", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("ticketSecurityEnabled", TableInfo.Column("ticketSecurityEnabled", 0, 1, "INTEGER", null, true))
-        _columnsTickets.put("ticketSecurityFallback", TableInfo.Column("ticketSecurityFallback", 0, 1, "INTEGER", null, true))
-        _columnsTickets.put("deviceId", TableInfo.Column("deviceId", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("template", TableInfo.Column("template", 0, 1, "TEXT", null, false))
-        _columnsTickets.put("aztecCode", TableInfo.Column("aztecCode", 0, 1, "BLOB", null, false))
+        _columnsTickets.put("displayableUntil", TableInfo.Column("displayableUntil", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("purchaseTime", TableInfo.Column("purchaseTime", "TEXT", true, 0, null, 1))
+        _columnsTickets.put("price", TableInfo.Column("price", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("currency", TableInfo.Column("currency", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("vat", TableInfo.Column("vat", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("ticketSecurityEnabled", TableInfo.Column("ticketSecurityEnabled", "INTEGER", true, 0, null, 1))
+        _columnsTickets.put("ticketSecurityFallback", TableInfo.Column("ticketSecurityFallback", "INTEGER", true, 0, null, 1))
+        _columnsTickets.put("deviceId", TableInfo.Column("deviceId", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("template", TableInfo.Column("template", "TEXT", false, 0, null, 1))
+        _columnsTickets.put("aztecCode", TableInfo.Column("aztecCode", "BLOB", false, 0, null, 1))
         val _foreignKeysTickets: MutableSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(1)
         // The argument order is on delete first, then on update. CASCADE and NO ACTION must mirror
         // the CREATE TABLE clause, or validation fails.
@@ -127,15 +128,15 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
         val _infoTickets: TableInfo = TableInfo("tickets", _columnsTickets, _foreignKeysTickets, _indicesTickets)
         val _existingTickets: TableInfo = TableInfo.read(connection, "tickets")
         if (!_infoTickets.equals(_existingTickets)) {
-          return ValidationResult("""
+          return ValidationResult(false, """
               |tickets(de.rendavia.ticketmanager.persistence.TicketEntity).
               | Expected:
               |""".trimMargin() + _infoTickets + """
               |
               | Found:
-              |""".trimMargin() + _existingTickets, false)
+              |""".trimMargin() + _existingTickets)
         }
-        return ValidationResult(null, true)
+        return ValidationResult(true, null)
       }
     }
     val _openCallback = RoomOpenHelper(configuration, _delegate, "746823b20e57390ff38c42aa0220561d", "b416305e040032bd7962da0053f06165")
@@ -151,7 +152,7 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
   /**
    * There are no auto migrations; this matches the empty spec set below.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<Any?> = ArrayList<Any?>()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()

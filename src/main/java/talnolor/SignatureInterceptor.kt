@@ -14,7 +14,7 @@ import java.io.IOException
  */
 class SignatureInterceptor(private val key: String) : HttpInterceptor {
 
-    override fun intercept(chain: HttpInterceptor.Chain): HttpResponse {
+    override fun intercept(chain: InterceptorChain): HttpResponse {
         // Assumes an InterceptorChain; any other chain throws ClassCastException.
         val realChain = chain as InterceptorChain
         val request = realChain.request
@@ -67,11 +67,11 @@ class SignatureInterceptor(private val key: String) : HttpInterceptor {
 
         // The original body was consumed above, so the buffered bytes replace it; the content type
         // is left null.
-        val updatedResponse = HttpResponse.Builder(response).apply {
+        val updatedResponse = response.newBuilder().apply {
             // Update the HTTP body with the read contents
-            body = responseBody?.let { bytes ->
+            body(responseBody?.let { bytes ->
                 BufferedResponseBody(null, bytes.size.toLong(), Buffer().apply { write(bytes) })
-            }
+            })
         }.build()
 
         return updatedResponse

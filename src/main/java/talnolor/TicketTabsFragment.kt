@@ -15,7 +15,7 @@ class TicketTabsFragment : BaseFragment() {
      * This is read once when the fragment is constructed; the empty default means no billing tab
      * is added.
      */
-    val billingUrl = MainConfig.INSTANCE.getString("TICKETING_BILLING_URL", "")
+    val billingUrl = MainConfig.instance.getString("TICKETING_BILLING_URL", "")!!
 
     var tabbedHelper: FragmentTabbedViewPagerHelper? = null
 

@@ -1,6 +1,8 @@
 package talnolor
 
 import android.content.Intent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 
 class TicketManagerImpl(
     private val ticketRepository: TicketRepository,

@@ -1,0 +1,137 @@
+package talnolor
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.room.Room
+import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
+import de.rendavia.ticketmanager.persistence.AddedTicketEntity
+import de.rendavia.ticketmanager.persistence.TicketEntity
+import de.rendavia.ticketmanager.persistence.TicketManagerDatabase
+import de.talnolor.app.AppConfig
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/** The ticket manager's view of the tickets: list, download, open. */
+interface TicketManager {
+    fun updateTickets(force: Boolean)
+    fun getAllTickets(): Flow<List<TicketItem>>
+    fun getShowTicketIntent(ticketKey: TicketKey): Intent
+    suspend fun saveTickets(collection: Collection<ItemKey>)
+}
+
+/** A ticket of backend [sourceKey]. */
+data class TicketKey(val sourceKey: String, val ticketId: String)
+
+/** A ticket to add: its backend, id and the customer it was bought by. */
+data class ItemKey(val backend: String, val ticketId: String, val customerCode: String)
+
+/** A stored ticket as the overview lists it. */
+data class TicketItem(val key: TicketKey, val info: TicketMetadata)
+
+/** A stored ticket as its screen shows it. */
+typealias Ticket = TicketEntity
+
+class UnknownBackendException(backend: String) : IllegalArgumentException("unknown backend $backend")
+
+/** The ticket screen's colors. */
+data class ThemeConfiguration(val primaryColor: Int, val onPrimaryColor: Int)
+
+/** The intent that opens a stored ticket in its screen. */
+class ShowTicketUseCase(private val context: Context) {
+    operator fun invoke(sourceKey: String, ticketId: String, primaryColor: Int, onPrimaryColor: Int): Intent =
+        Intent(context, NativeTicketActivityCompose::class.java)
+            .putExtra("sourceKey", sourceKey).putExtra("ticketId", ticketId)
+            .putExtra("primaryColor", primaryColor).putExtra("onPrimaryColor", onPrimaryColor)
+}
+
+/**
+ * Keeps the tickets in the database and downloads them from the backend: the added ones, or all the
+ * backend keeps for the device while none are added. A download within 5 minutes of the last one is
+ * skipped unless forced.
+ */
+class TicketRepository(
+    private val scope: CoroutineScope,
+    private val dao: TicketDao,
+    private val fetcher: TicketFetcher,
+    private val zoneId: ZoneId,
+) {
+    @Volatile private var lastDownload = 0L
+
+    fun updateTickets(force: Boolean) {
+        val now = System.currentTimeMillis()
+        if (!force && now - lastDownload <= 5 * 60 * 1000L) return
+        lastDownload = now
+        scope.launch {
+            try {
+                download()
+            } catch (e: Exception) {
+                Log.w("TicketRepository", "tickets not downloaded", e)
+            }
+        }
+    }
+
+    suspend fun download() {
+        val added = dao.getAddedTickets().map { TicketIdDto.Complex(it.ticketId, it.customerCode) }
+        val answer = fetcher.getTickets(TicketRequestDto(added), true).body
+        answer.tickets.forEach { dao.saveTicket(entity(it)) }
+    }
+
+    fun getTickets(): Flow<List<TicketItem>> = dao.getTickets().map { list ->
+        list.map {
+            TicketItem(TicketKey(it.backend, it.ticketId), TicketMetadata(it.title, it.description, it.validFrom,
+                it.validUntil, it.displayableUntil ?: it.validUntil, it.purchaseTime, it.price, it.currency, it.vat))
+        }
+    }
+
+    suspend fun saveTickets(keys: List<ItemKey>) {
+        dao.addTickets(keys.map { AddedTicketEntity(it.backend, it.ticketId, it.customerCode) })
+        updateTickets(true)
+    }
+
+    fun load(key: TicketKey): Flow<Ticket?> = dao.getTicket(key.sourceKey, key.ticketId)
+
+    private fun entity(dto: TicketResponseDto.Ticket) = with(dto.meta) {
+        TicketEntity(dto.backendKey, dto.ticketId, customerCode, dto.purchaseId, title, description.orEmpty(),
+            instant(validityBegin), instant(validityEnd), displayValidEnd?.let(::instant), instant(purchaseDateTime),
+            price?.let(::BigDecimal), currency, vat?.let(::BigDecimal), ticketSecurityEnabled, ticketSecurityFallback,
+            deviceIdentifier, dto.template, null)
+    }
+
+    private fun instant(local: String) = LocalDateTime.parse(local).atZone(zoneId).toInstant()
+}
+
+/** Gives the app's ticket manager, one per application: settings TICKET_BACKEND_URL, TICKET_BACKEND_KEY, TICKET_SIGNATURE_KEY. */
+class TicketManagerProvider : (Context) -> TicketManager {
+    override fun invoke(context: Context): TicketManager = synchronized(managers) {
+        val app = context.applicationContext
+        managers.getOrPut(app) {
+            val repository = repository(app)
+            val backend = AppConfig.instance.getString("TICKET_BACKEND_KEY", "talnolor")!!
+            TicketManagerImpl(repository, ShowTicketUseCase(app), ThemeConfiguration(0xFF00589C.toInt(), 0xFFFFFFFF.toInt()), linkedSetOf(backend))
+        }
+    }
+
+    companion object {
+        private val managers = WeakHashMap<Context, TicketManager>()
+        private val repositories = WeakHashMap<Context, TicketRepository>()
+
+        fun repository(context: Context): TicketRepository = synchronized(repositories) {
+            val app = context.applicationContext
+            repositories.getOrPut(app) {
+                val config = AppConfig.instance
+                val fetcher = TicketFetcher(TicketHttpClient(config.getString("TICKET_BACKEND_URL", "")!!, config.getString("TICKET_SIGNATURE_KEY", "")!!))
+                val db = Room.databaseBuilder(app, TicketManagerDatabase::class.java, "eos-ticket-manager").build()
+                TicketRepository(CoroutineScope(SupervisorJob() + Dispatchers.IO), db.ticketDao(), fetcher, ZoneId.of("Europe/Berlin"))
+            }
+        }
+    }
+}

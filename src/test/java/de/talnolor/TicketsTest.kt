@@ -1,0 +1,99 @@
+package de.talnolor
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
+import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketViewModel
+import de.talnolor.app.AppConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.tickets.TicketBackendStandIn
+import talnolor.ResponseException
+import talnolor.TicketItem
+import talnolor.TicketManagerProvider
+import java.time.Duration
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class TicketsTest {
+
+    private val backend = TicketBackendStandIn()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun download(): List<TicketItem> = runBlocking {
+        TicketManagerProvider.repository(context).download()
+        TicketManagerProvider()(context).getAllTickets().first()
+    }
+
+    private fun open(ticket: TicketItem): NativeTicketActivityCompose {
+        val activity = Robolectric.buildActivity(NativeTicketActivityCompose::class.java,
+            TicketManagerProvider()(context).getShowTicketIntent(ticket.key)).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        return activity
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun ticketsFromTheBackendAreStoredAndListed() {
+        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.issue("Single ticket", LocalDateTime.now(), LocalDateTime.now().plusHours(2))
+        val tickets = download()
+        assertEquals(listOf("Day ticket", "Single ticket"), tickets.map { it.info.title })
+        assertEquals("T2", tickets[1].key.ticketId)
+    }
+
+    @Test
+    fun storedTicketOpensInItsScreen() {
+        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        val activity = open(download().single())
+        val texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(texts.toString(), "Day ticket" in texts && "Zone A, 2nd class" in texts)
+    }
+
+    @Test
+    fun expiredTicketShowsTheExpiryState() {
+        backend.issue("Old ticket", LocalDateTime.now().minusDays(1), LocalDateTime.now().minusHours(1))
+        val activity = open(download().single())
+        val state = ViewModelProvider(activity)[NativeTicketViewModel::class.java].ticketState.value
+        assertEquals(NativeTicketViewModel.TicketState.Expired, state)
+    }
+
+    @Test
+    fun answerWithBadSignatureIsRefused() {
+        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.forgedSignature = "0badc0de"
+        assertThrows(ResponseException::class.java) { runBlocking { TicketManagerProvider.repository(context).download() } }
+        backend.forgedSignature = null
+        assertTrue(runBlocking { TicketManagerProvider()(context).getAllTickets().first() }.isEmpty())
+    }
+}

@@ -1,0 +1,61 @@
+// Stands in for the ticket backend the ticket manager loads bought tickets from: keeps the tickets
+// it issued in memory and answers the app's ticket request (POST /index.php/mobileService/ticket,
+// a TicketRequestDto) with the tickets named there, or with all it keeps when none are named. Each
+// answer is signed as the app's SignatureInterceptor checks it (X-Eos-Date, X-Api-Signature).
+// Runs on 127.0.0.1 on a free port.
+package stubs.tickets
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.LocalDateTime
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+class TicketBackendStandIn(private val key: String = "stand-in-key") {
+
+    class Issued(val id: String, val title: String, val from: LocalDateTime, val until: LocalDateTime)
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val tickets = mutableListOf<Issued>()
+
+    /** When set, answers carry this signature instead of the right one. */
+    var forgedSignature: String? = null
+
+    val url get() = "http://127.0.0.1:${server.address.port}"
+
+    /** Issues a ticket valid [from] to [until] (local time) and keeps it. */
+    fun issue(title: String, from: LocalDateTime, until: LocalDateTime): Issued = synchronized(tickets) {
+        Issued("T${tickets.size + 1}", title, from, until).also { tickets += it }
+    }
+
+    fun start(): TicketBackendStandIn {
+        server.createContext("/index.php/mobileService/ticket") { exchange ->
+            val named = Regex("\"ticket_id\"\\s*:\\s*\"([^\"]+)\"").findAll(exchange.requestBody.readBytes().decodeToString())
+                .map { it.groupValues[1] }.toSet()
+            val answer = synchronized(tickets) { tickets.filter { named.isEmpty() || it.id in named } }
+            val body = answer.joinToString(",", "{\"tickets\":[", "]}") { json(it) }.toByteArray()
+            val date = "Mon, 14 Dec 2026 12:00:00 GMT"
+            val type = "application/json"
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.responseHeaders.add("X-Eos-Date", date)
+            exchange.responseHeaders.add("X-Api-Signature", forgedSignature ?: hmac("${hmac(body)}|$date|$type".toByteArray()))
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun json(t: Issued) = """{"ticket_id":"${t.id}","purchase_id":"P${t.id}","backend_key":"talnolor",""" +
+        """"meta":{"purchase_id":"P${t.id}","title":"${t.title}","description":"Zone A, 2nd class","anonymous":true,""" +
+        """"customer_code":"guest","validity_begin":"${t.from}","validity_end":"${t.until}","display_valid_end":null,""" +
+        """"display_ticket_template_end":null,"valid_datetime_string":null,"purchase_datetime":"${t.from}",""" +
+        """"distribution_method":"app","price":"2.90","vat":"0.19","currency":"EUR"},"template":null}"""
+
+    private fun hmac(data: ByteArray): String = Mac.getInstance("HmacSHA512").run {
+        init(SecretKeySpec(key.toByteArray(), "HmacSHA512"))
+        doFinal(data).joinToString("") { "%02x".format(it) }
+    }
+}
