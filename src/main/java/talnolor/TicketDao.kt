@@ -19,8 +19,8 @@ interface TicketDao {
 
     suspend fun addTickets(tickets: List<AddedTicketEntity>)
 
-    /** Stores a downloaded ticket together with its added_tickets row. */
-    suspend fun saveTicket(ticket: TicketEntity)
+    /** Stores downloaded tickets together with their added_tickets rows, in one transaction. */
+    suspend fun saveTickets(tickets: List<TicketEntity>)
 
     /** All stored tickets, by start of validity; emits again after every change. */
     fun getTickets(): Flow<List<TicketEntity>>
@@ -35,10 +35,14 @@ class TicketDaoImpl(private val db: RoomDatabase) : TicketDao {
     })
 
     override suspend fun addTickets(tickets: List<AddedTicketEntity>) = CoroutinesRoom.execute(db, true, Callable {
-        tickets.forEach { insert("added_tickets", SQLiteDatabase.CONFLICT_IGNORE, added(it.backend, it.ticketId, it.customerCode)) }
+        db.runInTransaction { tickets.forEach { insert("added_tickets", SQLiteDatabase.CONFLICT_IGNORE, added(it.backend, it.ticketId, it.customerCode)) } }
     })
 
-    override suspend fun saveTicket(ticket: TicketEntity) = CoroutinesRoom.execute(db, true, Callable {
+    override suspend fun saveTickets(tickets: List<TicketEntity>) = CoroutinesRoom.execute(db, true, Callable {
+        db.runInTransaction { tickets.forEach { saveTicket(it) } }
+    })
+
+    private fun saveTicket(ticket: TicketEntity) {
         insert("added_tickets", SQLiteDatabase.CONFLICT_IGNORE, added(ticket.backend, ticket.ticketId, ticket.customerCode))
         insert("tickets", SQLiteDatabase.CONFLICT_REPLACE, added(ticket.backend, ticket.ticketId, ticket.customerCode).apply {
             put("purchaseId", ticket.purchaseId)
@@ -57,7 +61,7 @@ class TicketDaoImpl(private val db: RoomDatabase) : TicketDao {
             put("template", ticket.template)
             put("aztecCode", ticket.aztecCode)
         })
-    })
+    }
 
     override fun getTickets(): Flow<List<TicketEntity>> = CoroutinesRoom.createFlow(db, false, arrayOf("tickets"), Callable {
         query("SELECT * FROM tickets ORDER BY validFrom", transform = ::ticket)

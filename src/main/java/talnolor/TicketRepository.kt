@@ -82,7 +82,7 @@ class TicketRepository(
     suspend fun download() {
         val added = dao.getAddedTickets().map { TicketIdDto.Complex(it.ticketId, it.customerCode) }
         val answer = fetcher.getTickets(TicketRequestDto(added), true).body
-        answer.tickets.forEach { dao.saveTicket(entity(it)) }
+        dao.saveTickets(answer.tickets.map(::entity))
     }
 
     fun getTickets(): Flow<List<TicketItem>> = dao.getTickets().map { list ->

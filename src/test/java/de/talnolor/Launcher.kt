@@ -79,9 +79,10 @@ class Launcher {
         val spf = SpfStandIn().start()
         AppConfig.instance.put("SPF_HOST", spf.host)
         val tickets = TicketBackendStandIn().start()
+        val berlin = java.time.ZoneId.of("Europe/Berlin")
         AppConfig.instance.put("TICKET_BACKEND_URL", tickets.url)
-        tickets.issue("Day ticket", LocalDateTime.now().minusHours(1), LocalDateTime.now().plusHours(20))
-        tickets.issue("Single ticket", LocalDateTime.now(), LocalDateTime.now().plusHours(2))
+        tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
+        tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -182,7 +183,7 @@ class Launcher {
         }
     }
 
-    private fun workersBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp") || it.name.startsWith("arch_disk_io")) && it.state == Thread.State.RUNNABLE }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (view.isShown && match(view)) return view

@@ -13,6 +13,7 @@ import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketViewModel
 import de.talnolor.app.AppConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -67,7 +68,8 @@ class TicketsTest {
     fun ticketsFromTheBackendAreStoredAndListed() {
         backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
         backend.issue("Single ticket", LocalDateTime.now(), LocalDateTime.now().plusHours(2))
-        val tickets = download()
+        // the overview's list: the manager downloads the tickets as it is first read
+        val tickets = runBlocking { withTimeout(10_000) { TicketManagerProvider()(context).getAllTickets().first { it.isNotEmpty() } } }
         assertEquals(listOf("Day ticket", "Single ticket"), tickets.map { it.info.title })
         assertEquals("T2", tickets[1].key.ticketId)
     }
