@@ -19,7 +19,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketViewModel
+import de.talnolor.app.AppConfig
+import java.net.DatagramSocket
 import java.time.Instant
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -73,10 +78,16 @@ fun interface BitmapHelper {
     fun createBitmap(source: SecuredTicket?): Bitmap?
 }
 
-/** The trusted time tickets are checked against, one per application. */
+/** The trusted time tickets are checked against, one per application (settings NTP_HOST, NTP_PORT). */
 object TimeProviderHolder {
-    fun getInstance(context: Context): TimeProvider = object : TimeProvider {
-        override val currentTime: Instant get() = Instant.now()
+    private val providers = WeakHashMap<Context, TimeProvider>()
+
+    fun getInstance(context: Context): TimeProvider = synchronized(providers) {
+        providers.getOrPut(context.applicationContext) {
+            val client = SntpClient(Dispatchers.IO, SystemDeviceTime) { DatagramSocket() }
+            SntpTimeProvider(NtpRequestHelper(client, AppConfig.instance.getString("NTP_HOST", "127.0.0.1")!!), SystemDeviceTime,
+                CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        }
     }
 }
 

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.news.NewsFeedServer
 import stubs.spf.SpfStandIn
+import stubs.tickets.SntpStandIn
 import stubs.tickets.TicketBackendStandIn
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -81,6 +82,8 @@ class Launcher {
         val tickets = TicketBackendStandIn().start()
         val berlin = java.time.ZoneId.of("Europe/Berlin")
         AppConfig.instance.put("TICKET_BACKEND_URL", tickets.url)
+        val sntp = SntpStandIn().start()
+        AppConfig.instance.put("NTP_PORT", sntp.port.toString())
         tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
         tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
         val intent = when {
@@ -133,6 +136,7 @@ class Launcher {
         news.stop()
         spf.stop()
         tickets.stop()
+        sntp.stop()
     }
 
     /**

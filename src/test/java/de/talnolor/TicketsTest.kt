@@ -25,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.tickets.SntpStandIn
 import stubs.tickets.TicketBackendStandIn
+import talnolor.TimeProviderHolder
+import java.time.Instant
 import talnolor.ResponseException
 import talnolor.TicketItem
 import talnolor.TicketManagerProvider
@@ -88,6 +91,16 @@ class TicketsTest {
         val activity = open(download().single())
         val state = ViewModelProvider(activity)[NativeTicketViewModel::class.java].ticketState.value
         assertEquals(NativeTicketViewModel.TicketState.Expired, state)
+    }
+
+    @Test
+    fun trustedTimeFollowsTheSntpAnswer() {
+        val sntp = SntpStandIn(offsetMillis = 3_600_000).start()
+        AppConfig.instance.put("NTP_PORT", sntp.port.toString())
+        val time = TimeProviderHolder.getInstance(context)
+        val ahead = (1..50).asSequence().map { Thread.sleep(100); Duration.between(Instant.now(), time.now()) }.first { it.toMinutes() > 0 }
+        sntp.stop()
+        assertEquals(60L, Math.round(ahead.seconds / 60.0))
     }
 
     @Test

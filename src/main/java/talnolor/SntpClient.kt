@@ -1,5 +1,6 @@
 package talnolor
 
+import de.talnolor.app.AppConfig
 import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -14,7 +15,7 @@ class SntpClient(
     @Throws(IOException::class)
     fun requestTime(ntpHost: InetAddress, socket: DatagramSocket): SntpTime {
         val NTP_PACKET_SIZE = 48
-        val NTP_PORT = 123
+        val NTP_PORT = AppConfig.instance.getInt("NTP_PORT", 123)
         val buffer = ByteArray(NTP_PACKET_SIZE)
         val request = DatagramPacket(buffer, NTP_PACKET_SIZE, ntpHost, NTP_PORT)
         // NTP version 3
