@@ -26,7 +26,7 @@ class MenuTest {
         val menu = activity.findViewById<NavigationView>(R.id.main_navigation_view).menu
         // entries whose screens are not in the build are left out
         val items = (0 until menu.size()).map { menu.getItem(it) }
-        assertEquals(listOf("Start", "Trip planner", "Departures", "Train search", "Map", "News", "About"), items.map { it.title.toString() })
+        assertEquals(listOf("Start", "Trip planner", "Departures", "Train search", "Map", "Tickets", "News", "About"), items.map { it.title.toString() })
 
         menu.performIdentifierAction(items.single { it.title.toString() == "News" }.itemId, 0)
         idle()
