@@ -1,6 +1,5 @@
 package talnolor
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences

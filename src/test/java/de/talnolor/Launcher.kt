@@ -37,6 +37,13 @@ import stubs.spf.SpfStandIn
 import stubs.openid.Browser
 import stubs.openid.OpenIdStandIn
 import de.talnolor.openid.loadOpenIdConfig
+import stubs.tickets.SntpStandIn
+import stubs.tickets.TicketBackendStandIn
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.LocalDateTime
 import talnolor.ClientFactory
 import talnolor.Coordinates
 import talnolor.GefosOfferRequestProperties
@@ -87,6 +94,13 @@ class Launcher {
         AppConfig.instance.put("OPENID_API_URL", openId.discoveryUrl)
         loadOpenIdConfig()
         Browser.install()
+        val tickets = TicketBackendStandIn().start()
+        val berlin = java.time.ZoneId.of("Europe/Berlin")
+        AppConfig.instance.put("TICKET_BACKEND_URL", tickets.url)
+        val sntp = SntpStandIn().start()
+        AppConfig.instance.put("NTP_PORT", sntp.port.toString())
+        tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
+        tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -123,7 +137,11 @@ class Launcher {
             // a login or logout page of the provider opened: the browser's and the platform's part
             if (Browser.follow(activity)) idle()
         }
-        val root = activity.window.decorView
+        // an activity the input started (e.g. a ticket's screen) shows on top
+        val root = shadowOf(activity).nextStartedActivity?.let { started ->
+            Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get().window.decorView
+                .also { frameRoot = it; idle() }
+        } ?: activity.window.decorView
         println("Screen texts:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -139,6 +157,8 @@ class Launcher {
         news.stop()
         spf.stop()
         openId.stop()
+        tickets.stop()
+        sntp.stop()
     }
 
     /**
@@ -207,7 +227,7 @@ class Launcher {
         }, 0)
     }
 
-    private fun workersBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp") || it.name.startsWith("arch_disk_io")) && it.state == Thread.State.RUNNABLE }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (view.isShown && match(view)) return view
@@ -218,9 +238,13 @@ class Launcher {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         @JvmStatic
