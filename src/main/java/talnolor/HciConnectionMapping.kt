@@ -24,7 +24,7 @@ fun HciConnection.toConnection(common: Common): Connection {
         transferCount = chg ?: 0,
         id = cid,
         reconstructionKey = recon?.ctx,
-    )
+    ).apply { setTariff(trfRes?.toTariffData()) }
 }
 
 private fun ChangeRequiredState.toConSection(common: Common, day: LocalDate): ConSection {

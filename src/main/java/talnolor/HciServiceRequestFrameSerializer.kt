@@ -111,7 +111,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "SubscrUserDetails" -> SubscrUserDetails.serializer()
             "SubscrUserUpdate" -> SubscriptionUserUpdate.serializer()
             "SubscrValidate" -> SubscrValidateRequest.serializer()
-            "TariffSearch" -> null // TariffSearchRequest: not in the build yet
+            "TariffSearch" -> TariffSearchRequest.serializer()
             "TripSearch" -> TripSearchRequest.serializer()
             "UserLogin" -> UserLoginRequest.serializer()
             "UserSearch" -> HciUserSearchRequest.serializer()

@@ -9,5 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCITariffTicket")
 class HciTariffTicket(
-
+    var name: String? = null,
+    var price: TotalPrice? = null,
+    var showInOverview: Boolean = false,
 )

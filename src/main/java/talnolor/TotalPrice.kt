@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCITariffPrice")
 class TotalPrice(
-
+    /** The price in cents. */
+    var amount: Int? = null,
 )

@@ -8,6 +8,14 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
     /** What the location fields of a request form take. */
     enum class InputMode { ANY_INPUT, STATIONS_ONLY }
 
+    /** How the fare list shows its groups (setting DETAILS_TARIFF_LIST_MODE). */
+    enum class TariffListMode { OFF, UNGROUPED, EXPANDABLE, AUTO_EXPAND_FIRST }
+
+    /** The fare list's layout (setting TARIFF_LAYOUT_MODE). */
+    enum class TariffLayoutMode { DEFAULT, SIMPLE }
+
+    fun getTariffLayoutMode(): TariffLayoutMode = getEnum("TARIFF_LAYOUT_MODE", TariffLayoutMode.DEFAULT)
+
     companion object {
         @JvmStatic
         val instance: MainConfig

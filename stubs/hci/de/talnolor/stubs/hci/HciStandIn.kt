@@ -4,7 +4,8 @@
  * the timetable beside it (timetable.json, see Timetable.kt): locations by name and by position,
  * trips (direct or with one transfer), departure and arrival boards, journeys, server info, the
  * positions of the journeys running at a time (between their stops, on a straight line),
- * one-field searches ("A nach B", "ab A", "an B"), and subscriptions kept in memory. Each request frame gets a result frame that echoes its meth and
+ * one-field searches ("A nach B", "ab A", "an B"), subscriptions kept in memory, and fares (with each trip
+ * and by tariff search) from the timetable's fare rule: a price per ticket by the number of zones a trip's stops touch. Each request frame gets a result frame that echoes its meth and
  * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
  */
 package de.talnolor.stubs.hci
@@ -93,6 +94,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         "SubscrUserDetails" to ::userDetails, "SubscrCreate" to ::subscrCreate, "SubscrUpdate" to ::subscrUpdate,
         "SubscrDelete" to ::subscrDelete, "SubscrSearch" to ::subscrSearch, "SubscrDetails" to ::subscrDetails,
         "SubscrChannelCreate" to ::channelCreate, "SubscrChannelUpdate" to ::channelUpdate, "SubscrChannelDelete" to ::channelDelete,
+        "TariffSearch" to ::tariffSearch,
     )
 
     // ---- the common pool ----
@@ -297,8 +299,29 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             "cid" to "C-$n", "date" to t.base.format(DAY), "dur" to duration(t.arr - t.dep), "chg" to t.chg, "ctxRecon" to t.ctxRecon,
             "dep" to obj("locX" to p.loc(t.from), "dTimeS" to hms(t.dep), "dPltfS" to if (t.from.walk == 0) pltf(first.run.dir) else null),
             "arr" to obj("locX" to p.loc(t.to), "aTimeS" to hms(t.arr), "aPltfS" to if (t.to.walk == 0) pltf(last.run.dir) else null),
-            "secL" to secL
+            "secL" to secL, "trfRes" to tariff(t)
         )
+    }
+
+    /** The fares of [t] by the fare rule: each fare set with one fare per ticket, priced by the zones its stops touch. */
+    private fun tariff(t: Trip): JsonObject? {
+        val sets = tt.fares?.list("sets") ?: return null
+        val zones = tt.zones(t.legs.flatMap { l -> (l.from..l.to).map { l.run.dir.stops[it].first } })
+        return obj("fareSetL" to sets.map { set ->
+            obj("name" to set.str("name"), "desc" to "$zones zones", "fareL" to set.list("tickets").map {
+                val price = obj("amount" to it.int("base")!! + it.int("perZone")!! * (zones - 1))
+                obj("name" to it.str("name"), "price" to price, "ticketL" to listOf(obj("name" to it.str("name"), "price" to price, "showInOverview" to it.bool("overview"))))
+            })
+        })
+    }
+
+    /** The fares from dep to arr: those of the first trip between them on the travel date. */
+    private fun tariffSearch(req: JsonObject): JsonObject {
+        val from = endpoint(req.obj("dep"))
+        val to = endpoint(req.obj("arr"))
+        if (from.station === to.station) throw HciError("LOCATIONS_TOO_CLOSE", "start and destination are one stop")
+        val trip = tt.trips(from, to, date(req.str("travelDate")), -1, 1, MIN_CHANGE).firstOrNull() ?: throw HciError("NO_MATCH", "no fare found")
+        return obj("common" to Pool().json(), "trfRes" to tariff(trip))
     }
 
     private fun walk(fromX: Int, toX: Int, dep: Int, e: Endpoint) = obj(

@@ -69,6 +69,12 @@ val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
 class Timetable(val stations: List<Station>, val lines: List<Line>, val validFrom: LocalDate, val validTo: LocalDate) {
     private val dirs get() = lines.flatMap { it.dirs }
 
+    /** The fare rule (timetable.json "fares"): the zones of the stations and the fare sets with their tickets' prices. */
+    var fares: JsonObject? = null
+
+    /** How many fare zones the stations lie in. */
+    fun zones(stations: List<Station>) = stations.map { s -> fares?.get("zones")?.jsonObject?.entries?.firstOrNull { (_, ids) -> ids.jsonArray.any { it.jsonPrimitive.int == s.id } }?.key }.distinct().size
+
     fun station(id: Int) = stations.firstOrNull { it.id == id }
     fun nearest(x: Int, y: Int) = stations.minBy { distance(x, y, it.x, it.y) }
     fun productClasses(s: Station) = dirs.filter { it.indexOf(s) >= 0 }.fold(0) { m, d -> m or d.line.cls }
@@ -140,6 +146,7 @@ class Timetable(val stations: List<Station>, val lines: List<Line>, val validFro
                 line
             }
             return Timetable(stations, lines, LocalDate.parse(json.str("validFrom"), DAY), LocalDate.parse(json.str("validTo"), DAY))
+                .apply { fares = json["fares"]?.jsonObject }
         }
     }
 }

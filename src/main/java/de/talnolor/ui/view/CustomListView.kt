@@ -11,12 +11,15 @@ class CustomListView @JvmOverloads constructor(context: Context, attrs: Attribut
         orientation = VERTICAL
     }
 
+    /** Gets clicks on the adapter's item rows. */
+    var onItemClickListener: OnClickListener? = null
+
     var adapter: BaseListAdapter? = null
         set(value) {
             field = value
             removeAllViews()
             value ?: return
             value.createHeaderView(this)?.let(::addView)
-            for (i in 0 until value.itemCount) value.getItemView(this, i)?.let(::addView)
+            for (i in 0 until value.itemCount) value.getItemView(this, i)?.let { addView(it); it.setOnClickListener { v -> onItemClickListener?.onClick(v) } }
         }
 }

@@ -16,6 +16,12 @@ import talnolor.BaseScreen
 import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
 import talnolor.formatTime
+import de.talnolor.tariff.TariffCaptionView
+import de.talnolor.tariff.TariffEntryView
+import talnolor.NavigationHelper
+import talnolor.TalnolorTariffRequestParams
+import talnolor.TariffSearchCallback
+import talnolor.buildTariffSummary
 
 /**
  * The details of one connection: its header, then each section with its line and direction and
@@ -49,6 +55,25 @@ class ConnectionDetailsScreen : BaseScreen() {
             val stops = item.findViewById<LinearLayout>(R.id.list_section_stops)
             section.stops.stops.forEachIndexed { i, stop -> stops.addView(stopRow(stops, stop, i == 0, i == section.stops.stops.lastIndex)) }
             sections.addView(item)
+        }
+        bindTariffs(view, connection)
+    }
+
+    /** The connection's fares for its summary, each group with its tickets, and the way to the fare list (a tariff search). */
+    private fun bindTariffs(view: View, connection: Connection) {
+        val tariffs = buildTariffSummary(requireContext(), connection.tariff, true, connection)
+        val rows = view.findViewById<LinearLayout>(R.id.list_connection_tariffs)
+        rows.removeAllViews()
+        tariffs.tariffGroupList.forEach { group ->
+            rows.addView(TariffCaptionView(requireContext()).apply { setCaptionText(group.name) })
+            group.tariffDefinitions.forEach { rows.addView(TariffEntryView(requireContext(), null).apply { setTariffDefinition(it, true) }) }
+        }
+        val button = view.findViewById<View>(R.id.button_tariff_list)
+        button.visibility = if (tariffs.showsTariffList()) View.VISIBLE else View.GONE
+        button.setOnClickListener {
+            val stops = connection.sections.flatMap { it.stops.stops }
+            TariffSearchCallback(context, NavigationHelper.getNavigator(this), false, this)
+                .openTariffList(TalnolorTariffRequestParams(stops.first().location, stops.last().location, null, null))
         }
     }
 

@@ -10,17 +10,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TariffGroup(
     val name: String?,
-    val desc: String?,
-    val tariffDefinitions: List<TariffDefinition>,
+    val description: String?,
     val icon: String?,
-    val messages: List<Message> = ArrayList()
+    val tariffDefinitions: List<TariffDefinition>,
+    override val messages: List<Message> = ArrayList()
 ): RouteSegment {
 
-    override fun getTariffEntries(): List<TariffDefinition> {
+    fun getTariffEntries(): List<TariffDefinition> {
         return tariffDefinitions
     }
 
-    override fun getMessageList(): List<Message> {
+    fun getMessageList(): List<Message> {
         return messages
     }
 }

@@ -15,17 +15,12 @@ import kotlinx.serialization.Serializable
 public data class TariffInfoBoxGroupDefinition(
     val caption: String? = null,
     val tariffInfoBoxDefinitions: List<TariffInfoBoxDefinition> = ArrayList(),
-    private val messages: List<Message> = ArrayList()
+    override val messages: List<Message> = ArrayList()
 ) : ReadOnlyList {
 
     /**
      * Rebuilt on each access, one content per definition in the same order.
      */
-    override val tariffInfoBoxContents: List<TariffInfoBoxContent>
+    val tariffInfoBoxContents: List<TariffInfoBoxContent>
         get() = tariffInfoBoxDefinitions.map(TariffInfoBoxDefinition::tariffInfoBoxContent)
-
-    /**
-     * Exposes the private messages list; empty unless one is given.
-     */
-    override fun getMessages(): List<Message> = messages
 }

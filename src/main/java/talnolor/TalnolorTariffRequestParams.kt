@@ -33,7 +33,7 @@ data class TalnolorTariffRequestParams(
                 val dateMillis = parcel.readLong()
                 // Only values above -1 come back as a date; anything else reads as null.
                 val date = if (dateMillis > NO_VALUE) {
-                    TalnolorDateTime(0).apply { setEpochMillis(dateMillis) }
+                    TalnolorDateTime(dateMillis)
                 } else {
                     null
                 }

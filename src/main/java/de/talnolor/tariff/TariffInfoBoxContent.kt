@@ -1,7 +1,6 @@
 package de.talnolor.tariff
 
 import de.talnolor.utils.TariffUtils
-import talnolor.ListFactory
 import talnolor.Message
 import talnolor.RouteSegment
 import talnolor.TariffFareSet
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class TariffInfoBoxContent(
-    val messages: List<Message> = ArrayList(),
+    override val messages: List<Message> = ArrayList(),
     val name: String? = null,
     val description: String? = null,
     val fromSection: String? = null,
@@ -23,11 +22,11 @@ class TariffInfoBoxContent(
     val fareSets: Collection<TariffFareSet?>? = null,
 ) : RouteSegment {
 
-    override fun getTariffEntries(): List<TariffList>  {
-        return ListFactory.listOfNotNull(tariffList)
+    fun getTariffEntries(): List<TariffList>  {
+        return listOfNotNull(tariffList)
     }
 
-    override fun getMessageList(): List<Message> {
+    fun getMessageList(): List<Message> {
         return messages
     }
 

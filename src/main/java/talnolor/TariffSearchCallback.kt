@@ -45,6 +45,6 @@ class TariffSearchCallback @JvmOverloads constructor(context: Context?, private 
         // Modal or forced-clear opens use launch mode 12; all others use 7.
         val launchMode = if (modal || forceClearStack) 12 else 7
         // navigator must be non-null, or this throws NullPointerException.
-        navigator!!.open(fragment, null, launchMode)
+        navigator!!.showView(fragment, null, launchMode)
     }
 }

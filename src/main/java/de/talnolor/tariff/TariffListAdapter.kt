@@ -14,7 +14,7 @@ import de.talnolor.ui.view.CustomListView
 import de.talnolor.utils.ViewUtils
 import talnolor.BaseItemAdapter
 import talnolor.ExpandClickListener
-import talnolor.Message2
+import talnolor.Message
 import talnolor.MessageClickListener2
 import talnolor.MessageHolder
 import talnolor.MessageListAdapter
@@ -49,7 +49,7 @@ internal class TariffListAdapter(private val context: Context, private val tarif
             else -> {
                 // We're merging all entries / messages into a single group
                 val tariffDefinitions : MutableList<TariffDefinition> = mutableListOf()
-                val messages : MutableList<Message2> = mutableListOf()
+                val messages : MutableList<Message> = mutableListOf()
                 tariffList.tariffGroupList.forEach() {
                     tariffDefinitions.addAll(it.tariffDefinitions)
                     messages.addAll(it.messages)
@@ -100,7 +100,7 @@ internal class TariffListAdapter(private val context: Context, private val tarif
 
             else -> {
                 // If expanded state changed, recreate
-                return (b1 !is GroupItem || b1.isExpanded != b2.isExpanded)
+                return (b1 !is GroupItem || b1.isExpanded == b2.isExpanded)
             }
 
         }

@@ -9,7 +9,7 @@ class TariffRepository(context: Activity) {
     suspend fun search(requestParams: TariffRequestParams): Result<TariffData> {
         return runCatching {
             val client = ClientFactory.createClient(context)
-            val tariffLoader = TariffLoader(client, ClientFactory.createConfig())
+            val tariffLoader = TariffSearchLoader(client, ClientFactory.createConfig())
             val tariffData = tariffLoader.load(requestParams)
             // An empty load becomes a RESPONSE_EMPTY failure instead of a null success.
             if (tariffData == null) {

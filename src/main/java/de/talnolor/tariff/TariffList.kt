@@ -1,7 +1,7 @@
 package de.talnolor.tariff
 
 import de.talnolor.app.MainConfig
-import talnolor.Message2
+import talnolor.Message
 import talnolor.RouteSegment
 import kotlinx.serialization.Serializable
 
@@ -44,7 +44,7 @@ data class TariffList @JvmOverloads constructor(
      */
     val stickyActionExternalLink: ExternalLink? = null,
 
-    private val messages: List<Message2> = ArrayList(),
+    override val messages: List<Message> = ArrayList(),
 
     /**
      * Get the [de.talnolor.app.MainConfig.TariffListMode] for controlling how data is rendered in the UI.
@@ -60,17 +60,11 @@ data class TariffList @JvmOverloads constructor(
     /**
      * Get all [TariffGroup]s for this [TariffList].
      */
-    override fun getTariffGroups() = tariffGroups
+    val tariffGroupList get() = tariffGroups
 
     /**
      * Returns true if tariff list should be shown, which depends on there
      * being an overview tariff and a defined [MainConfig.TariffListMode] to be other than [MainConfig.TariffListMode.OFF].
      */
     fun showsTariffList() = hasOverviewTariff && listMode != MainConfig.TariffListMode.OFF
-
-    /**
-     * Returns the stored list itself rather than a copy, the same instance given to the
-     * constructor.
-     */
-    override fun getMessages() = messages
 }

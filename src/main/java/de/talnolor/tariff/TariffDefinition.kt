@@ -1,7 +1,7 @@
 package de.talnolor.tariff
 
 import android.content.Context
-import talnolor.Message2
+import talnolor.Message
 import talnolor.MessageHolder
 import kotlinx.serialization.Serializable
 
@@ -13,8 +13,9 @@ class TariffDefinition (
         val tariffTicketDefinition: TariffTicketDefinition? = null,
         val externalLink: ExternalLink? = null, // The hyperlink leading to the tariff ticket
         var externalLinkFareInfo: ExternalLink? = null, // The hyperlink leading to further fare information / details provided by external sources
-        override var messages: List<Message2> = ArrayList()
+        override var messages: List<Message> = ArrayList()
 ) : MessageHolder {
+    val ticketDefinition get() = tariffTicketDefinition
 
     // True if clicking on the fare leads to a ticket purchase (e.g. a webpage)
     suspend fun isTicketAvailable(context: Context): Boolean = this.externalLink?.isClickable(context) == true

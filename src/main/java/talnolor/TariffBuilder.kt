@@ -67,7 +67,7 @@ private fun createExternalLink(
             definition = TariffDefinition(
                 TariffTicketDefinition(
                     null, null, null, null, null, null, null,
-                    null, assistantId, postData, null, false, null
+                    null, assistantId, postData, null, false, HashMap()
                 ), link
             )
         }
@@ -94,8 +94,8 @@ fun buildTariffGroups(
 ): ArrayList<TariffInfoBoxGroupDefinition> {
     val ret = ArrayList<TariffInfoBoxGroupDefinition>()
     // Null tariffData or null info box groups give an empty list.
-    if (tariffData != null && tariffData.getInfoBoxGroups() != null) {
-        for (infoBoxGroup in tariffData.getInfoBoxGroups()) {
+    if (tariffData != null && tariffData.infoBoxGroups != null) {
+        for (infoBoxGroup in tariffData.infoBoxGroups) {
             val caption = infoBoxGroup.caption
             val message = infoBoxGroup.messages
             val tariffInfoBoxes = infoBoxGroup.tariffInfoBoxList
@@ -145,7 +145,7 @@ fun buildTariffGroups(
                                                 connection,
                                                 fare.iconName
                                             ).apply {
-                                                setMessages(fare.messages)
+                                                messages = fare.messages
                                                 // The start section is left alone when the item has
                                                 // no ticket definition.
                                                 ticketDefinition?.startSection = SectionLookup.findSection(connection, startSection)
@@ -162,7 +162,7 @@ fun buildTariffGroups(
                                 ) else null
                             }
                         }.filterNotNull() as MutableList<TariffGroup>,
-                        externalLinkTitle = tariff?.externalContent?.let {
+                        externalLink = tariff?.externalContent?.let {
                             ExternalLinkFactory.create(it, tariff)
                         },
                         messages = tariff?.messages ?: arrayListOf()
@@ -270,12 +270,12 @@ fun buildTariffSummary(
     // shown in details.
     return TariffList(
         tariffs,
-        includeNonStickyTickets = includeNonStickyTickets,
-        forceOpenFirstTicketGroup = bottomContainer,
-        externalLinkTitle = externalLinkTitle,
-        quickActionLink = quickActionLink,
-        overviewExternalLink = overviewExternalLink,
-        stickyExternalLink = stickyExternalLink,
+        showTariffListButton = includeNonStickyTickets,
+        hasOverviewTariff = bottomContainer,
+        externalLink = externalLinkTitle,
+        quickActionExternalLink = quickActionLink,
+        overviewActionExternalLink = overviewExternalLink,
+        stickyActionExternalLink = stickyExternalLink,
         messages = messages,
         showTariffInfoBoxesInDetails = showTariffInfoBoxesInDetails
     )
@@ -315,7 +315,7 @@ fun buildTicketItem(
         TariffUtils.getCurrencyString(context, ticket.price),
         ticket.price?.suffix, ticket.price?.prefix,
         buttonText, assistantId, postData, null,
-        isDefaultButtonText, ticket.filterProperties
+        isDefaultButtonText, ticket.filterProperties.toMutableMap()
     )
     val definition = TariffDefinition(ticketDefinition, link)
     // The link and the definition refer to each other, so the link is given its ticket definition
