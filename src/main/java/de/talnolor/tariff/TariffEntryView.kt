@@ -3,6 +3,7 @@ package de.talnolor.tariff
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
@@ -23,6 +24,7 @@ open class TariffEntryView(context: Context, attrs: AttributeSet?) : LinearLayou
 
     init {
         orientation = VERTICAL
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.haf_view_tariff_entry, this, true)
     }
 
@@ -56,6 +58,7 @@ class SimpleTariffEntryView(context: Context) : TariffEntryView(context, null)
 class TariffCaptionView(context: Context) : LinearLayout(context) {
     init {
         orientation = VERTICAL
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.haf_view_tariff_caption, this, true)
     }
 
@@ -67,7 +70,8 @@ class TariffCaptionView(context: Context) : LinearLayout(context) {
         set(value) {
             field = value
             val id = value?.let { resources.getIdentifier(it, "drawable", context.packageName) } ?: 0
-            if (id != 0) productImageView.setImageResource(id) else productImageView.setImageDrawable(null)
+            productImageView.setVisible(id != 0)
+            if (id != 0) productImageView.setImageResource(id)
         }
 
     fun setCaptionText(text: String?) = findViewById<TextView>(R.id.text_tariff_caption).setTextAndVisibility(text)

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import de.talnolor.android.R;
 import de.talnolor.json.JsonConverter;
-import de.talnolor.json.JsonException;
+import org.json.JSONException;
 import de.talnolor.proguard.KeepFields;
 import de.talnolor.tariff.filters.TariffFilterException;
 
@@ -36,7 +36,7 @@ public class TariffFilterConfig {
         // becomes a TariffFilterException.
         try (Reader reader = new InputStreamReader(openConfigStream(context))) {
             return new JsonConverter().fromJson(reader, TariffFilterConfig.class);
-        } catch (Resources.NotFoundException | IOException | JsonException e) {
+        } catch (Resources.NotFoundException | IOException | JSONException | ReflectiveOperationException e) {
             throw new TariffFilterException("cannot load filter configuration", e);
         }
     }
