@@ -18,6 +18,7 @@ import talnolor.ConnectionHeaderBinder
 import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
+import talnolor.DateConverter
 import talnolor.NavigationHelper
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
@@ -73,7 +74,7 @@ class ConnectionDetailsScreen : BaseScreen() {
         button.setOnClickListener {
             val stops = connection.sections.flatMap { it.stops.stops }
             TariffSearchCallback(context, NavigationHelper.getNavigator(this), false, this)
-                .openTariffList(TalnolorTariffRequestParams(stops.first().location, stops.last().location, null, null))
+                .openTariffList(TalnolorTariffRequestParams(stops.first().location, stops.last().location, DateConverter.combine(connection.departureDate, stops.first().departureTime), null))
         }
     }
 
