@@ -24,7 +24,6 @@ import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
 import talnolor.DateConverter
-import talnolor.NavigationHelper
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
 import talnolor.buildTariffSummary
