@@ -108,7 +108,7 @@ class TicketsTest {
         backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
         backend.forgedSignature = "0badc0de"
         assertThrows(ResponseException::class.java) { runBlocking { TicketManagerProvider.repository(context).download() } }
-        backend.forgedSignature = null
-        assertTrue(runBlocking { TicketManagerProvider()(context).getAllTickets().first() }.isEmpty())
+        // what is stored, read without the manager's own download at the start of its list
+        assertTrue(runBlocking { TicketManagerProvider.repository(context).getTickets().first() }.isEmpty())
     }
 }
