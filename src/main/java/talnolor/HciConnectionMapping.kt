@@ -85,6 +85,10 @@ suspend fun searchTrips(context: Context, params: RequestParams2, time: Talnolor
         outTime = time.toHciTime(true)
         outFrwd = departure
         ctxScr = scrollContext
+        jnyFltrL = listOfNotNull(params.productMask?.let { JourneyFilter(JourneyFilterType.PROD, mode = JourneyFilterMode.BIT, value = it.toString()) })
+        viaLocL = params.vias.withIndex().mapNotNull { (i, via) -> via?.let { ViaLocation(it.toHciLocation(), params.viaDurations.getOrNull(i)) } }
+        if (params.minChangeTime >= 0) minChgTime = params.minChangeTime
+        if (params.maxChanges >= 0) maxChg = params.maxChanges
     }
     val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
     return withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }

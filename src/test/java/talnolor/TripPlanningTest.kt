@@ -2,10 +2,13 @@ package talnolor
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
+import de.talnolor.data.history.History
 import de.talnolor.main.TalnolorApp
 import de.talnolor.stubs.hci.HciStandIn
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
@@ -93,5 +96,40 @@ class TripPlanningTest {
         waitFor { error.text.toString() != "From" }
         assertEquals("Start and destination are too close to each other", error.text.toString())
         assertTrue(activity.navigator.currentFragment is StartScreen)
+    }
+
+    private fun results() = (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value
+
+    @Test
+    fun withoutRegionalTrainsNoConnectionReachesOsterfeld() {
+        val products = activity.findViewById<LinearLayout>(R.id.layout_request_products)
+        (0 until products.childCount).map { products.getChildAt(it) as CheckBox }.single { it.text == "Regional" }.isChecked = false
+        search("Flughafen", "Osterfeld")
+        waitFor { results()?.error?.value != null }
+        assertTrue(results()!!.connections.value!!.isEmpty())
+    }
+
+    @Test
+    fun connectionsPassTheVia() {
+        activity.findViewById<TextView>(R.id.input_via).text = "Lindenhof"
+        search("Flughafen", "Osterfeld")
+        waitFor { results()?.error?.value != null }
+        assertTrue(results()!!.connections.value!!.isEmpty())
+    }
+
+    @Test
+    fun typedNameOffersTheServersMatches() {
+        val input = activity.findViewById<AutoCompleteTextView>(R.id.input_start)
+        input.setText("Talstadt")
+        waitFor { (input.adapter?.count ?: 0) > 0 }
+        val offered = (0 until input.adapter.count).map { input.adapter.getItem(it).toString() }
+        assertTrue(offered.containsAll(listOf("Talstadt Hauptbahnhof", "Talstadt Messe", "Talstadt Marktplatz")))
+    }
+
+    @Test
+    fun searchedLocationsAreInTheHistory() {
+        search("Flughafen", "Osterfeld")
+        waitFor { (overviewRows()?.childCount ?: 0) > 0 }
+        assertEquals(listOf("Osterfeld", "Flughafen"), History.getLocationHistory().items.take(2).map { it.data.name })
     }
 }

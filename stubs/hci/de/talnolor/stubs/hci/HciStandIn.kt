@@ -2,7 +2,7 @@
  * Stand-in for the journey planner server (HCI JSON over HTTP POST) that the app's HciService
  * calls. It runs in-process on the loopback address on a free port and computes every answer from
  * the timetable beside it (timetable.json, see Timetable.kt): locations by name and by position,
- * trips (direct or with one transfer), departure and arrival boards, journeys, server info, the
+ * trips (direct or with one transfer, through the vias asked for), departure and arrival boards, journeys, server info, the
  * positions of the journeys running at a time (between their stops, on a straight line),
  * one-field searches ("A nach B", "ab A", "an B"), and subscriptions kept in memory. Each request frame gets a result frame that echoes its meth and
  * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
@@ -243,7 +243,9 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         val ctx = req.str("ctxScr")?.split('|')
         val date = date(ctx?.get(1) ?: req.str("outDate"))
         val isDep = req.bool("outFrwd") ?: true
+        val vias = req.list("viaLocL").map { station(it.obj("loc")) }
         val trips = tt.trips(from, to, date, mask(req), req.int("maxChg") ?: 1, req.int("minChgTime") ?: MIN_CHANGE)
+            .filter { t -> vias.all { v -> t.legs.any { l -> (l.from..l.to).any { l.run.dir.stops[it].first === v } } } }
         fun key(t: Trip) = (if (isDep) t.dep else t.arr) + days(date, t.base) * 1440
         val sorted = trips.sortedWith(compareBy(::key, { it.arr - it.dep }))
         val numF = req.int("numF")

@@ -8,11 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
+import de.talnolor.data.history.History
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnolor.BaseScreen
@@ -20,18 +23,23 @@ import talnolor.CombinedRequestResultScreen
 import talnolor.JourneyException
 import talnolor.Location3
 import talnolor.NavigationHelper
+import talnolor.ProductMask
 import talnolor.RequestParams2
 import talnolor.findLocations
 
 /**
- * The connection request form: start and destination, typed with suggestions from the server, and
- * the search, which shows the connections in a [CombinedRequestResultScreen] (or, inside one, searches
+ * The connection request form: start, destination and a via, typed with suggestions from the
+ * history and the server, the products and the minimum change time, and the search, which shows the connections in a [CombinedRequestResultScreen] (or, inside one, searches
  * there again).
  */
 class ConnectionRequestScreen : BaseScreen() {
     private lateinit var originInput: AutoCompleteTextView
     private lateinit var destinationInput: AutoCompleteTextView
+    private lateinit var viaInput: AutoCompleteTextView
+    private lateinit var changeTimeInput: EditText
     private lateinit var errorText: TextView
+    /** The product option boxes with their product class bits (setting REQUEST_PRODUCTS). */
+    private val productBoxes = ArrayList<Pair<CheckBox, Int>>()
 
     /** Locations offered as suggestions, by the name shown. */
     private val suggested = HashMap<String, Location3>()
@@ -47,13 +55,23 @@ class ConnectionRequestScreen : BaseScreen() {
         val view = inflater.inflate(R.layout.haf_screen_connection_request, container, false)
         originInput = view.findViewById(R.id.input_start)
         destinationInput = view.findViewById(R.id.input_target)
+        viaInput = view.findViewById(R.id.input_via)
+        changeTimeInput = view.findViewById(R.id.input_min_change_time)
         errorText = view.findViewById(R.id.text_request_error)
         originInput.addTextChangedListener(SuggestionWatcher(originInput))
         destinationInput.addTextChangedListener(SuggestionWatcher(destinationInput))
+        viaInput.addTextChangedListener(SuggestionWatcher(viaInput))
+        val products = view.findViewById<ViewGroup>(R.id.layout_request_products)
+        MainConfig.instance.getStringArray("REQUEST_PRODUCTS", "").forEach {
+            val box = CheckBox(products.context).apply { text = it.substringBeforeLast(':'); isChecked = true }
+            products.addView(box)
+            productBoxes += box to it.substringAfterLast(':').toInt()
+        }
         // inside the results, the form shows the search the results are for
         (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) {
             it?.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
             it?.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
+            it?.vias?.firstOrNull()?.let { l -> suggested[l.name] = l; viaInput.setText(l.name) }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
         return view
@@ -68,15 +86,18 @@ class ConnectionRequestScreen : BaseScreen() {
             to.isEmpty() -> refuse(destinationInput, getString(R.string.haf_hint_target))
             else -> viewLifecycleOwner.lifecycleScope.launch {
                 try {
+                    val viaText = viaInput.text.toString().trim()
+                    val via = if (viaText.isEmpty()) null else suggested[viaText] ?: findLocations(requireContext(), viaText, 1).firstOrNull()
                     val origin = suggested[from] ?: findLocations(requireContext(), from, 1).firstOrNull()
                     val destination = suggested[to] ?: findLocations(requireContext(), to, 1).firstOrNull()
                     when {
                         origin == null -> refuse(originInput, getString(R.string.haf_error_location_unknown, from))
                         destination == null -> refuse(destinationInput, getString(R.string.haf_error_location_unknown, to))
+                        viaText.isNotEmpty() && via == null -> refuse(viaInput, getString(R.string.haf_error_location_unknown, viaText))
                         // the same place twice: the server refuses it as locations too close to each other
                         origin.remoteId == destination.remoteId && origin.name == destination.name ->
                             refuse(destinationInput, getString(R.string.haf_error_locations_too_close))
-                        else -> showResults(RequestParams2(origin, destination, null, true))
+                        else -> showResults(withOptions(RequestParams2(origin, destination, null, true), via))
                     }
                 } catch (e: JourneyException) {
                     errorText.text = e.message
@@ -84,6 +105,17 @@ class ConnectionRequestScreen : BaseScreen() {
                 }
             }
         }
+    }
+
+    /** Sets the form's options on [params] and keeps its locations in the history. */
+    private fun withOptions(params: RequestParams2, via: Location3?): RequestParams2 {
+        if (params.vias.isNotEmpty()) params.vias[0] = via
+        if (productBoxes.any { !it.first.isChecked }) {
+            params.productMask = ProductMask(productBoxes.filter { it.first.isChecked }.fold(0) { mask, p -> mask or p.second })
+        }
+        params.minChangeTime = changeTimeInput.text.toString().toIntOrNull() ?: -1
+        listOfNotNull(params.start, via, params.target).forEach { History.getLocationHistory().put(it) }
+        return params
     }
 
     private fun refuse(field: TextView, message: String) {
@@ -102,7 +134,7 @@ class ConnectionRequestScreen : BaseScreen() {
         }
     }
 
-    /** Offers the server's locations for the typed text once it has [MIN_SUGGEST_LENGTH] characters. */
+    /** Offers the history's and the server's locations for the typed text once it has [MIN_SUGGEST_LENGTH] characters. */
     private inner class SuggestionWatcher(private val field: AutoCompleteTextView) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -112,7 +144,8 @@ class ConnectionRequestScreen : BaseScreen() {
             suggestionJob?.cancel()
             if (text.length < MIN_SUGGEST_LENGTH || suggested.containsKey(text)) return
             suggestionJob = viewLifecycleOwner.lifecycleScope.launch {
-                val found = try { findLocations(requireContext(), text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
+                val server = try { findLocations(requireContext(), text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
+                val found = (History.getLocationHistory().find(text) + server).distinctBy { it.name }
                 found.forEach { suggested[it.name] = it }
                 field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_dropdown_item_1line, found.map { it.name }))
                 if (field.hasFocus() && found.isNotEmpty()) field.showDropDown()
