@@ -62,6 +62,7 @@ class ConnectionRequestScreen : BaseScreen() {
         destinationInput.addTextChangedListener(SuggestionWatcher(destinationInput))
         viaInput.addTextChangedListener(SuggestionWatcher(viaInput))
         val products = view.findViewById<ViewGroup>(R.id.layout_request_products)
+        productBoxes.clear()
         MainConfig.instance.getStringArray("REQUEST_PRODUCTS", "").forEach {
             val box = CheckBox(products.context).apply { text = it.substringBeforeLast(':'); isChecked = true }
             products.addView(box)
@@ -72,6 +73,8 @@ class ConnectionRequestScreen : BaseScreen() {
             it?.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
             it?.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
             it?.vias?.firstOrNull()?.let { l -> suggested[l.name] = l; viaInput.setText(l.name) }
+            it?.productMask?.let { m -> productBoxes.forEach { (box, bits) -> box.isChecked = m.mask and bits != 0 } }
+            it?.minChangeTime?.takeIf { t -> t >= 0 }?.let { t -> changeTimeInput.setText(t.toString()) }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
         return view
