@@ -2,6 +2,8 @@
 // it issued in memory and answers the app's ticket request (POST /index.php/mobileService/ticket,
 // a TicketRequestDto) with the tickets named there, or with all it keeps when none are named. Each
 // answer is signed as the app's SignatureInterceptor checks it (X-Eos-Date, X-Api-Signature).
+// Also serves the ticket shop's page (GET /shop, the billing tab): its button pays through the app's
+// bridge (`Payment.pay`, answered by PaymentJsCallback) and the page shows the answer.
 // Runs on 127.0.0.1 on a free port.
 package stubs.tickets
 
@@ -42,11 +44,33 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        server.createContext("/shop") { exchange ->
+            val page = SHOP_PAGE.replace("REQUEST", SHOP_PAYMENT_REQUEST).toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(200, page.size.toLong())
+            exchange.responseBody.use { it.write(page) }
+        }
         server.start()
         return this
     }
 
     fun stop() = server.stop(0)
+
+    val shopUrl get() = "$url/shop"
+
+    companion object {
+        /** What the shop's button asks Google Pay for (a single ticket). */
+        const val SHOP_PAYMENT_REQUEST = """{"apiVersion":2,"apiVersionMinor":0,"transactionInfo":""" +
+            """{"totalPriceStatus":"FINAL","totalPrice":"2.90","currencyCode":"EUR"}}"""
+
+        private const val SHOP_PAGE = """<html><body><h1>Ticket shop</h1><p>Single ticket, zone A: 2.90 EUR</p>
+<button onclick='Payment.pay("P1", JSON.stringify(REQUEST))'>Buy with Google Pay</button><p id="answer"></p>
+<script>
+function show(text) { document.getElementById("answer").textContent = text; }
+function onPaymentProcessed(id, data) { show("Paid (" + id + ")"); }
+function onPaymentError(id, message) { show("Not paid (" + id + "): " + message); }
+</script></body></html>"""
+    }
 
     private fun json(t: Issued) = """{"ticket_id":"${t.id}","purchase_id":"P${t.id}","backend_key":"talnolor",""" +
         """"meta":{"purchase_id":"P${t.id}","title":"${t.title}","description":"Zone A, 2nd class","anonymous":true,""" +

@@ -6,15 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
+import de.talnolor.googlepay.GooglePayService
+import de.talnolor.ticketing.PaymentService
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** A tab of a tabbed screen: its tag, title and content. */
@@ -48,15 +52,31 @@ class OverviewTabContent : Fragment() {
     }
 }
 
-/** The billing tab: the ticket shop's billing page. */
-class BillingTabContent : Fragment() {
+/** The billing tab: the ticket shop's billing page; it pays with Google Pay through its bridge `Payment`. */
+class BillingTabContent : Fragment(), PaymentScreen {
+
+    override lateinit var scriptRunner: ScriptRunner
+
+    private val payment: PaymentService by lazy { GooglePayService().apply { onCreate(requireContext()) } }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply {
             settings.javaScriptEnabled = true
+            scriptRunner = ScriptRunner(this)
+            addJavascriptInterface(PaymentBridge(), "Payment")
             loadUrl(requireArguments().getString("url").orEmpty())
         }
+
+    /** The page's call `Payment.pay(paymentId, paymentDataRequestJson)`; the page hears the result. */
+    inner class PaymentBridge {
+        @JavascriptInterface
+        fun pay(paymentId: String, paymentDataRequestJson: String) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                PaymentJsCallback(payment.pay(requireActivity(), paymentId, paymentDataRequestJson), this@BillingTabContent, paymentId).run()
+            }
+        }
+    }
 
     companion object {
         fun createInstance(url: String, title: String, a: String, b: String, c: Any?, d: Any?) =

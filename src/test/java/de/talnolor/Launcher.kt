@@ -101,6 +101,7 @@ class Launcher {
         AppConfig.instance.put("NTP_PORT", sntp.port.toString())
         tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
         tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
+        AppConfig.instance.put("TICKETING_BILLING_URL", tickets.shopUrl)
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -136,6 +137,13 @@ class Launcher {
             idle()
             // a login or logout page of the provider opened: the browser's and the platform's part
             if (Browser.follow(activity)) idle()
+        }
+        // `--pay`: the shop page's button (the page's script: Robolectric's WebView runs none), then its answer
+        if ("--pay" in args) {
+            val shop = find(activity.window.decorView) { it is android.webkit.WebView } as android.webkit.WebView
+            (shadowOf(shop).getJavascriptInterface("Payment") as talnolor.BillingTabContent.PaymentBridge).pay("P1", TicketBackendStandIn.SHOP_PAYMENT_REQUEST)
+            idle()
+            println("Shop page script run: ${shadowOf(shop).lastLoadedUrl}")
         }
         // an activity the input started (e.g. a ticket's screen) shows on top
         val root = shadowOf(activity).nextStartedActivity?.let { started ->

@@ -137,14 +137,14 @@ class GooglePayService : PaymentService {
                 activity.removeActivityResultListener(this)
 
                 fun pickResultForStatus(status: Status): Result<String> = when {
-                    else -> Result.failure(RuntimeException("error in payment process: ${status.h}"))
+                    else -> Result.failure(RuntimeException("error in payment process: ${status.statusMessage}"))
                 }
 
                 val result = when (resultCode) {
                     // Success needs both the PaymentData extra and its JSON; if either is missing,
                     // the result is a failure.
                     Activity.RESULT_OK -> intent?.run {
-                        IntentParcelHelper.readExtra(
+                        IntentParcelHelper.readParcelableExtra(
                             this,
                             "com.google.android.gms.wallet.PaymentData",
                             PaymentResult.CREATOR
