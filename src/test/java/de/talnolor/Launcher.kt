@@ -138,8 +138,12 @@ class Launcher {
             // a login or logout page of the provider opened: the browser's and the platform's part
             if (Browser.follow(activity)) idle()
         }
-        // `--pay`: the shop page's button (the page's script: Robolectric's WebView runs none), then its answer
+        // `--pay` (on the ticket overview): the shop's tab, its page's button (the page's script:
+        // Robolectric's WebView runs none), then the answer the page is given
         if ("--pay" in args) {
+            (find(activity.window.decorView) { it is com.google.android.material.tabs.TabLayout } as com.google.android.material.tabs.TabLayout)
+                .run { getTabAt(tabCount - 1)!!.select() }
+            idle()
             val shop = find(activity.window.decorView) { it is android.webkit.WebView } as android.webkit.WebView
             (shadowOf(shop).getJavascriptInterface("Payment") as talnolor.BillingTabContent.PaymentBridge).pay("P1", TicketBackendStandIn.SHOP_PAYMENT_REQUEST)
             idle()
