@@ -56,6 +56,9 @@ object SpfServiceProvider {
 object PreferenceStoreProvider {
     fun getEncryptedMap(name: String): SharedPreferences =
         TalnolorApp.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    /** A named string map (get, put, contains, remove). */
+    fun getMap(name: String): WatchableMapStorage<Unit> = WatchableMapStorage(getEncryptedMap(name))
 }
 
 /** A string map in preferences whose values can be watched. */
@@ -63,7 +66,9 @@ class WatchableMapStorage<T>(private val preferences: SharedPreferences) {
     val mutex = Mutex()
     private val changes = MutableStateFlow(0)
 
-    fun get(key: String): String? = preferences.getString(key, null)
+    operator fun get(key: String): String? = preferences.getString(key, null)
+
+    fun contains(key: String): Boolean = preferences.contains(key)
 
     fun put(key: String, value: String) = update { putString(key, value) }
 

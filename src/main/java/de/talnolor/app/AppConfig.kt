@@ -54,6 +54,14 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** How the guidance screen shows the trip: 2 in navigation mode while guidance runs. */
     fun getNavigationDisplayMode(): Int = getInt("NAVIGATION_DISPLAY_MODE", 2)
 
+    fun getValue(key: String): String = getString(key).orEmpty()
+
+    /** The "what's new" dialog's text (html), setting WHATS_NEW_CONTENT. */
+    fun getWhatsNewContent(): String? = getString("WHATS_NEW_CONTENT")
+
+    /** Tracking runs when the setting TRACKING is on and the user has not declined it (preference "tracking" "0"). */
+    fun isTrackingEnabled(): Boolean = getBoolean("TRACKING", false) && TalnolorApp.getInstance().preferences["tracking"] != "0"
+
     companion object {
         private var current: MainConfig? = null
 

@@ -3,6 +3,7 @@ package de.talnolor.app
 import android.app.Application
 import de.talnolor.openid.loadOpenIdConfig
 import androidx.work.Configuration
+import talnolor.PreferenceStoreProvider
 
 /** The application: loads the settings and is the app-wide singleton the code reaches with [getInstance]. */
 class TalnolorApp : Application(), Configuration.Provider {
@@ -15,6 +16,9 @@ class TalnolorApp : Application(), Configuration.Provider {
     }
 
     /** WorkManager starts on first use with its default settings. */
+    /** The user's choices kept by the app (e.g. "tracking": "1" allowed, "0" declined). */
+    val preferences get() = PreferenceStoreProvider.getMap("preferences")
+
     override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     companion object {

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.android.UniversalLinkHandler
 import de.talnolor.app.menu.TalnolorDrawerProvider
+import kotlinx.coroutines.launch
 import talnolor.BaseActivity
 import talnolor.CombinedRequestResultScreen
 import talnolor.HomeStack
@@ -17,6 +19,7 @@ import talnolor.RequestParams
 import talnolor.RequestParams2
 import talnolor.ScreenNavigator
 import talnolor.StationFilterData
+import talnolor.StartupTask
 import talnolor.StationTableResultScreen
 import talnolor.WidgetUpdaters
 
@@ -39,6 +42,8 @@ class TalnolorApp : BaseActivity() {
         if (savedInstanceState == null) {
             screenNavigator.showStack(HomeStack)
             openRequest(intent)
+            // the start-up tasks (opt-in, what's new, rating reminder, permission tracking), one after another
+            lifecycleScope.launch { StartupTask.all().forEach { it.run(this@TalnolorApp) } }
         }
     }
 

@@ -20,4 +20,15 @@ object Webbug {
     fun trackScreen(activity: Activity, key: String) {
         Log.d("TRACKING", "screen $key in ${activity.javaClass.simpleName}")
     }
+
+    /** After the user allowed tracking (no tracker in this build: logged only). */
+    @JvmStatic
+    fun tryEnableTracking(context: android.content.Context) {
+        Log.d("TRACKING", "tracking allowed in ${context.packageName}")
+    }
+
+    @JvmStatic
+    fun disableTracking() {
+        Log.d("TRACKING", "tracking declined")
+    }
 }

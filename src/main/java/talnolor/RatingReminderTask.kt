@@ -3,8 +3,8 @@ package talnolor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RatingReminderTask : WhatsNewBaseAction(WhatsNewActionType.SMART_REVIEW) {
-    override suspend fun execute(context: ActionContext) {
+class RatingReminderTask : WhatsNewBaseAction(StartupPriority.SMART_REVIEW) {
+    override suspend fun run(activity: BaseActivity) {
         // The flag lives in the companion, so only the first execute per process proceeds.
         if (isFirstRun) {
             isFirstRun = false
@@ -18,9 +18,9 @@ class RatingReminderTask : WhatsNewBaseAction(WhatsNewActionType.SMART_REVIEW) {
         // A missing or non-numeric setting gives 0, which leaves the reminder off unless "enabled"
         // is stored.
         val numberofstarts: Int =
-            if (AppConfig.properties.has("SHOW_RATING_REMINDER_STARTS")) {
+            if (AppConfig.instance.getString("SHOW_RATING_REMINDER_STARTS") != null) {
                 try {
-                    AppConfig.properties.getString("SHOW_RATING_REMINDER_STARTS").toInt()
+                    AppConfig.instance.getString("SHOW_RATING_REMINDER_STARTS")!!.toInt()
                 } catch (e: NumberFormatException) {
                     0
                 }
@@ -61,7 +61,7 @@ class RatingReminderTask : WhatsNewBaseAction(WhatsNewActionType.SMART_REVIEW) {
             ) {
                 // The dialog is built and shown on the main thread.
                 withContext(Dispatchers.Main) {
-                    with (SingleDialogViewModel.from(context.activity, PromptTemplateRating("rating"))) {
+                    with (SingleDialogViewModel.from(activity, PromptTemplateRating("rating"))) {
                         // Closing without a response keeps or drops the reminder according to
                         // showToBeShown().
                         dismissListener = Runnable {

@@ -5,8 +5,8 @@ import de.talnolor.tracking.Webbug
 import de.talnolor.utils.AppUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class WhatsNewAction(val forceShow: Boolean) : WhatsNewBaseAction(ActionType.WHATS_NEW) {
-    public override suspend fun execute(contextHolder: ContextHolder) {
+class WhatsNewAction(val forceShow: Boolean) : WhatsNewBaseAction(StartupPriority.WHATS_NEW) {
+    public override suspend fun run(contextHolder: ContextHolder) {
         var showDialog = false
         // The dialog can appear only when the feature is enabled and there is content to show.
         if (AppConfig.instance.getBoolean("WHATS_NEW_ENABLED", false) && !TextUtils.isEmpty(

@@ -7,12 +7,12 @@ import de.talnolor.utils.AppUtils
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class TrackingOptInPrompt : WhatsNewBaseAction(WhatsNewCategory.OPT_IN) {
+class TrackingOptInPrompt : WhatsNewBaseAction(StartupPriority.OPT_IN) {
     private val trackingConsentStorage = PreferenceStoreProvider.getMap("TRACKING_CONSENT_STORAGE")
-    private val simpleOptInDialog = AppConfig.settings.getInt("SIMPLE_OPT_IN_DIALOG_ID", 0) > 0
-    private val trackingOptInDialogEnabled = AppConfig.settings.getBoolean("TRACKING_OPT_IN_DIALOG", false)
+    private val simpleOptInDialog = AppConfig.instance.getInt("SIMPLE_OPT_IN_DIALOG_ID", 0) > 0
+    private val trackingOptInDialogEnabled = AppConfig.instance.getBoolean("TRACKING_OPT_IN_DIALOG", false)
 
-    override suspend fun showOptInDialog(context: ContextHolder) {
+    override suspend fun run(context: ContextHolder) {
         // No prompt when the feature is off, the dialog was already completed, or a simple opt-in
         // dialog id above zero is configured.
         if (!trackingOptInDialogEnabled

@@ -11,8 +11,8 @@ import de.talnolor.utils.AppUtils
  */
 class PermissionWebbugTracker : WhatsNewBaseAction(ActionPriority.NORMAL) {
 
-    override suspend fun trackPermissions(context: ContextHolder) {
-        if (de.talnolor.app.AppConfig.getInstance().isTrackingEnabled()) {
+    override suspend fun run(context: ContextHolder) {
+        if (de.talnolor.app.AppConfig.instance.isTrackingEnabled()) {
             try {
                 val packageInfo = context.packageManager.getPackageInfo(
                     context.packageName,
@@ -29,7 +29,7 @@ class PermissionWebbugTracker : WhatsNewBaseAction(ActionPriority.NORMAL) {
                                     locationTracked = true
                                     Webbug.trackEvent(
                                         "permission-location",
-                                        Webbug.Param("state", if (AppUtils.hasPermission(
+                                        Webbug.Parameter("state", if (AppUtils.hasPermission(
                                                 context, permission
                                         )
                                         ) "on" else "off"))
@@ -40,7 +40,7 @@ class PermissionWebbugTracker : WhatsNewBaseAction(ActionPriority.NORMAL) {
                                 // permission is listed.
                                 Webbug.trackEvent(
                                     "permission-camera",
-                                    Webbug.Param("state", if (AppUtils.hasPermission(
+                                    Webbug.Parameter("state", if (AppUtils.hasPermission(
                                             context, permission
                                     )
                                     ) "on" else "off")
@@ -49,7 +49,7 @@ class PermissionWebbugTracker : WhatsNewBaseAction(ActionPriority.NORMAL) {
                             Manifest.permission.READ_CONTACTS -> {
                                 Webbug.trackEvent(
                                     "permission-contacts",
-                                    Webbug.Param("state", if (AppUtils.hasPermission(
+                                    Webbug.Parameter("state", if (AppUtils.hasPermission(
                                             context, permission
                                     )
                                     ) "on" else "off")
