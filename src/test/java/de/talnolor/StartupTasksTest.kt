@@ -3,6 +3,7 @@ package de.talnolor
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import de.talnolor.android.R
 import de.talnolor.app.AppConfig
@@ -12,7 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,16 +43,21 @@ class StartupTasksTest {
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     }
 
+    private fun click(dialog: Dialog?, which: Int) {
+        (dialog as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun whatsNewShowsOncePerVersionAndOnlyWhenSwitchedOn() {
         assertNull(start())
         set("WHATS_NEW_ENABLED", "true")
-        val dialog = start() as AlertDialog
-        assertEquals("What's new", shadowOf(dialog).title.toString())
-        dialog.dismiss()
+        val dialog = start()!!
+        assertEquals("New: departure boards and the map.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        click(dialog, DialogInterface.BUTTON_POSITIVE)
         assertNull(start())
         set("WHATS_NEW_ID", "2")
-        assertTrue(start() is AlertDialog)
+        assertNotNull(start())
     }
 
     @Test
@@ -59,10 +65,9 @@ class StartupTasksTest {
         set("SHOW_RATING_REMINDER_STARTS", "2")
         set("RATING_DAYS_LATER", "0")
         assertNull(start())
-        val dialog = start() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        click(start(), DialogInterface.BUTTON_NEUTRAL)
         // "later" with 0 days: due again at the next start; "no" ends it
-        (start() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        click(start(), DialogInterface.BUTTON_NEGATIVE)
         assertNull(start())
     }
 
@@ -70,13 +75,13 @@ class StartupTasksTest {
     fun simpleOptInWaitsForAcceptAndTrackingOptInStoresTheChoice() {
         set("SIMPLE_OPT_IN_DIALOG_ID", "3")
         set("TRACKING_OPT_IN_DIALOG", "true")
-        start()!!.findViewById<android.view.View>(R.id.accept_button).performClick()
+        start()!!.findViewById<android.view.View>(R.id.accept_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // accepted: no opt-in again, and a simple opt-in leaves out the tracking dialog
         assertNull(start())
         set("SIMPLE_OPT_IN_DIALOG_ID", "0")
         set("TRACKING", "true")
-        (start() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        click(start(), DialogInterface.BUTTON_NEGATIVE)
         assertFalse(AppConfig.instance.isTrackingEnabled())
         assertEquals("0", App.getInstance().preferences["tracking"])
         assertNull(start())
