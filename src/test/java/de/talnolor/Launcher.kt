@@ -101,6 +101,8 @@ class Launcher {
         AppConfig.instance.put("NTP_PORT", sntp.port.toString())
         tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
         tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
+        // `--set KEY=VALUE`: a setting (e.g. WHATS_NEW_ENABLED=true for the start-up tasks' dialogs)
+        args.zipWithNext().filter { it.first == "--set" }.forEach { (_, kv) -> kv.split('=', limit = 2).let { AppConfig.instance.put(it[0], it[1].replace('_', ' ')) } }
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -141,7 +143,7 @@ class Launcher {
         val root = shadowOf(activity).nextStartedActivity?.let { started ->
             Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get().window.decorView
                 .also { frameRoot = it; idle() }
-        } ?: activity.window.decorView
+        } ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
         println("Screen texts:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
