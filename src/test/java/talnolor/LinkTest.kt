@@ -61,7 +61,7 @@ class LinkTest {
 
     @Test
     fun queryLinkOpensTheTripResults() {
-        val activity = open("talnolor://query?S=Flughafen&Z=Talstadt%20Hauptbahnhof")
+        val activity = open("talnolor://query?S=Flughafen&Z=Talstadt%20Hauptbahnhof&time=08:00")
         val connections = await { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.connections?.value }
         // S1 reaches the main station from the airport in 11 minutes
         assertTrue(connections.isNotEmpty() && connections.all { it.sections.single().name == "S1" && it.durationInSeconds == 11 * 60 })
