@@ -56,6 +56,9 @@ object SpfServiceProvider {
 object PreferenceStoreProvider {
     fun getEncryptedMap(name: String): SharedPreferences =
         TalnolorApp.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getPreferences(name: String) = Preferences(getEncryptedMap(name))
 }
 
 /** A string map in preferences whose values can be watched. */

@@ -20,6 +20,7 @@ import talnolor.ConnectionHeaderBinder
 import talnolor.NavigationDetailScreen
 import talnolor.NavigationHelper
 import talnolor.PushSubscribeAction
+import talnolor.AlarmAction
 import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
@@ -45,6 +46,7 @@ class ConnectionDetailsScreen : BaseScreen() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addMenuAction(PushSubscribeAction(this))
+        addMenuAction(AlarmAction(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import de.talnolor.data.ConSection;
 import de.talnolor.data.Connection;
+import de.talnolor.data.JourneyConSection;
 import de.talnolor.utils.AndroidCompat;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class AlertManager {
                         break;
                     case 2:
                         String timeString = splitKey[j];
-                        TalnolorDateTime.Companion.fromString(timeString);
+                        TalnolorDateTime.Companion.parse(timeString);
                         break;
                     case 3:
                         String departure = splitKey[j];
@@ -235,7 +236,7 @@ public final class AlertManager {
             // With skip-first set, a section whose last location is cancelled or whose first
             // location is disabled ends the whole walk with false.
             if (alert.isSkipFirst()) {
-                boolean isFirstOrLast = section.getLastLocation().isCancelled() || section.getFirstLocation().isDisabled();
+                boolean isFirstOrLast = section.getLastLocation().isArrivalCanceled() || section.getFirstLocation().isDepartureCanceled();
                 if (isFirstOrLast) return false;
             }
 
@@ -249,7 +250,7 @@ public final class AlertManager {
                     break;
                 }
                 ConSection subsequentSection = rebuildConnection.getSection(nextIndex);
-                boolean subsequentIsJourney = subsequentSection.isJourney();
+                boolean subsequentIsJourney = subsequentSection instanceof JourneyConSection;
                 if (subsequentIsJourney) {
                     isLastSection = false;
                     break;
@@ -258,7 +259,7 @@ public final class AlertManager {
             }
             // The first alarm that gets scheduled ends the walk, so at most one stop alarm is set
             // per call. Each failed attempt clears isFirstStop.
-            if (section.isJourney()) {
+            if (section instanceof JourneyConSection) {
                 if (isFirstStop && alert.isDepartureAlert()) {
                     boolean scheduleFirstStopAlarm = scheduleStopAlarm(rebuildConnection, j, true, alert.getDepartureMinutes(), firstSectionIndex, isStrictMode, skipIfPassed, standardize, alert.isAccurate(), alert.isLastDay(), alert.isStopInfo(), isFirstStop, isLastSection, partialRefresh, alert.getType());
                     if (scheduleFirstStopAlarm) return true;
@@ -266,7 +267,7 @@ public final class AlertManager {
                 }
 
                 if (alert.isArrivalAlert()) {
-                    boolean scheduleArrivalStopAlarm = scheduleStopAlarm(rebuildConnection, j, true, alert.getArrivalMinutes(), firstSectionIndex, isStrictMode, skipIfPassed, standardize, alert.isAccurate(), alert.isLastDay(), alert.getSecondaryStopInfo(), isFirstStop, isLastSection, partialRefresh, alert.getType());
+                    boolean scheduleArrivalStopAlarm = scheduleStopAlarm(rebuildConnection, j, false, alert.getArrivalMinutes(), firstSectionIndex, isStrictMode, skipIfPassed, standardize, alert.isAccurate(), alert.isLastDay(), alert.getSecondaryStopInfo(), isFirstStop, isLastSection, partialRefresh, alert.getType());
                     if (scheduleArrivalStopAlarm) return true;
                     isFirstStop = false;
                 }
@@ -285,7 +286,7 @@ public final class AlertManager {
                     isFirstStop = false;
                 }
             } else if (j == 0 && alert.isOnlyArrival()) {
-                boolean scheduleArrivalStopAlarm2 = scheduleStopAlarm(rebuildConnection, j, true, alert.getArrivalMinutes(), firstSectionIndex, isStrictMode, skipIfPassed, standardize, alert.isAccurate(), alert.isLastDay(), alert.isStopInfo(), isFirstStop, isLastSection, partialRefresh, alert.getType());
+                boolean scheduleArrivalStopAlarm2 = scheduleStopAlarm(rebuildConnection, j, false, alert.getArrivalMinutes(), firstSectionIndex, isStrictMode, skipIfPassed, standardize, alert.isAccurate(), alert.isLastDay(), alert.isStopInfo(), isFirstStop, isLastSection, partialRefresh, alert.getType());
                 if (scheduleArrivalStopAlarm2) return true;
                 isFirstStop = false;
             }
