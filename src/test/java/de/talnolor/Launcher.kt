@@ -154,6 +154,8 @@ class Launcher {
         shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.forEach { n ->
             println("  ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text") ?: ""}")
         }
+        println("Alarms:")
+        shadowOf(activity.application.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.forEach { println("  at ${java.time.Instant.ofEpochMilli(it.triggerAtTime)}") }
         news.stop()
         spf.stop()
         openId.stop()
