@@ -59,6 +59,8 @@ object PreferenceStoreProvider {
 
     /** A named string map (get, put, contains, remove). */
     fun getMap(name: String): WatchableMapStorage<Unit> = WatchableMapStorage(getEncryptedMap(name))
+    @JvmStatic
+    fun getPreferences(name: String) = Preferences(getEncryptedMap(name))
 }
 
 /** A string map in preferences whose values can be watched. */
