@@ -45,15 +45,6 @@ class AlarmTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The S1 rides from the airport to the main station, as the overview shows them. */
     private fun search(): List<Connection> {
         activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"

@@ -36,15 +36,6 @@ class MapTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun viewModelLoadsTheAreasStationsAndTheJourneysRunningThereAtATime() {
         val model = MapViewModel(RuntimeEnvironment.getApplication())

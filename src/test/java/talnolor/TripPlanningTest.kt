@@ -39,15 +39,6 @@ class TripPlanningTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun search(from: String, to: String) {
         activity.findViewById<TextView>(R.id.input_start).text = from
         activity.findViewById<TextView>(R.id.input_target).text = to

@@ -23,6 +23,7 @@ import talnolor.Location3
 import talnolor.LocationType
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
+import talnolor.waitFor
 
 /** Fares from the stand-in's zone rule: in a connection's details, in the fare list and its modes, and a failed tariff search. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +43,6 @@ class TariffTest {
     fun stop() {
         MainConfig.instance.put("DETAILS_TARIFF_LIST_MODE", "AUTO_EXPAND_FIRST")
         standIn.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun list() = (activity.navigator.currentFragment as? TariffListScreen)?.view as? RecyclerView
