@@ -1,8 +1,11 @@
 package talnolor
 
 import android.content.Context
+import de.talnolor.app.MainConfig
 import de.talnolor.data.ProductFilter
 import de.talnolor.data.ProductFilterOption
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The product options offered for one use: the server's filter of that id, else all the server's options. */
 object ProductAvailabilityUseCase {
@@ -10,4 +13,9 @@ object ProductAvailabilityUseCase {
 
     fun getAvailableProducts(context: Context, params: ProductAvailabilityParams, serverProducts: List<ProductFilter>): List<ProductFilterOption> =
         serverProducts.firstOrNull { it.id == params.filterId }?.options ?: serverProducts.flatMap { it.options }
+
+    /** The products the app offers (setting REQUEST_PRODUCTS, name:product bits). */
+    val DEFAULT: Flow<List<kotlin.Pair<String, ProductMask>>> = flow {
+        emit(MainConfig.instance.getStringArray("REQUEST_PRODUCTS", "").map { it.substringBeforeLast(':') to ProductMask(it.substringAfterLast(':').toInt()) })
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
@@ -14,15 +15,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The departure or arrival board of the station in the argument ARG_REQUEST_PARAMS (a
- * [StationFilterData]): the station's name, a switch between departures and arrivals, and the
- * board's entries with time, line and direction. A product mask set through [onProductMask] loads
- * the board again with only those products.
+ * [StationFilterData]), the view of its [StationTableViewModel]: the station's name, the options
+ * asked with, a switch between departures and arrivals, and the board's entries with time, line
+ * and direction. A product mask set through [onProductMask] loads the board again with only those
+ * products.
  */
 class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
 
     lateinit var request: StationFilterData
-    val mode = SettableLiveData(StationTableMode.DEPARTURE)
-    val entries = SettableLiveData<StationTableResult?>(null)
+    lateinit var viewModel: StationTableViewModel
     var lastUpdateTime = 0L
 
     private var stationName: TextView? = null
@@ -30,27 +31,37 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        request = RequestParams.deserialize(StationFilterData::class.java, arguments?.getString("ARG_REQUEST_PARAMS")) ?: StationFilterData()
-        mode.value = if (request.isDeparture) StationTableMode.DEPARTURE else StationTableMode.ARRIVAL
         title = context.getString(R.string.haf_nav_title_stationtable)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val params = RequestParams.deserialize(StationFilterData::class.java, arguments?.getString("ARG_REQUEST_PARAMS")) ?: StationFilterData()
+        viewModel = StationTableViewModel.ViewModelCreator.create(requireActivity(), this, bundleOf("ARG_REQUEST_PARAMS" to params.serialize(0)))
+        request = viewModel.request
+        if (viewModel.mode.value == null) viewModel.mode.value = if (request.isDeparture) StationTableMode.DEPARTURE else StationTableMode.ARRIVAL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.haf_screen_stationtable, container, false)
-        stationName = rootView.findViewById<TextView>(R.id.text_stationtable_station).apply { text = request.location?.name }
+        stationName = rootView.findViewById(R.id.text_stationtable_station)
         emptyView = rootView.findViewById(R.id.text_stationtable_empty)
+        val options = rootView.findViewById<TextView>(R.id.text_stationtable_options)
         val input = rootView.findViewById<EditText>(R.id.input_stationtable_station)
         rootView.findViewById<View>(R.id.button_stationtable_show).setOnClickListener { showStation(input.text.toString()) }
-        rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
-        rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
+        rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { viewModel.mode.value = StationTableMode.DEPARTURE }
+        rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { viewModel.mode.value = StationTableMode.ARRIVAL }
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
         // without a station (opened from the menu) the board waits for one to be typed
-        mode.observe(viewLifecycleOwner) { if (request.location != null) load() }
-        entries.observe(viewLifecycleOwner) { result ->
+        viewModel.mode.observe(viewLifecycleOwner) { if (request.location != null) load() }
+        viewModel.filterChanges.observe(viewLifecycleOwner) { mask -> mask?.let { request.productMask = it; load() } }
+        viewModel.stationBoardData.observe(viewLifecycleOwner) { stationName?.text = it.location.name }
+        viewModel.optionDescriptions.observe(viewLifecycleOwner) { options.text = it; options.visibility = if (it == null) View.GONE else View.VISIBLE }
+        viewModel.departureList.observe(viewLifecycleOwner) { result ->
             adapter.submit(result)
             emptyView?.visibility = if (result != null && result.size() == 0) View.VISIBLE else View.GONE
-            emptyView?.setText(if (mode.value == StationTableMode.ARRIVAL) R.string.haf_no_arrivals else R.string.haf_no_departures)
+            emptyView?.setText(if (viewModel.mode.value == StationTableMode.ARRIVAL) R.string.haf_no_arrivals else R.string.haf_no_departures)
         }
         return rootView
     }
@@ -64,29 +75,27 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
             return@launch
         }
         request.location = location
-        stationName?.text = location.name
+        viewModel.startLocation = location
+        viewModel.stationTable.location = location
         load()
     }
 
-    /** Loads the board of the current mode; a failure shows its message in place of the list. */
+    /** Loads the board of the current mode into a new source of the view model; a failure shows its message in place of the list. */
     fun load() {
-        request.departure = mode.value != StationTableMode.ARRIVAL
-        val filter = StationFilterData(request)
+        val arrival = viewModel.mode.value == StationTableMode.ARRIVAL
+        request.departure = !arrival
+        val source = DepartureSource(StationFilterData(request))
+        (if (arrival) viewModel.arrivals else viewModel.departures).value = source
         val repository = StationTableRepositoryFactory.createRepository(context)
         lifecycleScope.launch {
-            val result = repository.loadStationsDefault(filter)
-            // an answer for a mode left meanwhile is dropped
-            if ((mode.value != StationTableMode.ARRIVAL) != filter.departure) return@launch
+            val result = repository.loadStationsDefault(source.filter)
             lastUpdateTime = System.currentTimeMillis()
             result.exceptionOrNull()?.let { emptyView?.text = it.message; emptyView?.visibility = View.VISIBLE }
-            entries.value = result.getOrNull()
+            result.getOrNull()?.let { source.entries.value = it }
         }
     }
 
-    override fun onProductMask(productMask: ProductMask) {
-        request.productMask = productMask
-        load()
-    }
+    override fun onProductMask(productMask: ProductMask) = ProductMaskListener(viewModel).onProductMask(productMask)
 
     /** The rows of the board: planned time, line and the direction (arrivals: the origin). */
     class StationTableAdapter : RecyclerView.Adapter<StationTableAdapter.Holder>() {

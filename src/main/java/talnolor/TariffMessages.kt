@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import de.talnolor.app.MainConfig
 import de.talnolor.ui.view.CustomListView
 import de.talnolor.utils.UiUtils
 
@@ -25,9 +26,13 @@ class TariffMessages(context: Context, tag: String?, holder: MessageHolder) :
 class TariffMessageCache private constructor() {
     fun get(place: String): String = place
 
+    /** The text set for the message [key] (a setting of that name), null when none is. */
+    fun getMessage(key: String): String? = MainConfig.instance.getString(key)
+
     companion object {
         private val instance = TariffMessageCache()
         fun getInstance(context: Context) = instance
+        fun get(context: Context) = instance
     }
 }
 

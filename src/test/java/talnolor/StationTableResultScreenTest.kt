@@ -19,7 +19,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-/** The board screen against the stand-in's timetable, for Talstadt Hauptbahnhof from 08:00 tomorrow. */
+/** The board screen and its view model against the stand-in's timetable, for Talstadt Hauptbahnhof from 08:00 tomorrow. */
 @RunWith(RobolectricTestRunner::class)
 class StationTableResultScreenTest {
 
@@ -38,12 +38,11 @@ class StationTableResultScreenTest {
     @After
     fun stop() = standIn.stop()
 
-    /** The rows once a load has finished: time, line, direction. */
-    private fun rows(): List<Triple<String, String, String?>> {
-        screen.entries.value = null
+    /** The rows of the view model's board once a load other than [before] has finished: time, line, direction. */
+    private fun rows(before: StationTableResult? = null): List<Triple<String, String, String?>> {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            screen.entries.value?.let { table ->
+            screen.viewModel.departureList.value?.takeIf { it !== before }?.let { table ->
                 return table.map { e ->
                     val time = if (table.isArrivalTable) e.stop.arrivalTime else e.stop.departureTime
                     Triple(time.toString(), e.journey.product.name, if (table.isArrivalTable) e.journey.origin else e.journey.destination)
@@ -65,18 +64,21 @@ class StationTableResultScreenTest {
     @Test
     fun switchingToArrivalsListsArrivals() {
         rows()
+        val before = screen.viewModel.departureList.value
         screen.view!!.findViewById<android.view.View>(de.talnolor.android.R.id.button_stationtable_arrivals).performClick()
-        val rows = rows()
-        assertTrue(screen.entries.value!!.isArrivalTable)
+        val rows = rows(before)
+        assertTrue(screen.viewModel.departureList.value!!.isArrivalTable)
         assertTrue(rows.isNotEmpty() && rows.all { !it.third.isNullOrEmpty() })
     }
 
     @Test
     fun productFilterNarrowsTheList() {
         val all = rows().map { it.second }.toSet()
-        ProductMaskCallback { screen.onProductMask(it) }.onProductMask(ProductMask(4))
-        val lines = rows().map { it.second }.toSet()
+        val before = screen.viewModel.departureList.value
+        screen.onProductMask(ProductMask(4))
+        val lines = rows(before).map { it.second }.toSet()
         assertEquals(setOf("S1"), lines)
+        assertEquals("Products: S-Bahn", screen.viewModel.optionDescriptions.value.toString())
         assertTrue(all.size > lines.size)
     }
 }

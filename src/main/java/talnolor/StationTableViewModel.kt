@@ -34,7 +34,7 @@ class StationTableViewModel(application: Application, bundle: Bundle) : BundledA
      * Same instance as mode, not a copy, so setting either updates both.
      */
     val modeData: SettableLiveData<StationTableMode> = mode
-    private val departureList = LiveDataTransforms.switchMap(modeData) { k1 ->
+    val departureList = LiveDataTransforms.switchMap(modeData) { k1 ->
         when (k1) {
             StationTableMode.ARRIVAL -> LiveDataTransforms.switchMap(arrivals, ArrivalValueExtractor.INSTANCE)
             // Any other mode gives a constant null list, so the header and filter see no entries.
@@ -51,7 +51,7 @@ class StationTableViewModel(application: Application, bundle: Bundle) : BundledA
         }
     }
 
-    val station: Journey
+    val station: Journey?
     var startLocation: Location
 
     val filter: SettableLiveData<ProductMask>
@@ -105,7 +105,7 @@ class StationTableViewModel(application: Application, bundle: Bundle) : BundledA
                 if (iterable != null) {
                     var a1 = ProductMask.EMPTY
                     for (mk in iterable) {
-                        a1 = a1.withProduct(mk.journey.product.mask)
+                        a1 = a1.withProduct(mk.journey.product.productClass)
                     }
                     return@map a1
                 }

@@ -4,9 +4,8 @@ import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.talnolor.app.MainConfig
-import de.talnolor.data.history.SmartLocation
 
 /**
  * Icons and enabled state are plain fields set from outside; getters return them unchanged.
@@ -25,9 +24,7 @@ class LocationIconViewModel(context: Application, location: Location) : Location
     override fun getLocationIcon(): LiveData<Drawable?> {
         // The drawable is recomputed whenever the location changes; with the flag off, observers
         // only ever get null.
-        return if (MainConfig.instance.getBoolean("STATION_TABLE_HEADER_SHOW_LOCATION_ICON", false)) Transformations.map(
-            this.location
-        ) { l: SmartLocation ->
+        return if (MainConfig.instance.getBoolean("STATION_TABLE_HEADER_SHOW_LOCATION_ICON", false)) this.locationData.map { l: Location ->
             l.getDrawable(this@LocationIconViewModel.context)
         } else MutableLiveData<Drawable?>(null)
     }
