@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
+import de.talnolor.app.MainConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,10 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
     lateinit var request: StationFilterData
     lateinit var viewModel: StationTableViewModel
     var lastUpdateTime = 0L
+    var isStopped = true
+    /** Set by the refresh, which asks the server (the build keeps no offline boards). */
+    var isOnlineOnly = false
+    var refreshTimer: RefreshTimer? = null
 
     private var stationName: TextView? = null
     private var emptyView: TextView? = null
@@ -40,6 +45,19 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         viewModel = StationTableViewModel.ViewModelCreator.create(requireActivity(), this, bundleOf("ARG_REQUEST_PARAMS" to params.serialize(0)))
         request = viewModel.request
         if (viewModel.mode.value == null) viewModel.mode.value = if (request.isDeparture) StationTableMode.DEPARTURE else StationTableMode.ARRIVAL
+        // the board is loaded again once REFRESH_INTERVAL has passed since its last answer, while shown
+        refreshTimer = RefreshTimer { if (request.location != null) load() }
+        lifecycleScope.launch { keepRefreshingOnlineCoroutine() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isStopped = false
+    }
+
+    override fun onStop() {
+        isStopped = true
+        super.onStop()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -97,6 +115,11 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
 
     override fun onProductMask(productMask: ProductMask) = ProductMaskListener(viewModel).onProductMask(productMask)
 
+    companion object {
+        /** Milliseconds after which a shown board is loaded again (setting STATION_TABLE_REFRESH_INTERVAL, seconds; 0: never). */
+        val REFRESH_INTERVAL = MainConfig.instance.getInt("STATION_TABLE_REFRESH_INTERVAL", 0) * 1000L
+    }
+
     /** The rows of the board: planned time, line and the direction (arrivals: the origin). */
     class StationTableAdapter : RecyclerView.Adapter<StationTableAdapter.Holder>() {
         private var result: StationTableResult? = null
@@ -128,3 +151,10 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         }
     }
 }
+
+/** Asks for a board to be loaded again, for [RefreshReason]. */
+fun interface RefreshTimer {
+    fun request(reason: RefreshReason)
+}
+
+enum class RefreshReason { ONLINE_ONLY }

@@ -54,7 +54,7 @@ class LinkTest {
         assertEquals(StationBoard, activity.navigator.currentStack)
         // the manifest's intent filter takes the app's scheme
         assertEquals(TalnolorApp::class.java.name, activity.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse("talnolor://stboard")), 0)?.activityInfo?.name)
-        val table = await { screen.entries.value }
+        val table = await { screen.viewModel.departureList.value }
         assertEquals("Talstadt Hauptbahnhof", screen.request.location?.name)
         assertEquals(listOf("08:09", "08:11"), table.take(2).map { it.stop.departureTime.toString().take(5) })
     }
