@@ -4,12 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Any? has no default serializer, so value uses OptionValueSerializer.
+ * Any? has no default serializer, so value uses AnyValueSerializer.
  */
 @Serializable
 @SerialName("de.talnolor.data.request.options.model.RequestOptionConstraint")
-internal data class RequestOptionConstraint(
+data class RequestOptionConstraint(
     val option: String,
-    @Serializable(with = OptionValueSerializer::class)
+    @Serializable(with = AnyValueSerializer::class)
     val value: Any? = null
 )

@@ -10,21 +10,21 @@ sealed class RequestOption {
     /**
      * Defaults to false; subclasses may override it.
      */
-    open var isEnum: Boolean = false
+    open fun isEnum(): Boolean = false
 
-    abstract val label: String
+    abstract fun getLabel(): String
 
-    abstract val isRequired: Boolean
+    abstract fun isRequired(): Boolean
 
-    abstract val isSelectable: Boolean
+    abstract fun isSelectable(): Boolean
 
-    abstract val optionType: RequestOptionConstraint
+    abstract fun getOptionType(): RequestOptionConstraint?
 
-    abstract val options: List<RequestOptionTrigger>?
+    abstract fun getOptions(): List<RequestOptionTrigger>?
 
-    abstract val value: Any?
+    abstract fun getValue(): Any?
 
-    abstract fun matches(value: Any?): Boolean
+    abstract fun matches(value: Any): Boolean
 
     /**
      * Every subclass has to supply this.
