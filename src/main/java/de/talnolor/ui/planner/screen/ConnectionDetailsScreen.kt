@@ -21,6 +21,7 @@ import talnolor.NavigationDetailScreen
 import talnolor.NavigationHelper
 import talnolor.PushSubscribeAction
 import talnolor.AlarmAction
+import talnolor.ExportAction
 import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
@@ -47,6 +48,8 @@ class ConnectionDetailsScreen : BaseScreen() {
         super.onCreate(savedInstanceState)
         addMenuAction(PushSubscribeAction(this))
         addMenuAction(AlarmAction(this))
+        addMenuAction(ExportAction(this, true))
+        addMenuAction(ExportAction(this, false))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
