@@ -60,7 +60,7 @@ fun parseHciTime(value: String): TimeWithDayOffset {
 
 /** A location found by the server as the app's location; its lid stays as [Location3.remoteId]. */
 fun HciLocation.toLocation(): Location3 =
-    Location3(name = name ?: "", type = if (type == LocType.S) LocationType.STATION else LocationType.ADDRESS, extId = extId, remoteId = lid)
+    Location3(name = name ?: "", type = if (type == LocType.S) LocationType.STATION else LocationType.ADDRESS, extId = extId, remoteId = lid, geoPoint = crd?.let { GeoPoint(it.y, it.x) })
 
 /** The location as the server takes it in a request: by its lid when it has one, else by name. */
 fun Location3.toHciLocation(): HciLocation = HciLocation().also {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
+import de.talnolor.map.screen.MapScreen
 import kotlinx.coroutines.launch
 
 /**
@@ -43,6 +44,7 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         rootView.findViewById<View>(R.id.button_stationtable_show).setOnClickListener { showStation(input.text.toString()) }
         rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
         rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
+        rootView.findViewById<View>(R.id.button_stationtable_map).setOnClickListener { showOnMap() }
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
         // without a station (opened from the menu) the board waits for one to be typed
@@ -66,6 +68,12 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         request.location = location
         stationName?.text = location.name
         load()
+    }
+
+    /** The map around the board's station. */
+    private fun showOnMap() {
+        val point = request.location?.geoPoint ?: return
+        NavigationHelper.getNavigator(this).showView(MapScreen.createScreen("default", listOf(point)), 7)
     }
 
     /** Loads the board of the current mode; a failure shows its message in place of the list. */

@@ -15,8 +15,10 @@ import de.talnolor.maps.view.BasicMapContent
 import de.talnolor.utils.JsonParcel
 import kotlinx.serialization.json.Json
 import talnolor.BaseScreen
+import de.talnolor.utils.GeoUtils
 import talnolor.BoundingBox
 import talnolor.CombinedMapSettingsScreen
+import talnolor.GeoPoint
 import talnolor.HciPosition
 import talnolor.LiveMap
 import talnolor.MapLifecycleOwner
@@ -54,7 +56,7 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             mapViewModel.liveMapState.value = liveMapConfiguration().let { live ->
                 LiveMapState(live.enabled, live.zugposModes.firstNotNullOfOrNull(::trainPosMode), live.products)
             }
-            mapViewModel.show(defaultArea())
+            mapViewModel.show(argumentArea() ?: defaultArea())
         }
     }
 
@@ -142,13 +144,30 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
         return BoundingBox(HciPosition(w, s), HciPosition(e, n))
     }
 
+    /** The area of the places given in [showing], if any. */
+    private fun argumentArea(): BoundingBox? {
+        val (s, w, n, e) = arguments?.getIntArray(ARG_AREA) ?: return null
+        return BoundingBox(HciPosition(w, s), HciPosition(e, n))
+    }
+
     companion object {
         const val INIT_MARKER = "de.talnolor.map.INIT_MARKER"
         private const val ARG_CONFIG = "de.talnolor.arguments.MAP_CONFIG"
+        private const val ARG_AREA = "de.talnolor.arguments.MAP_AREA"
+        // around the places shown, so that a single station is shown with its surroundings (micro-degrees)
+        private const val AREA_MARGIN = 3000
         private val json = Json { ignoreUnknownKeys = true }
 
         /** The map of the map configuration [configName]. */
         @JvmStatic
         fun createScreen(configName: String) = MapScreen().apply { arguments = Bundle().apply { putString(ARG_CONFIG, configName) } }
+
+        /** The map of [configName] over the area of [points] (e.g. a section's stops, a station), or the default area without any. */
+        @JvmStatic
+        fun createScreen(configName: String, points: List<GeoPoint>) = createScreen(configName).apply {
+            if (points.isEmpty()) return@apply
+            val (low, high) = GeoUtils.buildBoundingBox(*points.toTypedArray())
+            requireArguments().putIntArray(ARG_AREA, intArrayOf(low.latitudeE6 - AREA_MARGIN, low.longitudeE6 - AREA_MARGIN, high.latitudeE6 + AREA_MARGIN, high.longitudeE6 + AREA_MARGIN))
+        }
     }
 }

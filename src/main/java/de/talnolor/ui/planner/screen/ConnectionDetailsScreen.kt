@@ -14,6 +14,7 @@ import de.talnolor.data.JourneyConSection
 import de.talnolor.data.Stop
 import de.talnolor.data.history.ConnectionHistoryItem
 import de.talnolor.data.history.History
+import de.talnolor.map.screen.MapScreen
 import talnolor.BaseScreen
 import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
@@ -64,6 +65,10 @@ class ConnectionDetailsScreen : BaseScreen() {
         NavigationHelper.getNavigator(this).showView(NavigationDetailScreen().apply { arguments = Bundle() }, 7)
     }
 
+    /** The map over [section]'s stops: they are among its stations. */
+    private fun showOnMap(section: ConSection) =
+        NavigationHelper.getNavigator(this).showView(MapScreen.createScreen("default", section.stops.stops.mapNotNull { it.location.geoPoint }), 7)
+
     private fun bind(view: View) {
         val connection = connection ?: return
         view.findViewById<ViewStub>(R.id.stub_connection_head)?.let { ConnectionHeaderBinder(connection, null).bind(it) }
@@ -72,6 +77,7 @@ class ConnectionDetailsScreen : BaseScreen() {
         connection.sections.filterNot { it.isHidden }.forEach { section ->
             val item = layoutInflater.inflate(R.layout.haf_view_connection_section, sections, false)
             item.findViewById<TextView>(R.id.text_section_title).text = title(section)
+            item.findViewById<View>(R.id.button_section_map).setOnClickListener { showOnMap(section) }
             val stops = item.findViewById<LinearLayout>(R.id.list_section_stops)
             section.stops.stops.forEachIndexed { i, stop -> stops.addView(stopRow(stops, stop, i == 0, i == section.stops.stops.lastIndex)) }
             sections.addView(item)
