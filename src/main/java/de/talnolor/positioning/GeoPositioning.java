@@ -3,7 +3,7 @@ package de.talnolor.positioning;
 import android.location.Location;
 
 import talnolor.GeoPoint;
-import talnolor.IntervalEndDate;
+import talnolor.TalnolorDateTime;
 
 /**
  * An object of this class represents the current position of a tracked object.
@@ -77,7 +77,7 @@ public abstract class GeoPositioning {
     /**
      * Returns the associated timestamp
      */
-    public abstract IntervalEndDate getTimestamp();
+    public abstract TalnolorDateTime getTimestamp();
 
     /**
      * Returns the accuracy of this position
