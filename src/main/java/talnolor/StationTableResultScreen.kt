@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
+import de.talnolor.map.screen.MapScreen
 import kotlinx.coroutines.launch
 
 /**
@@ -69,6 +70,9 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         rootView.findViewById<View>(R.id.button_stationtable_show).setOnClickListener { showStation(input.text.toString()) }
         rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { viewModel.mode.value = StationTableMode.DEPARTURE }
         rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { viewModel.mode.value = StationTableMode.ARRIVAL }
+        rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
+        rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
+        rootView.findViewById<View>(R.id.button_stationtable_map).setOnClickListener { showOnMap() }
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
         // without a station (opened from the menu) the board waits for one to be typed
@@ -99,6 +103,13 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
     }
 
     /** Loads the board of the current mode into a new source of the view model; a failure shows its message in place of the list. */
+    /** The map around the board's station. */
+    private fun showOnMap() {
+        val point = request.location?.geoPoint ?: return
+        NavigationHelper.getNavigator(this).showView(MapScreen.createScreen("default", listOf(point)), 7)
+    }
+
+    /** Loads the board of the current mode; a failure shows its message in place of the list. */
     fun load() {
         val arrival = viewModel.mode.value == StationTableMode.ARRIVAL
         request.departure = !arrival
