@@ -56,7 +56,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "CheckInJourneySearch" -> CheckInJourneySearchResult.serializer()
             "JourneyCourse" -> JourneyCourseResult.serializer()
             "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
-            "HimSearch" -> null // HimSearchResult: not in the build yet
+            "HimSearch" -> HimSearchResult.serializer()
             "MatchMe" -> MatchMeResult.serializer()
             "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
             "SearchOnTrip" -> SearchOnTripResult.serializer()

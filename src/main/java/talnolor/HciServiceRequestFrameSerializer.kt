@@ -58,7 +58,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "HimDetails" -> HimDetailsRequest.serializer()
             "HimGeoPos" -> null // HimGeoPosRequest: not in the build yet
             "HimMatch" -> null // HimMatchRequest: not in the build yet
-            "HimSearch" -> null // HimSearchRequest: not in the build yet
+            "HimSearch" -> HimSearchRequest.serializer()
             "JourneyCourse" -> JourneyCourseRequest.serializer()
             "JourneyDetails" -> JourneyDetailsRequest.serializer()
             "JourneyGeoPos" -> JourneyGeoPosRequest.serializer()

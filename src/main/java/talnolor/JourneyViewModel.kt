@@ -14,7 +14,7 @@ import de.talnolor.data.Journey
 import de.talnolor.data.Stop
 
 /**
- * The details of one journey: its line and direction, then its stops with times and platforms
+ * The details of one journey: its line and direction, its line's service messages, then its stops with times and platforms
  * ([stop], where given, in bold). A journey opened without its stops loads them ([JourneyObserver]).
  */
 class JourneyViewModel : BaseScreen() {
@@ -40,6 +40,12 @@ class JourneyViewModel : BaseScreen() {
         setTitle(journey.product.name)
         view.findViewById<TextView>(R.id.text_journey_head).text =
             journey.destination?.let { getString(R.string.haf_section_journey, journey.product.name, it) } ?: journey.product.name
+        // the service messages of the journey's line: each its head, then its text
+        val messages = journey.product.messages.map { listOfNotNull(it.head, it.text ?: it.lead).joinToString("\n") }
+        view.findViewById<TextView>(R.id.text_journey_messages).apply {
+            text = messages.joinToString("\n\n")
+            visibility = if (messages.isEmpty()) View.GONE else View.VISIBLE
+        }
         val rows = view.findViewById<LinearLayout>(R.id.list_journey_stops)
         rows.removeAllViews()
         val stops = journey.stops?.stops.orEmpty()

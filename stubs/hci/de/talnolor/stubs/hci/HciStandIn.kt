@@ -5,7 +5,8 @@
  * trips (direct or with one transfer, through the vias asked for), departure and arrival boards, journeys, server info, the
  * positions of the journeys running at a time (between their stops, on a straight line),
  * one-field searches ("A nach B", "ab A", "an B"), subscriptions kept in memory, and fares (with each trip
- * and by tariff search) from the timetable's fare rule: a price per ticket by the number of zones a trip's stops touch. Each request frame gets a result frame that echoes its meth and
+ * and by tariff search) from the timetable's fare rule: a price per ticket by the number of zones a trip's stops touch, and the
+ * timetable's service (HIM) messages: on the products of the lines they concern and by HimSearch. Each request frame gets a result frame that echoes its meth and
  * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
  */
 package de.talnolor.stubs.hci
@@ -94,7 +95,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         "SubscrUserDetails" to ::userDetails, "SubscrCreate" to ::subscrCreate, "SubscrUpdate" to ::subscrUpdate,
         "SubscrDelete" to ::subscrDelete, "SubscrSearch" to ::subscrSearch, "SubscrDetails" to ::subscrDetails,
         "SubscrChannelCreate" to ::channelCreate, "SubscrChannelUpdate" to ::channelUpdate, "SubscrChannelDelete" to ::channelDelete,
-        "TariffSearch" to ::tariffSearch,
+        "TariffSearch" to ::tariffSearch, "HimSearch" to ::himSearch,
     )
 
     // ---- the common pool ----
@@ -104,6 +105,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         val prodL = mutableListOf<JsonObject>()
         val opL = mutableListOf<JsonObject>()
         val icoL = mutableListOf<JsonObject>()
+        val himL = mutableListOf<JsonObject>()
         private val keys = mutableMapOf<String, Int>()
 
         private fun add(list: MutableList<JsonObject>, key: String, make: () -> JsonObject) =
@@ -117,6 +119,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             obj(
                 "name" to l.name, "nameS" to l.name, "number" to l.name.substringAfter(' '), "cls" to l.cls,
                 "icoX" to ico(l), "oprX" to op(l.operator), "pid" to "L${l.index}",
+                "msgL" to messages(l).map { obj("type" to "HIM", "himX" to him(it)) }.ifEmpty { null },
                 "prodCtx" to obj(
                     "name" to l.name, "line" to l.name, "num" to l.name.substringAfter(' '), "catOut" to l.cat, "catOutS" to l.cat,
                     "catOutL" to l.catLong, "catCode" to Integer.numberOfTrailingZeros(l.cls).toString(), "admin" to l.operator
@@ -126,6 +129,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
 
         fun ico(l: Line) = add(icoL, "I" + l.cat) { obj("res" to "prod_" + l.cat.lowercase(), "txt" to l.cat) }
         fun op(name: String) = add(opL, "O$name") { obj("name" to name) }
+        fun him(m: JsonObject) = add(himL, "H" + m.str("hid")) { himMessage(m) }
 
         /** A station as a full location object. */
         fun location(s: Station) = obj(
@@ -133,7 +137,22 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
             "pCls" to tt.productClasses(s), "pRefL" to tt.lines.filter { l -> l.dirs.any { it.indexOf(s) >= 0 } }.map(::prod)
         )
 
-        fun json() = obj("locL" to locL, "prodL" to prodL, "opL" to opL, "icoL" to icoL)
+        fun json() = obj("locL" to locL, "prodL" to prodL, "opL" to opL, "icoL" to icoL, "himL" to himL)
+    }
+
+    /** The timetable's service messages that concern [l]. */
+    private fun messages(l: Line) = tt.messages.filter { m -> m.strings("lines").contains(l.name) }
+
+    private fun himMessage(m: JsonObject) = obj(
+        "hid" to m.str("hid"), "act" to true, "head" to m.str("head"), "lead" to m.str("lead"), "text" to m.str("text"), "prio" to m.int("prio"),
+        *period().map { (k, v) -> (if (k == "fpB") "sDate" else "eDate") to v }.toTypedArray()
+    )
+
+    /** The service messages, at most maxNum, of the lines named by the LINE filters of himFltrL (all without one). */
+    private fun himSearch(req: JsonObject): JsonObject {
+        val lines = req.list("himFltrL").filter { it.str("type") == "LINE" }.mapNotNull { it.str("value") }
+        val msgL = tt.messages.filter { m -> lines.isEmpty() || m.strings("lines").any { it in lines } }.take(req.int("maxNum") ?: 100)
+        return obj("common" to Pool().json(), "msgL" to msgL.map(::himMessage))
     }
 
     private fun crd(x: Int, y: Int) = obj("x" to x, "y" to y, "type" to "WGS84")
@@ -536,6 +555,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
     private fun JsonObject.int(key: String) = str(key)?.toInt()
     private fun JsonObject.bool(key: String) = str(key)?.toBooleanStrict()
     private fun JsonObject.obj(key: String) = this[key]?.takeIf { it !is JsonNull }?.jsonObject
+    private fun JsonObject.strings(key: String) = this[key]?.takeIf { it !is JsonNull }?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
     private fun JsonObject.list(key: String) = this[key]?.takeIf { it !is JsonNull }?.jsonArray?.map { it.jsonObject }.orEmpty()
 
     private fun json(v: Any?): JsonElement = when (v) {

@@ -72,6 +72,9 @@ class Timetable(val stations: List<Station>, val lines: List<Line>, val validFro
     /** The fare rule (timetable.json "fares"): the zones of the stations and the fare sets with their tickets' prices. */
     var fares: JsonObject? = null
 
+    /** The service (HIM) messages (timetable.json "messages"), each naming the lines it concerns. */
+    var messages: List<JsonObject> = emptyList()
+
     /** How many fare zones the stations lie in. */
     fun zones(stations: List<Station>) = stations.map { s -> fares?.get("zones")?.jsonObject?.entries?.firstOrNull { (_, ids) -> ids.jsonArray.any { it.jsonPrimitive.int == s.id } }?.key }.distinct().size
 
@@ -146,7 +149,7 @@ class Timetable(val stations: List<Station>, val lines: List<Line>, val validFro
                 line
             }
             return Timetable(stations, lines, LocalDate.parse(json.str("validFrom"), DAY), LocalDate.parse(json.str("validTo"), DAY))
-                .apply { fares = json["fares"]?.jsonObject }
+                .apply { fares = json["fares"]?.jsonObject; messages = json["messages"]?.jsonArray?.map { it.jsonObject }.orEmpty() }
         }
     }
 }

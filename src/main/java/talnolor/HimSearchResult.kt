@@ -1,5 +1,6 @@
 package talnolor
 
+import haf.HimMessage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

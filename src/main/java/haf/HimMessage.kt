@@ -2,6 +2,15 @@ package haf
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.BaseType
+import talnolor.ExtInfo
+import talnolor.HciServiceDays
+import talnolor.Journey
+import talnolor.Polyline2
+import talnolor.PreferenceDelegates
+import talnolor.ProdCodeHolder
+import talnolor.PubChannel
+import talnolor.TextEntry
 
 /**
  * The serial name, not the Kotlin class name, identifies this type in polymorphic JSON, so
@@ -89,7 +98,7 @@ class HimMessage(
 
 
     // Impact list backed by _impactL, tied to the listed configuration keys
-    val impactL: List<ProdCodeHolder> by PreferenceDelegates.delegateWithSerializable(
+    val impactL: List<ProdCodeHolder> by PreferenceDelegates.delegateNonNull(
         emptyList<ProdCodeHolder>(), this::_impactL,
         "DBNETZZUGRADAR.1", "DBNETZZUGRADAR.2", "HCSS.1.11", "POSTAUTO.3",
         "POSTAUTO.4", "POSTAUTO.5", "POSTAUTO.6", "POSTAUTO.7", "POSTAUTO.8", "POSTAUTO.9", "OEBB.2", "OEBB.3",
