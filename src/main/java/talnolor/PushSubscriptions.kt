@@ -9,11 +9,12 @@ import de.talnolor.notification.registration.PushRegistrationHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.time.LocalDate
 
 /**
  * This device's push subscriptions at the subscription server (HCI Subscr* calls through
  * [HciService]) until `HciSubscriptionService` is in the build: the device's user and its channel,
- * a connection's subscription, its details and its changes.
+ * a connection's subscription, its details and its changes, and the subscriptions of lines.
  */
 object PushSubscriptions {
 
@@ -45,6 +46,22 @@ object PushSubscriptions {
         val con = DepartureSettings(ctxRecon = connection.reconstructionKey, serviceDays = SubscriptionDays(beginDate = date, endDate = date, selectedWeekdays = "1111111"))
         val result = call<SubscrCreateResult>(context, SubscriptionCreateRequest(userId(context), channels(context), conSubscr = con), ReconstructionConverter.SUBSCR_CREATE)
         return result.subscrId?.toString() ?: throw IllegalStateException("not subscribed: ${result.result?.externalError}")
+    }
+
+    /** Subscribes to the messages of line [nodeId] (its RSS address) on [weekdays] (flags from Monday), from [begin] to [end] ("HHmmss"; all day without). */
+    suspend fun subscribeLine(context: Context, nodeId: String, weekdays: String, begin: String?, end: String?): String {
+        val days = SubscriptionDays(beginDate = LocalDate.now().toString().replace("-", ""), beginTime = begin, endTime = end, selectedWeekdays = weekdays)
+        val result = call<SubscrCreateResult>(context, SubscriptionCreateRequest(userId(context), channels(context), rssSubscr = RssSubscription(nodeId, days)), ReconstructionConverter.SUBSCR_CREATE)
+        return result.subscrId?.toString() ?: throw IllegalStateException("not subscribed: ${result.result?.externalError}")
+    }
+
+    /** The user's line subscriptions, each id with its line and days. */
+    suspend fun lines(context: Context): List<kotlin.Pair<String, SubscrRss>> =
+        call<SubscrSearchResult>(context, SubscrSearchRequest(userId = userId(context)), ReconstructionConverter.SUBSCR_SEARCH).rssSubscrL
+            .mapNotNull { r -> details(context, r.subscrId.toString()).rssSubscr?.let { r.subscrId.toString() to it } }
+
+    suspend fun delete(context: Context, sid: String) {
+        call<SubscrDeleteResult>(context, SubscrDeleteRequest(sid.toInt(), userId(context)), ReconstructionConverter.SUBSCR_DELETE)
     }
 
     suspend fun details(context: Context, sid: String): HCISubscrDetails =

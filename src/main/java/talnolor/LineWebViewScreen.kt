@@ -209,7 +209,7 @@ class LineWebViewScreen : WebViewScreen() {
                 return
             }
             AppUtils.runOnUiThread(WebViewScreenAction(lineWebViewScreen, 0))
-            SnackbarUtils.createSnackbar(lineWebViewScreen.getView(), msg, 0).show()
+            SnackbarUtils.createSnackbar(lineWebViewScreen.requireView(), msg ?: "", 0).show()
         }
     }
 
@@ -238,7 +238,7 @@ class LineWebViewScreen : WebViewScreen() {
                 // Without agreement, subscribing is left to the dialog listener, which receives
                 // the id and filter.
                 YesOrNoDialog(
-                    context,
+                    requireContext(),
                     de.talnolor.common.R.string.haf_settings_push,
                     de.talnolor.common.R.string.haf_push_user_agreement
                 ).showWithListener(

@@ -7,7 +7,7 @@ import de.talnolor.utils.AppUtils
 class PushAgreementCallback(
     private val fragment: LineWebViewScreen,
     private val nodeId: String,
-    private val nodeName: String,
+    private val nodeName: String?,
 ) : AgreementListener {
     override fun onAgreement(agreed: Boolean) {
         if (agreed) {
