@@ -62,16 +62,15 @@ class JourneyProductsUriHandler(activity: ComponentActivity, linkData: LinkData,
                     var result = false
                     // Addresses open only when accounts are enabled or a login action exists.
                     // Otherwise the link is reported as unhandled.
-                    // AddressesScreen and AppConfig.isAccountEnabled are not in the build yet: unhandled until then.
-                    // if (AppConfig.instance.isAccountEnabled() || NavigationActionProvider.getActionByTag("openid_login") != null) {
-                    //     result = true
-                    //     // Gives the addresses screen a start screen beneath it when there is no
-                    //     // root yet.
-                    //     if (linkData.getRootScreen() == null) {
-                    //         linkData.setRootScreen(StartScreen.create())
-                    //     }
-                    //     linkData.show(AddressesScreen(), 7)
-                    // }
+                    if (AppConfig.instance.isAccountEnabled() || NavigationActionProvider.getActionByTag("openid_login") != null) {
+                        result = true
+                        // Gives the addresses screen a start screen beneath it when there is no
+                        // root yet.
+                        if (linkData.getRootScreen() == null) {
+                            linkData.setRootScreen(StartScreen.create())
+                        }
+                        linkData.show(AddressesScreen(), 7)
+                    }
                     return result
                 }
 

@@ -18,4 +18,12 @@ interface LinkData {
     fun showStack(stack: NavStack)
     fun clear()
     fun notifyListeners()
+
+    /** The first screen of the main stack; null while none is shown. */
+    fun getRootScreen(): Fragment?
+
+    /** Shows [screen] as the first screen of the main stack, in place of its screens. */
+    fun setRootScreen(screen: Fragment)
+
+    fun show(next: Fragment, type: Int) = showView(next, type)
 }

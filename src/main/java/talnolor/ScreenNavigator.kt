@@ -135,6 +135,7 @@ class ScreenNavigator(val activity: FragmentActivity,
             // we set initialScreenAdded to true so we know we have shown something
             transaction.runOnCommit(BackStackChangedListener(this))
             state.initialScreenAdded = true
+            rootScreen = next
         } else {
             transaction.setReorderingAllowed(true)
             // only the first entry of a stack carries its tag
@@ -263,6 +264,12 @@ class ScreenNavigator(val activity: FragmentActivity,
         var initialScreenAdded: Boolean = false,
         val existingStacks: MutableSet<@Serializable(with = NavigationStackSerializer::class) NavStack> = mutableSetOf(),
     )
+
+    private var rootScreen: Fragment? = null
+
+    override fun getRootScreen(): Fragment? = rootScreen?.takeIf { state.initialScreenAdded }
+
+    override fun setRootScreen(screen: Fragment) = showView(screen, mainStack ?: HomeStack, 12)
 
     override fun notifyListeners() {
         for (listener in navigationListener) {

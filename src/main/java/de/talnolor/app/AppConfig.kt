@@ -62,6 +62,9 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** Tracking runs when the setting TRACKING is on and the user has not declined it (preference "tracking" "0"). */
     fun isTrackingEnabled(): Boolean = getBoolean("TRACKING", false) && TalnolorApp.getInstance().preferences["tracking"] != "0"
 
+    /** Whether the app offers user accounts (setting ACCOUNT_ENABLED). */
+    fun isAccountEnabled(): Boolean = getBoolean("ACCOUNT_ENABLED", false)
+
     companion object {
         private var current: MainConfig? = null
 
