@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 /** The time tickets are checked against. */
 interface TimeProvider {
     val currentTime: Instant
+    val syncState: SyncState
     fun now(): Instant = currentTime
 }
 
@@ -85,7 +86,7 @@ object TimeProviderHolder {
     fun getInstance(context: Context): TimeProvider = synchronized(providers) {
         providers.getOrPut(context.applicationContext) {
             val client = SntpClient(Dispatchers.IO, SystemDeviceTime) { DatagramSocket() }
-            SntpTimeProvider(NtpRequestHelper(client, AppConfig.instance.getString("NTP_HOST", "127.0.0.1")!!), SystemDeviceTime,
+            ntpTimeProvider(context.applicationContext, client, AppConfig.instance.getString("NTP_HOST", "127.0.0.1")!!,
                 CoroutineScope(SupervisorJob() + Dispatchers.IO))
         }
     }

@@ -5,10 +5,9 @@ import android.util.Log
 import java.io.IOException
 import java.net.DatagramSocket
 import java.net.InetAddress
-import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 typealias BackgroundDispatcher = CoroutineDispatcher
@@ -17,6 +16,8 @@ typealias BackgroundDispatcher = CoroutineDispatcher
 interface DeviceTimeProvider {
     fun getWallClockTimeMs(): Long
     fun getElapsedRealtime(): Long
+    fun currentTimeMillis() = getWallClockTimeMs()
+    fun elapsedRealtime() = getElapsedRealtime()
 }
 
 object SystemDeviceTime : DeviceTimeProvider {
@@ -37,8 +38,21 @@ class SntpTime(val referenceTime: Long, val requestTime: Long, val receiveTime: 
     val offset: Long get() = ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2
 }
 
-/** Trusted time at a point of the elapsed clock. */
-data class TimeReference(val ntpTime: Long, val elapsedTime: Long)
+/** Where a time reference comes from; those before RUNTIME make the provider sync. */
+enum class ReferenceSource { DEVICE, PERSISTED, RUNTIME, SERVER_PERSISTED, SERVER_RUNTIME }
+
+/** Trusted time [ntpTime] when the wall clock read [systemTime] and the elapsed clock [elapsedTime]. */
+data class TimeReference(val ntpTime: Long, val systemTime: Long, val elapsedTime: Long, val source: ReferenceSource) {
+    companion object {
+        val NONE = TimeReference(0, 0, 0, ReferenceSource.DEVICE)
+        val INITIAL_REFERENCE = NONE
+    }
+}
+
+/** The reference the provider serves, as it changes. */
+class SyncState(val reference: StateFlow<TimeReference?>)
+
+class TimeProviderExceptionHandler : CoroutineExceptionHandler by CoroutineExceptionHandler({ _, e -> Log.w("NtpTimeProvider", "no trusted time", e) })
 
 /** Asks the SNTP server [host] for the time. */
 class NtpRequestHelper(private val client: SntpClient, private val host: String) {
@@ -46,28 +60,7 @@ class NtpRequestHelper(private val client: SntpClient, private val host: String)
         client.datagramSocketProvider.socket().use { socket ->
             socket.soTimeout = 5000
             val time = client.requestTime(InetAddress.getByName(host), socket)
-            TimeReference(time.responseTime + time.offset, time.responseTicks)
+            TimeReference(time.responseTime + time.offset, time.responseTime, time.responseTicks, ReferenceSource.RUNTIME)
         }
     }
-}
-
-/**
- * Time from the SNTP server, carried on by the elapsed clock (so changing the device's clock doesn't
- * move it); the device's clock until the first answer. Syncs once, in the background.
- */
-class SntpTimeProvider(private val helper: NtpRequestHelper, private val device: DeviceTimeProvider, scope: CoroutineScope) : TimeProvider {
-    @Volatile private var reference: TimeReference? = null
-
-    init {
-        scope.launch {
-            try {
-                reference = helper.request()
-            } catch (e: IOException) {
-                Log.w("SntpTimeProvider", "no trusted time", e)
-            }
-        }
-    }
-
-    override val currentTime: Instant
-        get() = Instant.ofEpochMilli(reference?.let { it.ntpTime - it.elapsedTime + device.getElapsedRealtime() } ?: device.getWallClockTimeMs())
 }

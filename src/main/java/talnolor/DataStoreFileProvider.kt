@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.io.File
 
-class DataStoreFileProvider(val context: Context, val fileSpec: TimeReferenceStore<Any>) : () -> File {
+class DataStoreFileProvider(val context: Context, val fileSpec: TimeReferenceStore<*>) : () -> File {
 
     override fun invoke(): File {
         val fileName = fileSpec.fileName

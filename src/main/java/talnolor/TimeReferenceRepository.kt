@@ -1,14 +1,15 @@
 package talnolor
 
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 import java.io.IOException
 
 class TimeReferenceRepository(
-    private val dataStore: DataStore<PersistedTimeReference>,
+    val dataStore: DataStore<PersistedTimeReference>,
     private val timeReferenceChecker: TimeReferenceChecker,
-    private val bootCountProvider: BootCountProvider,
+    val bootCountProvider: BootCountProvider,
     private val bootIdProvider: BootIdProvider,
 ) {
     /**
@@ -40,9 +41,9 @@ class TimeReferenceRepository(
         val referenceMillis = timestamp ?: persisted.lastKnownCurrentTimeMillis
 
         return TimeReference(
-            referenceElapsedRealtime = persisted.lastKnownElapsedRealtimeSeconds,
-            currentTimeMillis = referenceMillis,
-            elapsedRealtime = persisted.elapsedRealtimeMillis,
+            ntpTime = referenceMillis,
+            systemTime = persisted.systemTimeMillis,
+            elapsedTime = persisted.elapsedRealtimeMillis,
             source = source,
         )
     }

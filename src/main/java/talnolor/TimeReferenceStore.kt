@@ -3,12 +3,15 @@ package talnolor
 import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 
 class TimeReferenceStore<T>(private val produceMigrations: (Context) -> List<DataMigration<T>>,
                                      private val scope: CoroutineScope) {
 
-        private val fileName = "timeReference.pb"
+        val fileName = "timeReference.pb"
 
         private val serializer = TimeReferenceSerializer
 
@@ -19,5 +22,11 @@ class TimeReferenceStore<T>(private val produceMigrations: (Context) -> List<Dat
          */
         @Volatile
         private var dataStore: DataStore<T>? = null
+
+        @Suppress("UNCHECKED_CAST")
+        operator fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> = dataStore ?: synchronized(lock) {
+            dataStore ?: DataStoreFactory.create(serializer as Serializer<T>, null, produceMigrations(thisRef.applicationContext), scope,
+                DataStoreFileProvider(thisRef, this)).also { dataStore = it }
+        }
 
 }
