@@ -4,6 +4,8 @@
 // answer is signed as the app's SignatureInterceptor checks it (X-Eos-Date, X-Api-Signature).
 // Also serves the ticket shop's page (GET /shop, the billing tab): its button pays through the app's
 // bridge (`Payment.pay`, answered by PaymentJsCallback) and the page shows the answer.
+// Also lists the issued tickets as entitlements (GET /index.php/mobileService/entitlements, setting
+// ENTITLEMENTS_URL), each with its HTML ticket page (GET /entitlement/{id}).
 // Runs on 127.0.0.1 on a free port.
 package stubs.tickets
 
@@ -44,6 +46,19 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        server.createContext("/index.php/mobileService/entitlements") { exchange ->
+            val zone = java.time.ZoneId.systemDefault()
+            send(exchange, "application/json", synchronized(tickets) { tickets.toList() }.joinToString(",", "[", "]") {
+                """{"id":"${it.id}","name":"${it.title}","info":"Zone A, 2nd class","price":"2.90","loadURL":"$url/entitlement/${it.id}",""" +
+                    """"entitlementObjectType":"HTML","validFrom":${it.from.atZone(zone).toInstant().toEpochMilli()},""" +
+                    """"validUntil":${it.until.atZone(zone).toInstant().toEpochMilli()}}"""
+            })
+        }
+        server.createContext("/entitlement/") { exchange ->
+            val ticket = synchronized(tickets) { tickets.find { it.id == exchange.requestURI.path.substringAfterLast('/') } }
+            if (ticket == null) exchange.sendResponseHeaders(404, -1).also { exchange.close() }
+            else send(exchange, "text/html; charset=utf-8", "<html><body><h1>${ticket.title}</h1><p>Valid until ${ticket.until}</p></body></html>")
+        }
         server.createContext("/shop") { exchange ->
             val page = SHOP_PAGE.replace("REQUEST", SHOP_PAYMENT_REQUEST).toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
@@ -55,6 +70,13 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
     }
 
     fun stop() = server.stop(0)
+
+    private fun send(exchange: com.sun.net.httpserver.HttpExchange, type: String, text: String) {
+        val body = text.toByteArray()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
 
     val shopUrl get() = "$url/shop"
 

@@ -10,7 +10,8 @@ abstract class StartupTask(val priority: StartupPriority) {
     companion object {
         /** The launcher's tasks; each checks its own setting (see config.properties). */
         fun all(): List<StartupTask> = listOf(OptInDialogController(), TrackingOptInPrompt(), WhatsNewAction(false),
-            RatingReminderTask(), PermissionWebbugTracker()).sortedBy { it.priority }
+            RatingReminderTask(), PermissionWebbugTracker()).plus(listOfNotNull(EntitlementSynchronizationTask()
+            .takeIf { !AppConfig.instance.getString("ENTITLEMENTS_URL", "").isNullOrEmpty() })).sortedBy { it.priority }
     }
 }
 

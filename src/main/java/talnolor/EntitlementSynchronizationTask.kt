@@ -1,6 +1,8 @@
 package talnolor
 
+import androidx.lifecycle.lifecycleScope
 import de.talnolor.data.ticketing.EntitlementsDatabase
+import kotlinx.coroutines.launch
 
 /**
  * Entitlement synchronization task.
