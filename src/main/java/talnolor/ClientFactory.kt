@@ -7,14 +7,24 @@ import de.talnolor.json.JsonConverter
 import de.talnolor.net.hci.HciRecorder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
+import de.talnolor.utils.logger.RequestLogger
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.bodyAsBytes
+import io.ktor.http.content.TextContent
+import java.util.UUID
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 
 /**
  * Builds the journey planner's clients for the rest of the app: the HTTP client and the service
  * configuration from the app's settings (HCI_*); with HCI_RECORDER_MODE RECORD or PLAYBACK the
- * services' requests go through the HciRecorder.
+ * services' requests go through the HciRecorder. While the setting REQUEST_LOGGING is on, the
+ * requests and responses go into the debug request log (RequestLogger).
  */
 object ClientFactory {
 
@@ -23,6 +33,19 @@ object ClientFactory {
         engine(EngineConfigBlock)
         // HciService sets per-request timeouts
         install(HttpTimeout)
+    }.apply { plugin(HttpSend).intercept { request -> logged(request) { execute(it) } } }
+
+    /** Sends the request; while the request log is on (setting REQUEST_LOGGING), it and its response go into it. */
+    private suspend fun logged(request: HttpRequestBuilder, send: suspend (HttpRequestBuilder) -> HttpClientCall): HttpClientCall {
+        val logger = RequestLogger.getInstance()
+        if (!logger.isEnabled) return send(request)
+        val id = UUID.randomUUID().toString()
+        val headers = request.headers.build().entries().associate { it.key to it.value.joinToString() }
+        logger.logRequest(id, null, request.url.buildString(), (request.body as? TextContent)?.text, request.method.value, headers)
+        val call = send(request).save()
+        val responseHeaders = call.response.headers.entries().associate { it.key to it.value.joinToString() }
+        logger.logResponse(id, call.response.status.value, call.response.bodyAsBytes(), responseHeaders)
+        return call
     }
 
     @JvmStatic

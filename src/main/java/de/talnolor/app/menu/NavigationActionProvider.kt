@@ -10,6 +10,8 @@ import de.talnolor.app.menu.navigationactions.Tickets
 import de.talnolor.app.menu.navigationactions.TrainSearch
 import de.talnolor.app.menu.navigationactions.TripPlanner
 import talnolor.HomeStack
+import de.talnolor.app.menu.navigationactions.RequestLog
+import de.talnolor.utils.logger.RequestLogger
 
 /** One entry of the menu. */
 class MoreScreenItem(val action: MoreScreenAction)
@@ -22,6 +24,7 @@ fun buildMoreScreenItems(): List<MoreScreenItemGroup> =
     listOf(
         listOf(HomeStack, TripPlanner, StationBoard, TrainSearch, MapOverview),
         listOf(Tickets, News, OpenIdLogin, About),
+        listOfNotNull(RequestLog.takeIf { RequestLogger.getInstance().isEnabled }),
     ).map { group -> MoreScreenItemGroup(group.filter { it.isEnabled }.map(::MoreScreenItem)) }
         .filter { it.itemList.isNotEmpty() }
 

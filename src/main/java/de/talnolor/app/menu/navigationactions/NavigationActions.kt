@@ -9,6 +9,7 @@ import de.talnolor.openid.OpenIdProfileFragment
 import talnolor.AppInfoFragment
 import talnolor.NewsFeedListScreen
 import talnolor.OpenIdSession
+import talnolor.RequestLogScreen
 import talnolor.StationTableResultScreen
 import talnolor.TicketTabsFragment
 import talnolor.TrainSearchFragment
@@ -33,3 +34,5 @@ object OpenIdLogin : MoreScreenAction("openid_login", R.string.haf_nav_title_pro
     { if (OpenIdSession.loadAuthState()?.isAuthorized == true) OpenIdProfileFragment() else OpenIdLoginDialog() })
 
 object About : MoreScreenAction("about", R.string.haf_settings_about, R.drawable.haf_menu_item, ::AppInfoFragment)
+
+object RequestLog : MoreScreenAction("requestlog", R.string.haf_debuginfo_logging, R.drawable.haf_menu_item, ::RequestLogScreen)

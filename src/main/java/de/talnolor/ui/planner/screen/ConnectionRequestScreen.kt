@@ -19,6 +19,7 @@ import de.talnolor.data.history.History
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnolor.BaseScreen
+import talnolor.CameraInputFragment
 import talnolor.CombinedRequestResultScreen
 import talnolor.JourneyException
 import talnolor.Location3
@@ -77,6 +78,13 @@ class ConnectionRequestScreen : BaseScreen() {
             it?.minChangeTime?.takeIf { t -> t >= 0 }?.let { t -> changeTimeInput.setText(t.toString()) }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
+        // the camera reads a place's name (e.g. a stop's sign) into the start
+        view.findViewById<View>(R.id.button_location_camera).setOnClickListener {
+            NavigationHelper.getNavigator(this).showView(CameraInputFragment().apply { arguments = bundleOf("LocationCameraInputScreen.LocationResultTarget" to CAMERA_RESULT) }, 7)
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener(CAMERA_RESULT, this) { _, result ->
+            originInput.setText(result.getString("LocationCameraInputScreen.LocationResultText"))
+        }
         return view
     }
 
@@ -159,6 +167,7 @@ class ConnectionRequestScreen : BaseScreen() {
     companion object {
         private const val MIN_SUGGEST_LENGTH = 2
         private const val MAX_SUGGESTIONS = 8
+        private const val CAMERA_RESULT = "ConnectionRequestScreen.camera"
 
         @JvmStatic
         fun newInstance(inputMode: MainConfig.InputMode, showTimeAndMode: Boolean, embedded: Boolean) = ConnectionRequestScreen().apply {

@@ -1,9 +1,12 @@
 package talnolor
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
+import de.talnolor.app.TalnolorApp
 import de.talnolor.utils.TalnolorTextUtils
 import de.talnolor.utils.logger.RequestLogEntry
 import de.talnolor.utils.logger.RequestLogger
@@ -20,6 +23,21 @@ class RequestLogViewModel(tag: String? = null) : BaseViewModel() {
     val price = MutableLiveData<CharSequence?>(null)
 
     private var entry: RequestLogEntry? = null
+
+    /** Shows [entry]: its request line as title, its response's headers, and its body decoded off the main thread. */
+    fun load(entry: RequestLogEntry) {
+        this.entry = entry
+        title.value = "${entry.method} ${entry.url}"
+        price.value = formatEntries(entry.responseHeaders.orEmpty())
+        subtitle.value = null
+        Thread(ResponsePreviewTask(entry, this, entry.responseBody ?: ByteArray(0))).start()
+    }
+
+    /** Copies the response's text to the clipboard. */
+    fun copyContent() {
+        val clipboard = TalnolorApp.getInstance().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText(title.value, subtitle.value ?: ""))
+    }
 
     /**
      * Formats each entry as an emphasized "key->" and then the value, writing empty text for a

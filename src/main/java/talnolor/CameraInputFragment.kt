@@ -50,7 +50,7 @@ class CameraInputFragment : BaseFragment() {
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             val starter = CameraStarter(fragment)
             // The camera view is loaded by reflection and may be missing; only start it once it exists
-            proxy.startCamera()
+            proxy.startCamera(context, cameraExecutor, viewLifecycleOwner, starter)
         }
     }
 
@@ -71,7 +71,7 @@ class CameraInputFragment : BaseFragment() {
             arguments?.getString("LocationCameraInputScreen.LocationResultTarget")?.let { targetId ->
                 setFragmentResult(targetId, bundleOf("LocationCameraInputScreen.LocationResultText" to text))
             }
-            dispatchOnBackPressed()
+            popPage()
         }
 
         val view = (inflater.inflate(R.layout.haf_screen_camera, group, false) as ViewGroup).also { layout ->
