@@ -3,6 +3,10 @@ package talnolor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
@@ -21,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The debug request log (its menu entry while REQUEST_LOGGING is on) and the camera input of the request form. */
+/** The debug request log (its menu entry while REQUEST_LOGGING is on), the camera input of the request form and the Compose screen. */
 @RunWith(RobolectricTestRunner::class)
 class RequestLogCameraTest {
 
@@ -64,5 +68,16 @@ class RequestLogCameraTest {
         list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Talstadt Hauptbahnhof", activity.findViewById<TextView>(R.id.input_start).text.toString())
+    }
+
+    @Test
+    fun composeScreenShowsTheDashboardsHeadline() {
+        val screen = ComposeFragment()
+        activity.navigator.showView(screen, 7)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ((screen.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        val texts = generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        assertEquals(listOf("Shortcuts"), texts)
     }
 }
