@@ -70,8 +70,6 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         rootView.findViewById<View>(R.id.button_stationtable_show).setOnClickListener { showStation(input.text.toString()) }
         rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { viewModel.mode.value = StationTableMode.DEPARTURE }
         rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { viewModel.mode.value = StationTableMode.ARRIVAL }
-        rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { mode.value = StationTableMode.DEPARTURE }
-        rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { mode.value = StationTableMode.ARRIVAL }
         rootView.findViewById<View>(R.id.button_stationtable_map).setOnClickListener { showOnMap() }
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
@@ -102,14 +100,13 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         load()
     }
 
-    /** Loads the board of the current mode into a new source of the view model; a failure shows its message in place of the list. */
     /** The map around the board's station. */
     private fun showOnMap() {
         val point = request.location?.geoPoint ?: return
         NavigationHelper.getNavigator(this).showView(MapScreen.createScreen("default", listOf(point)), 7)
     }
 
-    /** Loads the board of the current mode; a failure shows its message in place of the list. */
+    /** Loads the board of the current mode into a new source of the view model; a failure shows its message in place of the list. */
     fun load() {
         val arrival = viewModel.mode.value == StationTableMode.ARRIVAL
         request.departure = !arrival
