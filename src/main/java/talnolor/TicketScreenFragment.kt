@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 class TicketScreenFragment : BaseScreen() {
 
     private val chromeConnection = ExternalBrowserManager()
+    private var isServiceBound = false
 
     /**
      * Called when the fragment is attached. Binds a connection to Chrome.
@@ -74,7 +75,7 @@ class TicketScreenFragment : BaseScreen() {
         val lifecycleOwner = viewLifecycleOwner
         val activity = requireActivity()
         val navigation = NavigationHelper.provideTalnolorViewNavigation(this)
-        val reloadCallback = object : ResultCallback<String> {
+        val reloadCallback = object : ReloadCallback<String> {
             override fun onReload(url: String) {
                 contentView.loadUrl(contentView.url!!)
             }
