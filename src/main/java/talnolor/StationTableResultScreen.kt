@@ -46,7 +46,7 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         request = viewModel.request
         if (viewModel.mode.value == null) viewModel.mode.value = if (request.isDeparture) StationTableMode.DEPARTURE else StationTableMode.ARRIVAL
         // the board is loaded again once REFRESH_INTERVAL has passed since its last answer, while shown
-        refreshTimer = RefreshTimer { if (request.location != null) load() }
+        refreshTimer = RefreshTimer { if (request.location != null) load() else lastUpdateTime = System.currentTimeMillis() }
         lifecycleScope.launch { keepRefreshingOnlineCoroutine() }
     }
 
@@ -105,9 +105,10 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         val source = DepartureSource(StationFilterData(request))
         (if (arrival) viewModel.arrivals else viewModel.departures).value = source
         val repository = StationTableRepositoryFactory.createRepository(context)
+        // the time asked counts, so the refresh waits its interval while an answer is under way
+        lastUpdateTime = System.currentTimeMillis()
         lifecycleScope.launch {
             val result = repository.loadStationsDefault(source.filter)
-            lastUpdateTime = System.currentTimeMillis()
             result.exceptionOrNull()?.let { emptyView?.text = it.message; emptyView?.visibility = View.VISIBLE }
             result.getOrNull()?.let { source.entries.value = it }
         }
