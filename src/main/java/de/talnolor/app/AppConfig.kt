@@ -65,6 +65,9 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** Whether the app offers user accounts (setting ACCOUNT_ENABLED). */
     fun isAccountEnabled(): Boolean = getBoolean("ACCOUNT_ENABLED", false)
 
+    /** How connection groups are configured: 1 by the app alone, else also by the server's answer (setting CONNECTION_GROUP_MODE). */
+    fun getConnectionGroupMode(): Int = getInt("CONNECTION_GROUP_MODE", 1)
+
     companion object {
         private var current: MainConfig? = null
 

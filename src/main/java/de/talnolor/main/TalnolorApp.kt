@@ -15,6 +15,7 @@ import talnolor.HomeStack
 import talnolor.JourneyProductsUriHandler
 import talnolor.LinkData
 import talnolor.NavigationDetailScreen
+import talnolor.OnlineAppConfiguration
 import talnolor.RequestParams
 import talnolor.RequestParams2
 import talnolor.ScreenNavigator
@@ -43,7 +44,7 @@ class TalnolorApp : BaseActivity() {
             screenNavigator.showStack(HomeStack)
             openRequest(intent)
             // the start-up tasks (opt-in, what's new, rating reminder, permission tracking), one after another
-            lifecycleScope.launch { StartupTask.all().forEach { it.run(this@TalnolorApp) } }
+            lifecycleScope.launch { OnlineAppConfiguration.ensureConGroupConfigurations(this@TalnolorApp); StartupTask.all().forEach { it.run(this@TalnolorApp) } }
         }
     }
 

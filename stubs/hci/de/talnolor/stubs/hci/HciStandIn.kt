@@ -148,7 +148,9 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         val now = java.time.LocalDateTime.now()
         return obj(
             "common" to p.json(), "opL" to ops, *period(), "sD" to now.toLocalDate().format(DAY),
-            "sT" to hms(now.hour * 60 + now.minute), "serverVersion" to "stand-in"
+            "sT" to hms(now.hour * 60 + now.minute), "serverVersion" to "stand-in",
+            // one connection group with the plain trip search, when asked for
+            "conGrpSettings" to obj("conGrpL" to listOf(obj("grpid" to "all", "name" to "All", "requests" to listOf(obj("id" to "default", "autosend" to true))))).takeIf { req.bool("getConGroups") == true }
         )
     }
 

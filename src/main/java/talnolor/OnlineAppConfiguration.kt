@@ -1,18 +1,22 @@
 package talnolor
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import de.talnolor.app.MainConfig
 import de.talnolor.common.R
 import java.io.IOException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromStream
 
 object OnlineAppConfiguration {
     val appConfig = ConfigStore2
 
     suspend fun requestServerInfoGroups(context: Context): Result<Unit> {
         val serverInfoResult =
-            ChangeListener.startServerInfoRequest(
+            startServerInfoRequest(
                 context,
-                ServerInfoRequest(null, true, false)
+                ServerInfoRequest(conGroups = true)
             )
 
         return when {

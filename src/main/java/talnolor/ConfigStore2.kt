@@ -8,6 +8,8 @@ import de.talnolor.data.rss.RssChannel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.io.IOException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 object ConfigStore2 {
     var mapConfigs: MapConfigs? = null
@@ -17,7 +19,7 @@ object ConfigStore2 {
     val cacheMap: HashMap<Any, Any> = HashMap()
     val linkedCache: LinkedHashMap<Any, Any> = LinkedHashMap()
     val eventGroupLiveData: LiveValue<EventGroupResult> = LiveValue()
-    val messageLiveData: LiveValue<NetworkMapConfigs?> = LiveValue(null)
+    val networkMapConfig: LiveValue<NetworkMapConfigs?> = LiveValue(null)
 
     var productFilters: List<ProductFilter>? = null
 
@@ -49,7 +51,7 @@ object ConfigStore2 {
             kotlin.runCatching {
                 // Mode 0 is Context.MODE_PRIVATE, which replaces any existing file content.
                 val f = context.applicationContext.openFileOutput("event_groups.json", 0)
-                val json = JsonFormat.Default
+                val json = Json.Default
                 JsonStreamWriter.encodeToStream(json, NullableSerializers.nullable(EventGroupResult.Companion.serializer()), eventGroups, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
@@ -63,7 +65,7 @@ object ConfigStore2 {
         synchronized("product_filter_config.json") {
             kotlin.runCatching {
                 val f = context.applicationContext.openFileOutput("product_filter_config.json", 0)
-                val json = JsonFormat.Default
+                val json = Json.Default
                 JsonStreamWriter.encodeToStream(json, NullableSerializers.nullable(ListSerializer<ProductFilter>(ProductFilter.Companion.serializer())), productFilters, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
