@@ -7,7 +7,7 @@ import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** Fills a screen's container with checkboxes: the weekdays of a push subscription. */
+/** Fills a screen's container with checkboxes: the weekdays or the monitor flags of a push subscription. */
 object CheckboxListBuilder {
     /**
      * One checkbox per weekday, Monday first, checked as [selection] says, with the day's count
@@ -21,6 +21,24 @@ object CheckboxListBuilder {
                 text = counts?.getOrNull(i)?.let { "$day ($it)" } ?: day
                 isChecked = checked
                 setOnCheckedChangeListener { _, isChecked -> onChange(i, isChecked) }
+            })
+        }
+    }
+
+    /**
+     * One checkbox per label of [labelArrayRes]; the entry at its index in [flagsArrayRes] holds its
+     * flags, comma-separated, and it is checked when all of them are in [activeFlags]; [onChange]
+     * gets its flags and whether it is checked.
+     */
+    fun addCheckboxes(context: Context, container: ViewGroup, labelArrayRes: Int, flagsArrayRes: Int, activeFlags: List<String>, onChange: (List<String>, Boolean) -> Unit) {
+        val labels = context.resources.getStringArray(labelArrayRes)
+        val flags = context.resources.getStringArray(flagsArrayRes)
+        labels.forEachIndexed { i, label ->
+            val own = flags[i].split(",")
+            container.addView(CheckBox(context).apply {
+                text = label
+                isChecked = activeFlags.containsAll(own)
+                setOnCheckedChangeListener { _, isChecked -> onChange(own, isChecked) }
             })
         }
     }

@@ -19,6 +19,7 @@ class DepartureSettings(
     var positiveAttributes: String? = null,
     var serviceDays: SubscriptionDays? = null,
     var withIStops: Boolean? = null,
+    var monitorFlags: List<MonitorFlag>? = null,
 )
 
 typealias SubscrConnection = DepartureSettings

@@ -17,14 +17,16 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * A push subscription's overview: its state, the weekdays it alerts on and the channels its alerts
- * go to. Each opens its choice screen; what is chosen there is sent to the server on return.
+ * A push subscription's overview: its state, the weekdays it alerts on, the channels its alerts
+ * go to and the changes it alerts on (a connection's). Each opens its choice screen; what is chosen
+ * there is sent to the server on return.
  */
 class PushDetailScreen : BaseScreen() {
     private val sid get() = requireArguments().getString(ARG_SID)!!
     val subscription = MutableLiveData<HCISubscrDetails>()
     private var weekdayChoice: PushWeekdayChoiceScreen? = null
     private var channelChoice: PushChannelChoiceScreen? = null
+    private var flagsChoice: FlagsCheckboxScreen? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(R.string.haf_push_subscription)
@@ -37,13 +39,16 @@ class PushDetailScreen : BaseScreen() {
         super.onResume()
         val weekdays = weekdayChoice?.weekdaySelection
         val channels = channelChoice?.takeIf { it.resultCode == Activity.RESULT_OK }?.pushChannelViewModel?.selectedChannels?.value
+        val flags = flagsChoice?.takeIf { it.resultCode == Activity.RESULT_OK }?.selectedFlags
         weekdayChoice = null
         channelChoice = null
+        flagsChoice = null
         lifecycleScope.launch {
             try {
-                if (weekdays != null || channels != null) PushSubscriptions.update(requireContext(), sid) { details ->
+                if (weekdays != null || channels != null || flags != null) PushSubscriptions.update(requireContext(), sid) { details ->
                     weekdays?.let { days -> details.conSubscr?.serviceDays?.selectedWeekdays = days.joinToString("") { if (it) "1" else "0" } }
                     channels?.let { ids -> details.channels = PushSubscriptions.channels(requireContext()).filter { it.id in ids } }
+                    flags?.let { names -> details.conSubscr?.monitorFlags = MonitorFlag.values().filter { it.name in names } }
                 }
                 subscription.value = PushSubscriptions.details(requireContext(), sid)
             } catch (e: Exception) {
@@ -71,6 +76,23 @@ class PushDetailScreen : BaseScreen() {
                 val screen = PushChannelChoiceScreen()
                 screen.arguments = bundleOf("PushChannelChoiceScreen.ids" to ArrayList(details.channels.map { it.id }))
                 channelChoice = screen
+                NavigationHelper.getNavigator(this@PushDetailScreen).showView(screen, 7)
+            }
+        }
+        val flags = details.conSubscr?.monitorFlags.orEmpty().map { it.name }
+        val values = resources.getStringArray(R.array.haf_push_monitorflags_values)
+        val labels = resources.getStringArray(R.array.haf_push_monitorflags_labels)
+        view.findViewById<TextView>(R.id.text_push_flags).apply {
+            visibility = if (details.conSubscr != null) View.VISIBLE else View.GONE
+            text = getString(R.string.haf_push_monitorflags) + ": " + flags.joinToString { labels[values.indexOf(it)] }
+            setOnClickListener {
+                val screen = FlagsCheckboxScreen()
+                screen.arguments = bundleOf(
+                    "PushTypeChoiceScreen.labelArrayRes" to R.array.haf_push_monitorflags_labels,
+                    "PushTypeChoiceScreen.flagsArrayRes" to R.array.haf_push_monitorflags_values,
+                    "PushTypeChoiceScreen.activeFlags" to ArrayList(flags)
+                )
+                flagsChoice = screen
                 NavigationHelper.getNavigator(this@PushDetailScreen).showView(screen, 7)
             }
         }
