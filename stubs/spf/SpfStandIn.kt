@@ -1,5 +1,6 @@
 // Stands in for the mobility booking server (SPF, /api/b2c/m/v1): taxi offers for a trip, booking,
-// the booking's order and state (its usage), and operations on it (CANCEL). Keeps the bookings in
+// the booking's order and state (its usage), the operations it offers with their steps (CANCEL after a
+// confirmation), and operations on it. Keeps the bookings in
 // memory and answers from what it was sent; asks for a bearer token. The user's profile (/user-profile)
 // is given for the OpenID stand-in's access tokens. Runs on 127.0.0.1 on a free port.
 package stubs.spf
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -69,6 +71,7 @@ class SpfStandIn {
             else -> {
                 val booking = bookings[path[1]] ?: return 404 to error("BOOKING_NOT_FOUND")
                 when {
+                    !post && path.getOrNull(2) == "operations" -> 200 to operations(booking)
                     !post && path[0] == "orders" -> 200 to order(booking)
                     !post && path[0] == "usages" -> 200 to usage(booking)
                     post && path.getOrNull(2) == "operations" -> operate(booking, sent!!.jsonObject["operation"]?.jsonPrimitive?.content)
@@ -113,12 +116,20 @@ class SpfStandIn {
         put("state", booking.state)
         put("content", buildJsonObject {
             put("displayState", buildJsonObject { put("text", if (booking.state == "BOOKED") "Booked" else "Cancelled") })
+            trip["centerName"]?.let { put("provider", buildJsonObject { put("text", it) }) }
             trip["street"]?.let { put("origin", it) }
             trip["destStreet"]?.let { put("destination", it) }
         })
         put("descriptor", buildJsonObject {
             put("properties", buildJsonObject { trip["startTime"]?.let { put("startTime", it) } })
             put("currentPrice", buildJsonObject { put("currency", "EUR"); put("value", booking.offer["price"]!!.jsonPrimitive.content) })
+        })
+    }
+
+    /** The operations a booked ride offers: CANCEL, after the user confirmed it (its step). */
+    private fun operations(booking: Booking) = buildJsonObject {
+        put("operations", buildJsonArray {
+            if (booking.state == "BOOKED") add(buildJsonObject { put("operation", "CANCEL"); put("steps", buildJsonArray { add(JsonPrimitive("confirmCancellation")) }) })
         })
     }
 

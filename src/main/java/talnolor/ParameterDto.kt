@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.spf.service.ParameterDto")
-internal data class ParameterDto(
+data class ParameterDto(
     val name: String? = null,
     val description: String? = null,
     val type: String? = null,

@@ -116,6 +116,11 @@ class SpfService(val config: ServiceConfig, var httpClient: HttpClient) {
         json.decodeFromString(TripProviderSerializer, text)
     }
 
+    /** The operations the booking offers now, each with the steps to take before it is sent. */
+    suspend fun fetchOperations(orderId: String): ServiceResult<OperationsDto> = withErrorHandling {
+        httpClient.get { url("$baseUrl/usages/$orderId/operations"); applyAuthHeaders() }.body()
+    }
+
     /** Asks the provider to carry out [operation] (e.g. CANCEL) on the booking. */
     internal suspend fun performOperation(orderId: String, operation: OperationDto): ServiceResult<UsageOperationDto> =
         withErrorHandling {

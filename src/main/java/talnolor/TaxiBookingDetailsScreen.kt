@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.talnolor.android.R
@@ -17,6 +18,7 @@ import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
 import de.talnolor.utils.livedata.and
 import de.talnolor.utils.livedata.observeEvent
 import de.talnolor.utils.livedata.observeNonNull
+import kotlinx.coroutines.launch
 
 class TaxiBookingDetailsScreen : BaseScreen() {
 
@@ -27,6 +29,8 @@ class TaxiBookingDetailsScreen : BaseScreen() {
     lateinit var viewModelFactory: Factory
     @get:JvmName("getViewModelLazy")
     private val viewModel by ViewModelLazy(TaxiBookingDetailsViewModel::class, { viewModelStore }, { viewModelFactory })
+
+    private val stepHandler: OperationStepHandler = DefaultOperationStepHandler()
 
     override fun getViewModel(): TaxiBookingDetailsViewModel {
         return viewModel
@@ -118,6 +122,11 @@ class TaxiBookingDetailsScreen : BaseScreen() {
         errorRetryButton.setOnClickListener { this.refresh() }
 
         cancelBookingButton.setOnClickListener { viewModel.cancelBooking() }
+        // The operation's steps (e.g. confirming the cancellation) are answered through the step handler.
+        viewModel.operationStepEvent.observeEvent(viewLifecycleOwner) { step ->
+            val holder = viewModel.awaitProcessResHolder
+            viewLifecycleOwner.lifecycleScope.launch { holder?.setResult(stepHandler.handleStep(requireActivity(), step.value, step.usage, step.info)) }
+        }
 
         // Only a true event triggers a reload; false does nothing here.
         viewModel.snackbarEvent.observeEvent(viewLifecycleOwner) {

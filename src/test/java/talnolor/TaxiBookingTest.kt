@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import stubs.spf.SpfStandIn
 import java.time.Duration
 
@@ -82,6 +84,8 @@ class TaxiBookingTest {
         assertTrue(text(R.id.text_xbook_booking_number), text(R.id.text_xbook_booking_number).startsWith("TX-"))
         assertTrue(text(R.id.text_booking_price).endsWith(" EUR"))
         activity.findViewById<View>(R.id.button_xbook_cancel_booking).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { text(R.id.view_booking_status) == "Cancelled" }
         assertEquals("Cancelled", text(R.id.view_booking_status))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.button_xbook_cancel_booking).visibility)

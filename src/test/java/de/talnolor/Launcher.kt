@@ -133,6 +133,7 @@ class Launcher {
             // the text itself, else the first text that starts with it (e.g. a connection by its times)
             val view = find(activity.window.decorView) { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
                 ?: find(activity.window.decorView) { it is TextView && it.text.startsWith(text) }
+                ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> find(d.window!!.decorView) { it is TextView && it.text.toString() == text } }
                 ?: throw IllegalStateException("nothing on screen reads \"$text\"")
             // a tap reaches the nearest view that takes clicks
             generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it is android.widget.CompoundButton || it.parent !is View }.performClick()

@@ -17,6 +17,7 @@ import talnolor.BookingContactProvider
 import talnolor.DynamicUsage
 import talnolor.GefosStateProperties
 import talnolor.OperationDto
+import talnolor.OperationInfo
 import talnolor.OperationState
 import talnolor.Order
 import talnolor.SpfService
@@ -89,7 +90,29 @@ class TaxiBookingDetailsViewModel(private val service: SpfService, private val o
         }
     }
 
-    fun cancelBooking() = performOperation(OperationDto("CANCEL", null))
+    /** A step of an operation for the screen to carry out; its answer goes to [awaitProcessResHolder]. */
+    class OperationStep(val value: String, val usage: DynamicUsage?, val info: OperationInfo?)
+
+    val operationStepEvent = MutableLiveData<Event<OperationStep>>()
+
+    fun cancelBooking() = runOperation("CANCEL")
+
+    /** Takes the steps the server names for the operation [name] (e.g. a confirmation), then sends it if each answered true. */
+    fun runOperation(name: String) {
+        viewModelScope.launch {
+            val operations = service.fetchOperations(orderId)
+            val operation = (operations as? SpfService.ServiceResult.Success)?.payload?.operations?.firstOrNull { it.operation == name }
+                ?: return@launch errorEvent.setEvent((operations as? SpfService.ServiceResult.ErrorDtoResult)?.getProvider())
+            for (step in operation.steps) {
+                val holder = ResultHolder<Any>().also { awaitProcessResHolder = it }
+                operationStepEvent.setEvent(OperationStep(step, usage.value, operation.data))
+                val answer = holder.result.await()
+                awaitProcessResHolder = null
+                if (answer != true) return@launch
+            }
+            performOperation(OperationDto(name, null))
+        }
+    }
 
     internal fun performOperation(operation: OperationDto) {
         cancelling.value = true

@@ -24,3 +24,7 @@ suspend fun Context.alert(title: Text, message: Text, positiveLabel: Text, negat
             .show()
         continuation.invokeOnCancellation { dialog.dismiss() }
     }
+
+/** An alert whose confirming button reads [positiveAction] (OK when null), beside Cancel. */
+suspend fun Context.alert(title: Text, message: Text, positiveAction: Text?): DialogResult =
+    alert(title, message, positiveAction ?: Text.FromResource(android.R.string.ok), Text.FromResource(android.R.string.cancel))

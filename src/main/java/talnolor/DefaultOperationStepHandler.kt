@@ -24,7 +24,7 @@ open class DefaultOperationStepHandler : OperationStepHandler {
             return when (value) {
                 "warningDialog" -> warn(activity, operationInfo)
                 "confirmCancellation" -> suspendCancellableCoroutine<Boolean> { continuation ->
-                    val position = ex?.booking?.provider?.name ?: "";
+                    val position = ex?.content?.provider?.text ?: "";
                     // Both buttons share one listener; only the positive button confirms.
                     val listener = DialogInterface.OnClickListener { _, which ->
                         continuation.resume(which == DialogInterface.BUTTON_POSITIVE)
