@@ -59,8 +59,12 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** The "what's new" dialog's text (html), setting WHATS_NEW_CONTENT. */
     fun getWhatsNewContent(): String? = getString("WHATS_NEW_CONTENT")
 
-    /** Tracking runs when the setting TRACKING is on and the user has not declined it (preference "tracking" "0"). */
-    fun isTrackingEnabled(): Boolean = getBoolean("TRACKING", false) && TalnolorApp.getInstance().preferences["tracking"] != "0"
+    /**
+     * Tracking runs when the setting TRACKING is on and the user has not declined it (preference "tracking" "0");
+     * with the tracking opt-in dialog (TRACKING_OPT_IN_DIALOG) only after the user allowed it there ("1").
+     */
+    fun isTrackingEnabled(): Boolean = getBoolean("TRACKING", false) && TalnolorApp.getInstance().preferences["tracking"]
+        .let { it == "1" || it != "0" && !getBoolean("TRACKING_OPT_IN_DIALOG", false) }
 
     /** Whether the app offers user accounts (setting ACCOUNT_ENABLED). */
     fun isAccountEnabled(): Boolean = getBoolean("ACCOUNT_ENABLED", false)
