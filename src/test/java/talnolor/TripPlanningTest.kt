@@ -81,6 +81,8 @@ class TripPlanningTest {
     @Test
     fun emptyOrEqualStartAndDestinationAreRefused() {
         val error = activity.findViewById<TextView>(R.id.text_request_error)
+        // a kept entry of that name, without the server's id, must not split the two fields
+        History.getLocationHistory().put(Location3(name = "Osterfeld", type = LocationType.STATION))
         search("", "Osterfeld")
         assertEquals("From", error.text.toString())
         search("Osterfeld", "Osterfeld")

@@ -90,6 +90,8 @@ class ConnectionRequestScreen : BaseScreen() {
 
     /** Resolves the typed names and searches; an empty or equal start and destination is refused. */
     fun startRequest() {
+        // a suggestion lookup finishing during the search would resolve one field from another source than the other
+        suggestionJob?.cancel()
         val from = originInput.text.toString().trim()
         val to = destinationInput.text.toString().trim()
         when {
