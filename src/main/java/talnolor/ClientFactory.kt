@@ -71,6 +71,11 @@ object ClientFactory {
         )
     }
 
+    /** The journey planner's service for trip searches; no option handlers, every product class by default. */
+    @JvmStatic
+    fun createConnectionService(context: Context): HciConnectionService =
+        HciConnectionService(createConfig(), createClient(context)) { ReadOnlyOptionsMap(emptyMap(), ProductMask(-1)) }
+
     /** The journey planner's service for journeys: search by line name and a journey's details. */
     @JvmStatic
     fun createJourneyService(context: Context): HciJourneyService = HciJourneyService(createConfig(), createClient(context))

@@ -76,20 +76,21 @@ suspend fun findLocations(context: Context, name: String, max: Int): List<Locati
     return result.match?.locL.orEmpty().map { it.toLocation() }
 }
 
-/** The trip search from [params]' start to its target at [time], forward when [departure]; [scrollContext] asks for earlier or later pages. */
+/**
+ * The trip search from [params]' start to its target at [time], forward when [departure]; [scrollContext] asks for earlier
+ * or later pages. It goes through [HciConnectionService], which fills the request from [params] (products, vias, minimum
+ * change time and the other options).
+ */
 suspend fun searchTrips(context: Context, params: RequestParams2, time: TalnolorDateTime, departure: Boolean, scrollContext: String? = null): TripSearchResult {
-    val request = TripSearchRequest().apply {
-        depLocL = listOfNotNull(params.start?.toHciLocation())
-        arrLocL = listOfNotNull(params.target?.toHciLocation())
+    val service = ClientFactory.createConnectionService(context)
+    val frame = service.createTripSearchRequest(params, "")
+    (frame.request() as TripSearchRequest).apply {
         outDate = time.toHciDate()
         outTime = time.toHciTime(true)
         outFrwd = departure
         ctxScr = scrollContext
-        jnyFltrL = listOfNotNull(params.productMask?.let { JourneyFilter(JourneyFilterType.PROD, mode = JourneyFilterMode.BIT, value = it.toString()) })
-        viaLocL = params.vias.withIndex().mapNotNull { (i, via) -> via?.let { ViaLocation(it.toHciLocation(), params.viaDurations.getOrNull(i)) } }
-        if (params.minChangeTime >= 0) minChgTime = params.minChangeTime
-        if (params.maxChanges >= 0) maxChg = params.maxChanges
     }
-    val service = HciService(ClientFactory.createConfig(), ClientFactory.createClient(context))
-    return withContext(Dispatchers.IO) { service.executeRequest(request, ReconstructionConverter.TRIP_SEARCH).res as TripSearchResult }
+    val result = withContext(Dispatchers.IO) { service.executeRequests(frame) }
+    service.checkHciResult(result)
+    return result.svcResL.first().res as TripSearchResult
 }

@@ -110,6 +110,11 @@ object HciUtils {
     @JvmStatic
     fun throwOnError(result: HciResult) = result.throwOnError()
 
+    /** A barrier-free search: the option "baim" set (to the handler's trigger value when it has one). */
+    @JvmStatic
+    fun isBarrierFree(params: RequestParams, handler: HciOptionHandler?): Boolean =
+        params.getOption("baim", true)?.let { it == (handler?.triggerValue ?: true) } ?: false
+
     @JvmStatic
     fun <T> getOrNull(list: List<T>?, index: Int?): T? = getItemOrNull(list, index)
 

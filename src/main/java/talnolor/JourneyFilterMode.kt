@@ -19,6 +19,10 @@ enum class JourneyFilterMode(val value: String) {
     UNDEF("UNDEF");
 
     override fun toString(): String = value
+
+    companion object {
+        fun fromValue(value: String?) = entries.first { it.value == value }
+    }
 }
 
 typealias FilterMode = JourneyFilterMode

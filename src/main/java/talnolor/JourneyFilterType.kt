@@ -73,4 +73,8 @@ enum class JourneyFilterType(val value: String) {
     UIC("UIC");
 
     override fun toString(): String = value
+
+    companion object {
+        fun fromValue(value: String?) = entries.first { it.value == value }
+    }
 }

@@ -42,8 +42,8 @@ class PartialSearchRequest(
     var getIST: Boolean = false,
     var getJourneyBounds: Boolean = false,
     var getLastPass: Boolean = false,
-    var getPasslist: Boolean = false,
-    var getPolyline: Boolean = false,
+    @set:JvmName("setGetPasslistField") var getPasslist: Boolean = false,
+    @set:JvmName("setGetPolylineField") var getPolyline: Boolean = false,
     var getSimpleTrainComposition: Boolean = false,
     var getTariff: Boolean = true,
     var getTrainComposition: Boolean = false,
@@ -55,7 +55,7 @@ class PartialSearchRequest(
     @SerialName("rmvDistributionChannel") private var _rmvDistributionChannel: String? = null,
     var supplChgTime: Int = -1,
     var ushrp: Boolean = false
-) : BaseRequest() {
+) : BaseRequest(), OptionsSink {
 
     // Accessors delegated to the private fields above, bound to the listed version keys
     var bfAndroidEnd by delegateNullable(
@@ -149,4 +149,24 @@ class PartialSearchRequest(
     fun enableUshrp() {
         ushrp = true
     }
+
+    // The options sink that RequestMapper fills, over the fields above
+    override fun setVias(vias: List<ViaLocation>) { viaLocL = vias }
+    override fun setAntiVias(antiVias: List<AntiViaLocation>) { antiViaLocL = antiVias }
+    override fun setLowCost(lowCost: Boolean) { economic = lowCost }
+    override fun setMinChangeTime(minutes: Int) { minChgTime = minutes }
+    override fun setAdditionalChangeTime(minutes: Int) { supplChgTime = minutes }
+    override fun setMaxChangeCount(count: Int) { maxChg = count }
+    override fun enableUnsharpSearch() { ushrp = true }
+    override fun setChangeTimeProfile(profile: ChgTimeProfile) { chgTimeProfile = profile }
+    override fun getFilters(): List<JourneyFilter> = jnyFltrL
+    override fun setFilters(filters: List<JourneyFilter>) { jnyFltrL = filters }
+    override fun getOptions(): List<JourneyOption> = gisFltrL
+    override fun setOptions(options: List<JourneyOption>) { gisFltrL = options }
+    override fun setGetPasslist(value: Boolean) { getPasslist = value }
+    override fun setGetPolyline(value: Boolean) { getPolyline = value }
+    fun setOutReconL(recon: List<ReconItem>) { psOutReconL = recon }
 }
+
+/** A partial search from a section's via position on. */
+typealias ScriptInputRequest = PartialSearchRequest

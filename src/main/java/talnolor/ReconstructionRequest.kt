@@ -9,5 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_Reconstruction")
 class ReconstructionRequest(
-
-) : BaseRequest()
+    var getPasslist: Boolean = false,
+    var getPolyline: Boolean = false,
+    var getTariff: Boolean = false,
+) : BaseRequest() {
+    var outReconL: List<ReconItem> = emptyList()
+    var storageId: String? = null
+}

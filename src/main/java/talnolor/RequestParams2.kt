@@ -38,6 +38,9 @@ class RequestParams2(
     /** Minutes between two searches of an interval subscription. */
     var period: Int? = null
     var values: Array<String>? = null
+    /** A journey to search on from its first stop (a search on trip). */
+    @kotlinx.serialization.Transient
+    var journey: de.talnolor.data.Journey? = null
 
     constructor(start: Location3?, target: Location3?, time: TalnolorDateTime?, departure: Boolean) : this(target, departure) {
         this.location = start

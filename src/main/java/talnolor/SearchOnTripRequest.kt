@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_SearchOnTrip")
-public open class SearchOnTripRequest : BaseRequest() {
+public open class SearchOnTripRequest : BaseRequest(), RequestSink, OptionsSink {
 
     public var antiViaLocL: List<AntiViaLocation> = emptyList()
 
@@ -86,8 +86,10 @@ public open class SearchOnTripRequest : BaseRequest() {
 
     public var getPT: Boolean = true
 
+    @set:JvmName("setGetPasslistField")
     public var getPasslist: Boolean = false
 
+    @set:JvmName("setGetPolylineField")
     public var getPolyline: Boolean = false
 
     public var getSimpleTrainComposition: Boolean = false
@@ -96,6 +98,7 @@ public open class SearchOnTripRequest : BaseRequest() {
 
     public var getTrainComposition: Boolean = false
 
+    @set:JvmName("setIndoorField")
     public var indoor: Boolean = false
 
     public var jid: String? = null
@@ -200,4 +203,30 @@ public open class SearchOnTripRequest : BaseRequest() {
     public fun enableUshrp() {
         ushrp = true
     }
+
+    /** How the trip is given (JI: by the journey), and where and when the search starts on it. */
+    public var sotState: JourneyInfoType? = null
+    public var filter: LocationTimeFilter? = null
+
+    // The request sinks that RequestMapper fills, over the fields above
+    override fun setStartLocations(locations: List<HciLocation>) { depLocL = locations }
+    override fun setTargetLocations(locations: List<HciLocation>) { arrLocL = locations }
+    /** The search starts where [filter] says. */
+    override fun setTime(time: TalnolorDateTime?) {}
+    override fun setIndoor(indoor: Boolean) { this.indoor = indoor }
+    override fun setVias(vias: List<ViaLocation>) { viaLocL = vias }
+    override fun setAntiVias(antiVias: List<AntiViaLocation>) { antiViaLocL = antiVias }
+    override fun setLowCost(lowCost: Boolean) { economic = lowCost }
+    override fun setMinChangeTime(minutes: Int) { minChgTime = minutes }
+    override fun setAdditionalChangeTime(minutes: Int) { supplChgTime = minutes }
+    override fun setMaxChangeCount(count: Int) { maxChg = count }
+    override fun enableUnsharpSearch() = enableUshrp()
+    override fun setChangeTimeProfile(profile: ChgTimeProfile) { chgTimeProfile = profile }
+    override fun getFilters(): List<JourneyFilter> = jnyFltrL
+    override fun setFilters(filters: List<JourneyFilter>) { jnyFltrL = filters }
+    override fun getOptions(): List<JourneyOption> = gisFltrL
+    override fun setOptions(options: List<JourneyOption>) { gisFltrL = options }
+    override fun setGetPasslist(value: Boolean) { getPasslist = value }
+    override fun setGetPolyline(value: Boolean) { getPolyline = value }
+    public fun setOutReconL(recon: List<ReconItem>) { reconL = recon }
 }

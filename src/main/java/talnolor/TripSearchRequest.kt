@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_TripSearch")
-class TripSearchRequest : BaseRequest() {
+class TripSearchRequest : BaseRequest(), JourneyRequest {
     var antiViaLocL: List<AntiViaLocation> = emptyList()
     /**
      * Decoding fails when the arrLocL key is absent, even though the property has an empty
@@ -114,7 +114,9 @@ class TripSearchRequest : BaseRequest() {
 
     var getLastPass = false
     var getPT = true
+    @set:JvmName("setGetPasslistField")
     var getPasslist: Boolean = false
+    @set:JvmName("setGetPolylineField")
     var getPolyline: Boolean = false
     var getSimpleTrainComposition = false
 
@@ -123,6 +125,7 @@ class TripSearchRequest : BaseRequest() {
 
     var getTrainComposition = false
 
+    @set:JvmName("setIndoorField")
     var indoor = false
     var liveSearch: Boolean = false
 
@@ -264,4 +267,29 @@ class TripSearchRequest : BaseRequest() {
     fun disableEco() {
         this.getEco = false
     }
+
+    // The request sinks that RequestMapper and RequestFiller fill, over the fields above
+    override fun setStartLocations(locations: List<HciLocation>) { depLocL = locations }
+    override fun setTargetLocations(locations: List<HciLocation>) { arrLocL = locations }
+    override fun setTime(time: TalnolorDateTime?) { time?.let { outDate = it.toHciDate(); outTime = it.toHciTime(true) } }
+    override fun setIndoor(indoor: Boolean) { this.indoor = indoor }
+    override fun setVias(vias: List<ViaLocation>) { viaLocL = vias }
+    override fun setAntiVias(antiVias: List<AntiViaLocation>) { antiViaLocL = antiVias }
+    override fun setLowCost(lowCost: Boolean) { economic = lowCost }
+    override fun setMinChangeTime(minutes: Int) { minChgTime = minutes }
+    override fun setAdditionalChangeTime(minutes: Int) { supplChgTime = minutes }
+    override fun setMaxChangeCount(count: Int) { maxChg = count }
+    override fun enableUnsharpSearch() = enableUshrp()
+    override fun setChangeTimeProfile(profile: ChgTimeProfile) { chgTimeProfile = profile }
+    override fun getFilters(): List<JourneyFilter> = jnyFltrL
+    override fun setFilters(filters: List<JourneyFilter>) { jnyFltrL = filters }
+    override fun getOptions(): List<JourneyOption> = gisFltrL
+    override fun setOptions(options: List<JourneyOption>) { gisFltrL = options }
+    override fun setGetPasslist(value: Boolean) { getPasslist = value }
+    override fun setGetPolyline(value: Boolean) { getPolyline = value }
+    override fun setDate(date: String) { outDate = date }
+    override fun setTime(time: String) { outTime = time }
+    override fun setResultCount(count: Int) { numF = count }
+    override fun setPreferredStartStations(stations: List<Preselection>) { frontPreselectionL = stations }
+    override fun setPreferredTargetStations(stations: List<Preselection>) { backPreselectionL = stations }
 }

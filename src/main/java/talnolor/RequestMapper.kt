@@ -78,11 +78,11 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
             // defaultProducts.
             if (rp.groups != null) {
                 filters.add(
-                    JourneyFilter(FilterKind.GROUP, JourneyFilterMode.INC, rp.groups, 6)
+                    JourneyFilter(FilterKind.GROUP, mode = JourneyFilterMode.INC, value = rp.groups)
                 )
             }
             val prod: String = (rp.prod ?: defaultProducts).toString()
-            filters.add(JourneyFilter(FilterKind.PROD, JourneyFilterMode.BIT, prod, 6))
+            filters.add(JourneyFilter(FilterKind.PROD, mode = JourneyFilterMode.BIT, value = prod))
             // The line filter needs both the config flag and a non-null lineFilter. Its codes are
             // joined with commas.
             if (ConfigStore.instance.getBoolean(
@@ -93,16 +93,15 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
                 filters.add(
                     JourneyFilter(
                         FilterKind.LINE,
-                        if (rp.lineFilterInclusive) JourneyFilterMode.INC else JourneyFilterMode.EXC,
-                        ByteArrayTools.toString(rp.lineFilter, ","),
-                        6
+                        mode = if (rp.lineFilterInclusive) JourneyFilterMode.INC else JourneyFilterMode.EXC,
+                        value = ByteArrayTools.toString(rp.lineFilter, ","),
                     )
                 )
             }
         }
 
         fun applyAvailableOptions(list: MutableList<JourneyFilter>, list2: MutableList<JourneyOption>?, rp: RequestParams2, map: Map<String, HciOptionHandler>) {
-            for (key in rp.getAvailableOptions().getKeys()) {
+            for (key in rp.getAvailableOptions()) {
                 // Keys with no handler are ignored.
                 var handler: HciOptionHandler = map[key] ?: continue
                 val value = (if (handler.isExplicit()) rp.getOption(key, false) else rp.getOption(key, true)) ?: continue
@@ -144,7 +143,7 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
         fun applyLocations(sink: RequestSink?, options: OptionsSink, rp: RequestParams2) {
             // Start and target are set only when a sink exists; vias are still applied.
             if (sink != null) {
-                val beginFilter: LocationFilter = LocationFilterMapper.toLocationFilter(rp.start)
+                val beginFilter: HciLocation = LocationFilterMapper.toLocationFilter(rp.start)
                 sink.setStartLocations(ListFactory.listOfSingle(beginFilter))
                 sink.setTargetLocations(ListFactory.listOfSingle(LocationFilterMapper.toLocationFilter(rp.target)))
             }

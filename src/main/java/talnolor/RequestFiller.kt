@@ -60,7 +60,7 @@ public class RequestFiller(
                     )
                     RequestMapper.RequestOptionHelpers.applyAvailableOptions(
                         filters,
-                        null as String?,
+                        null,
                         rp,
                         filterHandler.optionsHandlers
                     )

@@ -113,8 +113,8 @@ class HciConnectionService(configuration: ServiceConfiguration, client: HttpClie
         val provideOptionHandlers = this.provideOptionHandlers()
         // Only off when the request is not barrier free, carries no BAIM info option and has every accessibility option set
         return HCIRequestConfig(
-            0,
-            !(!HciUtils.isBarrierFree(
+            annoCtx = 0,
+            baimInfo = !(!HciUtils.isBarrierFree(
                 requestParams2,
                 provideOptionHandlers["baim"] as HciOptionHandler?
             ) && !requestParams2.hasOption("nasaBaimInfo") && requestParams2.hasOption(
@@ -142,9 +142,9 @@ class HciConnectionService(configuration: ServiceConfiguration, client: HttpClie
         // A non-empty storageId takes precedence; otherwise the request is rebuilt from the
         // reconstruction key.
         if (requestParams2.storageId.isNullOrEmpty()) {
-            reconstructionRequest.setOutReconL(OutReconBuilder.build(requestParams2, isWalk))
+            reconstructionRequest.outReconL = OutReconBuilder.build(requestParams2, isWalk)
         } else {
-            reconstructionRequest.setStorageId(requestParams2.storageId)
+            reconstructionRequest.storageId = requestParams2.storageId
         }
         val buildRequest = this.buildRequest(
             RequestEntry(
@@ -154,9 +154,9 @@ class HciConnectionService(configuration: ServiceConfiguration, client: HttpClie
         )
         // With a prepared view, the request is pinned to that view's group, subgroup and id.
         if (preparedConnectionInfo != null) {
-            buildRequest.setGraphId(preparedConnectionInfo.getGroupId())
-            buildRequest.setSubGraphId(preparedConnectionInfo.getSubGroupId())
-            buildRequest.setViewId(preparedConnectionInfo.getId())
+            buildRequest.graphId = preparedConnectionInfo.groupId
+            buildRequest.subGraphId = preparedConnectionInfo.subGroupId
+            buildRequest.viewId = preparedConnectionInfo.id
         }
         val executeRequest = this.executeRequest(buildRequest)
         checkHciResult(executeRequest)
@@ -164,7 +164,7 @@ class HciConnectionService(configuration: ServiceConfiguration, client: HttpClie
         // result or has no connections, and only the first connection is converted; common must be
         // present.
         val serviceResultReconstruction =
-            executeRequest.getSvcResL().firstOrNull()?.res
+            executeRequest.svcResL.firstOrNull()?.res
         val serviceResultReconstruction2 =
             if (serviceResultReconstruction is ServiceResultReconstruction) serviceResultReconstruction else null
         return if (serviceResultReconstruction2 == null || serviceResultReconstruction2.outConL.isEmpty()) null else JourneyConverter2.createJourney(
