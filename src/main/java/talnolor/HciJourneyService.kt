@@ -1,5 +1,8 @@
 package talnolor
 
+import android.content.Context
+import android.net.ConnectivityManager
+import de.talnolor.app.TalnolorApp
 import de.talnolor.data.MatchingJourney
 import haf.JourneyMatchResult
 import io.ktor.client.HttpClient
@@ -25,6 +28,25 @@ class HciJourneyService(configuration: ServiceConfig, client: HttpClient) : HciS
             // the match carries the first and last stop; the journey's stops come with its details
             MatchingJourney(HciUtils.parseJourney(journey, common, null), stops.firstOrNull(), stops.lastOrNull())
         }
+    }
+
+    /** Whether the device has a connected network now. */
+    @Suppress("DEPRECATION")
+    val isDeviceOnline: Boolean
+        get() = (TalnolorApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
+
+    /** The journeys under way in the params' area now, of its products when it names any (JourneyGeoPos). */
+    suspend fun journeyBoundingBoxRequest(params: JourneyBoundingBoxRequestParams): List<MatchingJourney> {
+        val box = params.boundingBox
+        val now = TalnolorDateTime()
+        val request = JourneyGeoPosRequest(
+            rect = BoundingBox(box.lowerLeft.toCoordinate(), box.upperRight.toCoordinate()), date = now.toHciDate(), time = now.toHciTime(true)
+        )
+        params.products?.let { request.setJnyFltrL(listOf(JourneyFilter(JourneyFilterType.PROD, mode = JourneyFilterMode.INC, value = it.toString()))) }
+        val result = executeRequest(request, ReconstructionConverter.JOURNEY_GEO_POS).res as JourneyGeoPosResult
+        val common = result.common
+        checkHciValue(common)
+        return result.jnyL.map { MatchingJourney(HciUtils.parseJourney(it, common, null), null, null) }
     }
 
     /** The journey found again by its handle, with all its stops. */

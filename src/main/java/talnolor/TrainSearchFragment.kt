@@ -62,8 +62,8 @@ class TrainSearchFragment : BaseScreen() {
         val params = viewModel.getCurrentParams()
         if (params.pattern.isEmpty()) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val service = ClientFactory.createJourneyService(requireContext())
-            val result = runCatching { withContext(Dispatchers.IO) { service.journeyMatchRequest(params) } }
+            val repository = HciJourneyRepository(requireContext())
+            val result = withContext(Dispatchers.IO) { repository.matchJourneys(params) }
             errorText?.text = result.exceptionOrNull()?.message
             errorText?.visibility = if (result.isFailure) View.VISIBLE else View.GONE
             matches.value = result.getOrNull()

@@ -6,5 +6,5 @@ import talnolor.NetworkError
 /** A failed result carrying an error of this type. */
 fun NetworkError.ErrorType.toFailure(): Result<Nothing> = Result.failure(JourneyException(NetworkError(this, null, null)))
 
-/** A failed result carrying this error, or null for no error. */
-fun NetworkError?.toFailure(): Result<Nothing>? = this?.let { Result.failure(JourneyException(it)) }
+/** A failed result carrying this error, or null for no error (none, or of type NONE). */
+fun NetworkError?.toFailure(): Result<Nothing>? = this?.takeIf { it.type != NetworkError.ErrorType.NONE }?.let { Result.failure(JourneyException(it)) }

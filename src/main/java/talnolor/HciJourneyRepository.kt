@@ -3,6 +3,7 @@ package talnolor
 import android.content.Context
 import de.talnolor.data.MatchingJourney
 import de.talnolor.utils.toFailure
+import kotlinx.coroutines.flow.Flow
 
 class HciJourneyRepository(context: Context) : JourneyRepository {
 
