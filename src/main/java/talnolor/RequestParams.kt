@@ -3,6 +3,7 @@ package talnolor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -25,6 +26,8 @@ open class RequestParams(
 ) {
     val options: MutableMap<String, JsonPrimitive> = LinkedHashMap()
     private val defaults: MutableMap<String, JsonPrimitive> = LinkedHashMap()
+    /** The definitions of the options offered for these params (their kinds, ranges, defaults), by key. */
+    @Transient val definitions: MutableMap<String, RequestOption> = LinkedHashMap()
 
     val params: MutableMap<String, JsonPrimitive> get() = options
 

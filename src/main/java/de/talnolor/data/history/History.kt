@@ -1,12 +1,23 @@
 package de.talnolor.data.history
 
 import de.talnolor.data.Connection
+import kotlinx.serialization.builtins.ListSerializer
 import talnolor.Location3
+import talnolor.PreferenceStoreProvider
+import talnolor.hciJson
 import talnolor.RequestParams2
 
 /** An entry of the app's history: the thing kept. */
 interface HistoryItem<T> {
     val data: T
+
+    /** Identifies the entry in its store. */
+    val key: String get() = data.toString()
+
+    val isFavorite: Boolean get() = false
+
+    /** When the entry was used last (ms); 0: not known. */
+    val mruTimestamp: Long get() = 0
 }
 
 /** A connection kept with the request that found it. */
@@ -35,19 +46,32 @@ object History {
 /** A location kept in the history. */
 class LocationHistoryItem(override val data: Location3) : HistoryItem<Location3>
 
-/** The locations used in searches, the latest first, each once (by name); at most [MAX_ITEMS]. */
+/**
+ * The locations used in searches, the latest first, each once (by name); at most [MAX_ITEMS]. Kept as
+ * stored history items ([SmartLocation]s, in the preferences "history" under "locations").
+ */
 class LocationHistoryRepository {
-    private val list = ArrayList<HistoryItem<Location3>>()
+    private var list: ArrayList<HistoryItem<SmartLocation>>? = null
+
+    private val store get() = PreferenceStoreProvider.getMap("history")
+
+    private val serializer = ListSerializer(SerializableHistoryItem.serializer())
+
+    private fun stored(): ArrayList<HistoryItem<SmartLocation>> = list ?: ArrayList(
+        store[KEY]?.let { runCatching { hciJson.decodeFromString(serializer, it) }.getOrNull() }.orEmpty().map { it.toItem() }
+    ).also { list = it }
 
     val items: List<HistoryItem<Location3>>
-        @Synchronized get() = list.toList()
+        @Synchronized get() = stored().map { LocationHistoryItem(it.data.location) }
 
     /** Keeps [location] as the latest entry. */
     @Synchronized
     fun put(location: Location3) {
-        list.removeAll { it.data.name == location.name }
-        list.add(0, LocationHistoryItem(location))
+        val list = stored()
+        list.removeAll { it.key == location.name }
+        list.add(0, MutableHistoryItem(location.name, SmartLocation(location)).apply { mruTimestamp = System.currentTimeMillis() })
         if (list.size > MAX_ITEMS) list.removeAt(list.size - 1)
+        store.put(KEY, hciJson.encodeToString(serializer, list.map { SerializableHistoryItem(it) }))
     }
 
     /** The kept locations whose names contain [text], ignoring case. */
@@ -55,5 +79,6 @@ class LocationHistoryRepository {
 
     companion object {
         const val MAX_ITEMS = 50
+        private const val KEY = "locations"
     }
 }

@@ -23,7 +23,11 @@ import talnolor.CameraInputFragment
 import talnolor.CombinedRequestResultScreen
 import talnolor.JourneyException
 import talnolor.Location3
+import talnolor.ItemGroup
 import talnolor.NavigationHelper
+import talnolor.OptionUiDefinition
+import talnolor.ProductAvailabilityUseCase
+import talnolor.Provider
 import talnolor.ProductMask
 import talnolor.RequestParams2
 import talnolor.findLocations
@@ -41,6 +45,8 @@ class ConnectionRequestScreen : BaseScreen() {
     private lateinit var errorText: TextView
     /** The product option boxes with their product class bits (setting REQUEST_PRODUCTS). */
     private val productBoxes = ArrayList<Pair<CheckBox, Int>>()
+    /** The values of the options built from the settings (REQUEST_OPTIONS_UI, REQUEST_OPTIONS). */
+    private lateinit var optionParams: Provider<RequestParams2>
 
     /** Locations offered as suggestions, by the name shown. */
     private val suggested = HashMap<String, Location3>()
@@ -69,6 +75,12 @@ class ConnectionRequestScreen : BaseScreen() {
             products.addView(box)
             productBoxes += box to it.substringAfterLast(':').toInt()
         }
+        optionParams = Provider(RequestParams2())
+        OptionUiDefinition.fromSettings("REQUEST_OPTIONS_UI")?.let { ui ->
+            optionParams.params.definitions.putAll(OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS"))
+            object : ItemGroup<RequestParams2>(requireContext(), viewLifecycleOwner, ui, optionParams, ProductAvailabilityUseCase.ProductAvailabilityParams.CONNECTION_REQUEST) {}
+                .addOption(view.findViewById(R.id.layout_request_options), ui)
+        }
         // inside the results, the form shows the search the results are for
         (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) {
             it?.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
@@ -76,6 +88,7 @@ class ConnectionRequestScreen : BaseScreen() {
             it?.vias?.firstOrNull()?.let { l -> suggested[l.name] = l; viaInput.setText(l.name) }
             it?.productMask?.let { m -> productBoxes.forEach { (box, bits) -> box.isChecked = m.mask and bits != 0 } }
             it?.minChangeTime?.takeIf { t -> t >= 0 }?.let { t -> changeTimeInput.setText(t.toString()) }
+            it?.maxChanges?.takeIf { n -> n >= 0 }?.let { n -> optionParams.modify { setOption(MAX_CHANGES, n) } }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
         // the camera reads a place's name (e.g. a stop's sign) into the start
@@ -125,6 +138,8 @@ class ConnectionRequestScreen : BaseScreen() {
             params.productMask = ProductMask(productBoxes.filter { it.first.isChecked }.fold(0) { mask, p -> mask or p.second })
         }
         params.minChangeTime = changeTimeInput.text.toString().toIntOrNull() ?: -1
+        params.options.putAll(optionParams.params.options)
+        (params.getValue(MAX_CHANGES, true) as? Int)?.let { params.maxChanges = it }
         listOfNotNull(params.start, via, params.target).forEach { History.getLocationHistory().put(it) }
         return params
     }
@@ -168,6 +183,7 @@ class ConnectionRequestScreen : BaseScreen() {
         private const val MIN_SUGGEST_LENGTH = 2
         private const val MAX_SUGGESTIONS = 8
         private const val CAMERA_RESULT = "ConnectionRequestScreen.camera"
+        private const val MAX_CHANGES = "maxChanges"
 
         @JvmStatic
         fun newInstance(inputMode: MainConfig.InputMode, showTimeAndMode: Boolean, embedded: Boolean) = ConnectionRequestScreen().apply {

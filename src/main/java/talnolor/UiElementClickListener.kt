@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 
 internal class UiElementClickListener(
-    private val parent: RequestOptionsViewBuilder,
+    private val parent: ItemGroup<*>,
     private val uiElement: UiElement,
     private val checkBox: CheckBox
 ) : View.OnClickListener {

@@ -7,24 +7,24 @@ import de.talnolor.ui.view.ComplexButton
  * Wrapper for updating the complex button summary upon option changes
  */
 class OptionSummaryObserver(
-    private val screen: RequestOptionsViewBuilder,
+    private val screen: ItemGroup<*>,
     private val button: ComplexButton,
     private val uiElement: UiElement,
     private val option: EnumerableRequestOption,
-    private val valueDescriptions: Array<String>
+    private val valueDescriptions: Array<String?>
 ) : Observer<RequestParams?> {
     override fun onChanged(options: RequestParams?) {
         // Null params leave the button untouched.
         if (options != null) {
-            screen.applyOptionState(button, uiElement, options)
+            ItemGroup.applyOptionState(button, uiElement, options)
 
             // summary (optional)
             val optionIndex =
-                option.indexOf(options.getValue(option.getKey(), true))
+                option.indexOf(options.getValue(option.getLabel(), true))
             // A negative index means the current value is not among the option's values, so the
             // summary keeps its previous text.
             if (optionIndex >= 0) {
-                button.setSummaryText(valueDescriptions[optionIndex])
+                button.summaryText = valueDescriptions[optionIndex]
             }
         }
     }

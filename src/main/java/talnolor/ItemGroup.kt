@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Ref
  * @param useCase Passed on when determining the available products
  */
 abstract class ItemGroup<RP : RequestParams>(
-  protected val context: Context,
+  val context: Context,
   protected val lifecycleOwner: LifecycleOwner,
   protected val rootUiGroup: OptionGroup,
-  private val requestHolder: Provider<RP>,
-  useCase: ProductAvailability.ProductAvailabilityParams
+  val requestHolder: Provider<RP>,
+  useCase: ProductAvailabilityUseCase.ProductAvailabilityParams
 ) {
   /**
    * While this is null, no tooltips are attached or shown anywhere in this group.
@@ -58,7 +58,7 @@ abstract class ItemGroup<RP : RequestParams>(
    * LiveData of [ProductClass] taking both explicit selection and implied selection
    * into account.
    */
-  private val productMask: LiveData<ProductClass>
+  private val productMask: LiveData<ProductClass?>
 
   /**
    * The available products are recomputed whenever the product filters emit a new value.
@@ -203,7 +203,7 @@ abstract class ItemGroup<RP : RequestParams>(
             val p = requestHolder.params
 
             // Skip the option if the params hold no boolean option for its key
-            p.options[item.key] as? BoolRequestOption
+            p.definitions[item.key] as? BoolRequestOption
               ?: return
             // Use the icon layout if the option defines an icon
             val layoutId =
@@ -620,7 +620,7 @@ abstract class ItemGroup<RP : RequestParams>(
   /**
    * Registers the observer for the request parameters with the lifecycle owner.
    */
-  fun observeParams(observer: Observer<RP>) {
+  fun observeParams(observer: Observer<in RP>) {
     requestHolder.paramsLiveData.observe(
       lifecycleOwner,
       observer
@@ -660,7 +660,7 @@ abstract class ItemGroup<RP : RequestParams>(
       if (input == null) {
         return null
       }
-      val option = input.options[methodName]
+      val option = input.definitions[methodName]
       if (option is IntRequestOption) {
         if (option.minValue != null && option.maxValue != null) {
           return option

@@ -1,17 +1,18 @@
 package talnolor
 
 import android.widget.TextView
+import androidx.lifecycle.Observer
 
 class UiElementObserver(
-    val owner: ItemGroup,
+    val owner: ItemGroup<*>,
     val textView: TextView,
     val uiElement: UiElement
-) : ChangeListener<OptionState?> {
+) : Observer<OptionState?> {
 
     override fun onChanged(data: OptionState?) {
         // Null states are skipped, so the view keeps its last applied state.
         if (data != null) {
-            owner.applyOptionState(textView, uiElement, data)
+            ItemGroup.applyOptionState(textView, uiElement, data)
         }
     }
 }

@@ -2,7 +2,7 @@ package talnolor
 
 import de.talnolor.utils.options.OptionDescriptionProviderFactory
 
-class OptionsDescriptionLambda(private val options: OptionSet, private val descriptionSource: ItemGroup<RequestParams>) : Function2<RequestParams?, List<*>?, String?> {
+class OptionsDescriptionLambda(private val options: OptionSet, private val descriptionSource: ItemGroup<*>) : Function2<RequestParams?, List<*>?, String?> {
     override fun invoke(rp: RequestParams?, stops: List<*>?): String? {
         // Returns null without building a provider when request params or stops are missing or the
         // option set is empty.

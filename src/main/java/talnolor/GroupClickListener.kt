@@ -4,8 +4,8 @@ import android.view.View
 
 class GroupClickListener(
     val uiGroup: UiGroup,
-    val owner: RequestOptionsViewBuilder,
-    val key: String
+    val owner: ItemGroup<*>,
+    val key: String?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Nothing is reported unless a value is selected and a value listener is set.

@@ -3,7 +3,7 @@ package de.talnolor.data.history
 import kotlinx.serialization.Serializable
 
 @Serializable
-private class SerializableHistoryItem(
+class SerializableHistoryItem(
         val key: String,
         val data: SmartLocation,
         val isFavorite: Boolean,

@@ -1,14 +1,15 @@
 package talnolor
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 /**
  * A change listener to change visibility of views depending on a request position observable.
  *
  */
-class VisibilityUpdater(val parent: ItemGroup, val children: List<OptionUiDefinition>, val dividers: ArrayList<View?>) : ChangeListener {
+class VisibilityUpdater(val parent: ItemGroup<*>, val children: List<OptionUiDefinition>, val dividers: ArrayList<View?>) : Observer<RequestParams?> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: RequestParams?) {
         // This tracks whether a visible child has already been seen, so the first visible child
         // gets no divider.
         var firstFound = false

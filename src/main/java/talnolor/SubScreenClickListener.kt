@@ -5,7 +5,7 @@ import android.view.View
 class SubScreenClickListener(
     private val subScreenRequestedListener: ItemGroup.OptionGroupListener,
     private val uiGroup: UiGroup,
-    private val owner: ItemGroup
+    private val owner: ItemGroup<*>
 ) : View.OnClickListener {
     /**
      * Notifies the listener before the owner marks the group as selected.
