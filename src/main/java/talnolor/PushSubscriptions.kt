@@ -75,4 +75,21 @@ object PushSubscriptions {
         val result = call<SubscrUpdateResult>(context, request, ReconstructionConverter.SUBSCR_UPDATE)
         if (result.result?.resultCode != ResultCode.OK) throw IllegalStateException("not changed: ${result.result?.externalError}")
     }
+
+    /** Names channel [channelId] [name], or makes this device's channel with that name when there is none yet; gives the channel's id. */
+    suspend fun saveChannel(context: Context, channelId: String?, name: String): String {
+        val user = userId(context)
+        if (channelId != null) {
+            val result = call<SubscrChannelUpdateResult>(context, SubscrChannelUpdateRequest(user, channelId, name), ReconstructionConverter.SUBSCR_CHANNEL_UPDATE)
+            if (result.result?.resultCode != ResultCode.OK) throw IllegalStateException("not renamed: ${result.result?.externalError}")
+            return channelId
+        }
+        val result = call<SubscrChannelCreateResult>(context, SubscrChannelCreateRequest(SubscrChannelType.ANDROID, user, name = name), ReconstructionConverter.SUBSCR_CHANNEL_CREATE)
+        return result.channel?.id ?: throw IllegalStateException("no channel: ${result.result.externalError}")
+    }
+
+    suspend fun deleteChannel(context: Context, channelId: String) {
+        val result = call<SubscrChannelDeleteResult>(context, SubscrChannelDeleteRequest(channelId, userId(context)), ReconstructionConverter.SUBSCR_CHANNEL_DELETE)
+        if (result.result?.resultCode != ResultCode.OK) throw IllegalStateException("not deleted: ${result.result?.externalError}")
+    }
 }

@@ -9,5 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceRequest_SubscrChannelUpdate")
 class SubscrChannelUpdateRequest(
-
+    private var userId: String,
+    private var channelId: String,
+    private var name: String? = null,
 ) : BaseRequest()

@@ -12,6 +12,8 @@ import de.talnolor.android.R
 import de.talnolor.notification.registration.PushRegistrationHandler
 import de.talnolor.utils.UiUtils
 import de.talnolor.utils.ViewUtils
+import talnolor.BaseFragment
+import talnolor.ChannelEntryAdapter
 
 class PushChannelsFragment : BaseFragment() {
     @JvmField
@@ -39,7 +41,7 @@ class PushChannelsFragment : BaseFragment() {
         val channels = PushChannelUtils.loadChannels(context)
         userChannel = PushChannelUtils.getChannelForUser(PushRegistrationHandler.getInstance().getUserId(getContext()))
 
-        val normalChannels: MutableList<ChannelItem> = ArrayList()
+        val normalChannels: ArrayList<ChannelItem> = ArrayList()
 
         // The user's own channel is left out of the list and edited through the text field
         // instead. When no user channel is found, every loaded channel is listed.
@@ -68,7 +70,7 @@ class PushChannelsFragment : BaseFragment() {
             layoutManager.orientation = RecyclerView.VERTICAL
             recyclerView.layoutManager = layoutManager
             recyclerView.addItemDecoration(
-                ItemDivider(R.drawable.haf_divider_indent_big, context)
+                ItemDivider(R.drawable.haf_divider_indent_big, requireContext())
             )
             recyclerView.adapter = adapter
         }
