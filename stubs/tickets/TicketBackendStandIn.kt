@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class TicketBackendStandIn(private val key: String = "stand-in-key") {
 
-    class Issued(val id: String, val title: String, val from: LocalDateTime, val until: LocalDateTime)
+    class Issued(val id: String, val title: String, val from: LocalDateTime, val until: LocalDateTime, val template: String? = null)
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val tickets = mutableListOf<Issued>()
@@ -27,9 +27,9 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
 
     val url get() = "http://127.0.0.1:${server.address.port}"
 
-    /** Issues a ticket valid [from] to [until] (local time) and keeps it. */
-    fun issue(title: String, from: LocalDateTime, until: LocalDateTime): Issued = synchronized(tickets) {
-        Issued("T${tickets.size + 1}", title, from, until).also { tickets += it }
+    /** Issues a ticket valid [from] to [until] (local time), drawn from [template] (JSON) if given, and keeps it. */
+    fun issue(title: String, from: LocalDateTime, until: LocalDateTime, template: String? = null): Issued = synchronized(tickets) {
+        Issued("T${tickets.size + 1}", title, from, until, template).also { tickets += it }
     }
 
     fun start(): TicketBackendStandIn {
@@ -81,6 +81,13 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
     val shopUrl get() = "$url/shop"
 
     companion object {
+        /** A ticket template's header: a clock and security dots, below them the time left (minutes under an hour). */
+        const val SAMPLE_TEMPLATE = """{"type":"vdv","header":{"height":60,"global":{"background":{"type":"color","color":"#00589C"},""" +
+            """"left":{"type":"analog_clock","color":"#FFFFFF"},"right":{"type":"security_dots","color_default":"#80FFFFFF",""" +
+            """"color_active":"#FFFFFF","size_default":8,"size_active":14,"speed":2.0,"count":5,"distance":20},""" +
+            """"bottom":{"type":"countdown_security_method","color":"#FFFFFF","size":20,"alignment":"center",""" +
+            """"schemata":{"3600":"%m% min %ss% s left"},"schemata_default":"%H% h %mm% min left"}}}}"""
+
         /** What the shop's button asks Google Pay for (a single ticket). */
         const val SHOP_PAYMENT_REQUEST = """{"apiVersion":2,"apiVersionMinor":0,"transactionInfo":""" +
             """{"totalPriceStatus":"FINAL","totalPrice":"2.90","currencyCode":"EUR"}}"""
@@ -98,7 +105,8 @@ function onPaymentError(id, message) { show("Not paid (" + id + "): " + message)
         """"meta":{"purchase_id":"P${t.id}","title":"${t.title}","description":"Zone A, 2nd class","anonymous":true,""" +
         """"customer_code":"guest","validity_begin":"${t.from}","validity_end":"${t.until}","display_valid_end":null,""" +
         """"display_ticket_template_end":null,"valid_datetime_string":null,"purchase_datetime":"${t.from}",""" +
-        """"distribution_method":"app","price":"2.90","vat":"0.19","currency":"EUR"},"template":null}"""
+        """"distribution_method":"app","price":"2.90","vat":"0.19","currency":"EUR"},"template":""" +
+        (t.template?.let { "\"" + it.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" } ?: "null") + "}"
 
     private fun hmac(data: ByteArray): String = Mac.getInstance("HmacSHA512").run {
         init(SecretKeySpec(key.toByteArray(), "HmacSHA512"))

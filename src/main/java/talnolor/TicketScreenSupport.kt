@@ -131,11 +131,12 @@ fun observeUiEvents(activity: ComponentActivity, events: StateFlow<Resource<Thro
     }
 }
 
-/** A valid ticket: its title, description and validity. */
+/** A valid ticket: its template's header, title, description and validity. */
 @Composable
 fun TicketDetails(ticket: Ticket) {
     val format = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault())
     Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TicketHeader(ticket)
         Text(ticket.title, style = MaterialTheme.typography.headlineSmall)
         Text(ticket.description)
         Text("${format.format(ticket.validFrom)} – ${format.format(ticket.validUntil)}")

@@ -99,7 +99,7 @@ class Launcher {
         AppConfig.instance.put("TICKET_BACKEND_URL", tickets.url)
         val sntp = SntpStandIn().start()
         AppConfig.instance.put("NTP_PORT", sntp.port.toString())
-        tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20))
+        tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20), TicketBackendStandIn.SAMPLE_TEMPLATE)
         tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
         AppConfig.instance.put("TICKETING_BILLING_URL", tickets.shopUrl)
         // `--set KEY=VALUE`: a setting (e.g. WHATS_NEW_ENABLED=true for the start-up tasks' dialogs)

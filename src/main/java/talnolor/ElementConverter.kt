@@ -1,6 +1,9 @@
 package talnolor
 
+import haf.HeaderContent
 import kotlinx.serialization.json.Json
+import talnolor.AnimationDto.CircularAnimationDto
+import talnolor.AnimationDto.LinearAnimationDto
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -118,7 +121,7 @@ fun HeaderContent?.toImage(imageDecoder: ImageCache): HeaderElement {
             defaultSize = sizeDefault,
             activeSize = sizeActive,
             distance = distance,
-            duration = speed.seconds,
+            duration = speed.toDouble().seconds,
             reverseDirection = isDirectionReversed
         )
         is HeaderContent.TextContent -> TextElement(

@@ -1,11 +1,14 @@
 package talnolor
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -79,7 +82,7 @@ fun AnalogClockComposable(
         }
     }
 
-    Canvas(modifier = androidx.compose.foundation.layout.b.a(modifier, true)) {
+    Canvas(modifier = modifier.fillMaxSize()) {
         val minDimension = SizeMath.minDimension(size)
         // 0.45 of the shorter side leaves a margin inside the canvas.
         val radius = minDimension * 0.45f

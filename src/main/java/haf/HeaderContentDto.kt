@@ -2,6 +2,7 @@ package haf
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.AnimationDto
 
 /**
  * The sealed hierarchy of content types that a ticket header can show.
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.rendavia.mobility.ticket.common.HeaderContentDto")
-sealed class HeaderContentDto {
+sealed class HeaderContent {
     /**
      * Body properties are serialized alongside constructor ones. Their initial values apply when a
      * key is missing from the input, so every subtype inherits these defaults.
@@ -30,41 +31,41 @@ sealed class HeaderContentDto {
 
     @Serializable
     @SerialName("text")
-    data class TextContentDto(
+    data class TextContent(
         val text: String
-    ) : TextDto()
+    ) : TextBaseHeaderContent()
 
     @Serializable
     @SerialName("color")
-    data class ColorHeaderContentDto(
+    data class ColorHeaderContent(
         val color: String
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     @Serializable
     @SerialName("gradient_color")
-    data class GradientColorHeaderContentDto(
+    data class GradientColorHeaderContent(
         val color: List<String>,
         val direction: String = "vertical",
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     @Serializable
     @SerialName("image")
-    data class ImageHeaderContentDto(
+    data class ImageHeaderContent(
         val key: String
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     @Serializable
     @SerialName("animated_image")
-    data class AnimatedImageHeaderContentDto(
+    data class AnimatedImageHeaderContent(
         val key: String,
         val animation: AnimationDto,
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     @Serializable
     @SerialName("gyroscope_image")
-    data class GyroscopeImageHeaderContentDto(
+    data class GyroscopeImageHeaderContent(
         val key: String,
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     /**
      * Only directionReversed has no SerialName, so its key stays camelCase while the others use
@@ -72,22 +73,22 @@ sealed class HeaderContentDto {
      */
     @Serializable
     @SerialName("security_dots")
-    data class SecurityDotsHeaderContentDto(
+    data class SecurityDotsHeaderContent(
         @SerialName("color_default") val colorDefault: String,
         @SerialName("color_active") val colorActive: String,
         @SerialName("size_default") val sizeDefault: Int,
         @SerialName("size_active") val sizeActive: Int,
         val speed: Float,
-        val directionReversed: Boolean = false,
+        @SerialName("directionReversed") val isDirectionReversed: Boolean = false,
         val count: Int,
         val distance: Int,
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     @Serializable
     @SerialName("analog_clock")
-    data class AnalogClockHeaderContentDto(
+    data class AnalogClockHeaderContent(
         val color: String
-    ) : HeaderContentDto()
+    ) : HeaderContent()
 
     /**
      * The discriminator comes from a shared constant, so any change to it must match what
@@ -95,17 +96,17 @@ sealed class HeaderContentDto {
      */
     @Serializable
     @SerialName(HeaderType.Empty.TYPE)
-    object EmptyHeaderContent : HeaderContentDto()
+    object EmptyHeaderContent : HeaderContent()
 
     @Serializable
     @SerialName("de.rendavia.mobility.ticket.common.HeaderContentDto.TextDto")
-    sealed class TextDto : HeaderContentDto() {
+    sealed class TextBaseHeaderContent : HeaderContent() {
         var color: String = "FFFFFF"
         var size: Int = 18
-        var italic: Boolean = false
-        var bold: Boolean = false
+        @SerialName("italic") var isItalic: Boolean = false
+        @SerialName("bold") var isBold: Boolean = false
         var alignment: String = "left"
-        var fading: Boolean = false
+        @SerialName("fading") var isFading: Boolean = false
         @SerialName("fading_duration")
         var fadingDuration: Int = 1
         @SerialName("border_width")
@@ -116,7 +117,7 @@ sealed class HeaderContentDto {
 
     @Serializable
     @SerialName("de.rendavia.mobility.ticket.common.HeaderContentDto.TicketHeaderCounterDto")
-    sealed class TicketHeaderCounterDto : TextDto() {
+    sealed class TicketHeaderCounterContent : TextBaseHeaderContent() {
         /**
          * In JSON the Int keys appear as strings, for example "3" rather than 3.
          */
@@ -131,9 +132,9 @@ sealed class HeaderContentDto {
      */
     @Serializable
     @SerialName("countdown_security_method")
-    class CountdownSecurityHeaderContent : TicketHeaderCounterDto()
+    class CountdownSecurityHeaderContent : TicketHeaderCounterContent()
 
     @Serializable
     @SerialName("countup_security_method")
-    class CountupSecurityHeaderContent : TicketHeaderCounterDto()
+    class CountupSecurityHeaderContent : TicketHeaderCounterContent()
 }

@@ -6,7 +6,7 @@ import java.util.HashMap
 /**
  * Wraps a map of encoded images which are decoded on demand.
  */
-internal class ImageCache(private val encodedImages: Map<String, String>) {
+class ImageCache(private val encodedImages: Map<String, String>) {
     private val decodedImages = HashMap<String, BackgroundImage>()
 
     /**

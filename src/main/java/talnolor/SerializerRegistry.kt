@@ -1,5 +1,7 @@
 package talnolor
 
+import haf.HeaderContent
+
 object SerializerRegistry {
 
     val serializers = SerializerModuleBuilder().apply {

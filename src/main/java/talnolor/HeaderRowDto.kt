@@ -1,5 +1,6 @@
 package talnolor
 
+import haf.HeaderContent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,0 +1,79 @@
+package de.talnolor
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
+import de.talnolor.app.AppConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.tickets.TicketBackendStandIn
+import talnolor.TicketManagerProvider
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class TicketLayoutTest {
+
+    private val backend = TicketBackendStandIn()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val berlin = ZoneId.of("Europe/Berlin")
+    private var backendUrl: String? = null
+
+    @Before
+    fun start() {
+        backendUrl = AppConfig.instance.getString("TICKET_BACKEND_URL", "")
+        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        AppConfig.instance.put("TICKET_BACKEND_URL", backendUrl)
+    }
+
+    /** The texts of the screen of the ticket issued valid for [minutes] from now with the sample template. */
+    private fun ticketScreenTexts(minutes: Long): List<String> {
+        backend.issue("Day ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusMinutes(minutes), TicketBackendStandIn.SAMPLE_TEMPLATE)
+        val ticket = runBlocking {
+            TicketManagerProvider.repository(context).download()
+            TicketManagerProvider()(context).getAllTickets().first().single()
+        }
+        val activity = Robolectric.buildActivity(NativeTicketActivityCompose::class.java,
+            TicketManagerProvider()(context).getShowTicketIntent(ticket.key)).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        return texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun templateCounterShowsTheTimeLeft() {
+        val texts = ticketScreenTexts(120)
+        assertTrue(texts.toString(), "1 h 59 min left" in texts && "Day ticket" in texts)
+    }
+
+    @Test
+    fun counterTakesTheFormatOfTheLastHour() {
+        val texts = ticketScreenTexts(30)
+        assertTrue(texts.toString(), texts.any { Regex("29 min \\d\\d s left").matches(it) })
+    }
+}
