@@ -53,10 +53,16 @@ class TicketLayoutTest {
             TicketManagerProvider.repository(context).download()
             TicketManagerProvider()(context).getAllTickets().first().single()
         }
-        val activity = Robolectric.buildActivity(NativeTicketActivityCompose::class.java,
-            TicketManagerProvider()(context).getShowTicketIntent(ticket.key)).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-        return texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val screen = Robolectric.buildActivity(NativeTicketActivityCompose::class.java,
+            TicketManagerProvider()(context).getShowTicketIntent(ticket.key)).setup()
+        try {
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+            return texts(composeRoot(screen.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        } finally {
+            // the clock, dots and counter tick until the screen is gone: leave nothing scheduled to later tests
+            screen.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
