@@ -4,10 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
+import de.talnolor.app.MainSession
+import de.talnolor.home.view.LocationListener
+import de.talnolor.location.GeoPosition
 import de.talnolor.app.menu.navigationactions.MoreScreenAction
 import de.talnolor.ui.planner.screen.ConnectionRequestScreen
+import de.talnolor.utils.SimpleCurrentPositionResolver
 
 /** The home screen, the first screen of the main stack. */
 class StartScreen : BaseScreen() {
@@ -22,6 +27,21 @@ class StartScreen : BaseScreen() {
             childFragmentManager.beginTransaction()
                 .add(R.id.home_request_container, ConnectionRequestScreen.newInstance(MainConfig.InputMode.ANY_INPUT, true, true))
                 .commit()
+        }
+        // then the modules the settings and the user's list name (HomeModuleStorage)
+        val container = view.findViewById<LinearLayout>(R.id.home_modules_container)
+        val session = MainSession { requireContext() }
+        HomeModuleStorage().homeModules.forEach { container.addView(it.type.create(session)) }
+    }
+
+    /** Hands the modules that follow the position the device's last known one. */
+    override fun onResume() {
+        super.onResume()
+        val position = SimpleCurrentPositionResolver(requireContext()).lastKnown()?.getPoint()
+        val container = view?.findViewById<LinearLayout>(R.id.home_modules_container) ?: return
+        for (i in 0 until container.childCount) {
+            val module = container.getChildAt(i) as? LocationListener ?: continue
+            if (position == null) module.onLocationLost() else module.onLocationUpdate(GeoPosition(position), LocationListener.Result.FOUND, false)
         }
     }
 

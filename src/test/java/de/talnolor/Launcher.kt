@@ -104,6 +104,13 @@ class Launcher {
         AppConfig.instance.put("TICKETING_BILLING_URL", tickets.shopUrl)
         // `--set KEY=VALUE`: a setting (e.g. WHATS_NEW_ENABLED=true for the start-up tasks' dialogs)
         args.zipWithNext().filter { it.first == "--set" }.forEach { (_, kv) -> kv.split('=', limit = 2).let { AppConfig.instance.put(it[0], it[1].replace('_', ' ')) } }
+        // `--position LAT,LON`: the device's last known position, location allowed (the start screen's take-me-there module)
+        args.zipWithNext().firstOrNull { it.first == "--position" }?.second?.split(',')?.let { (lat, lon) ->
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+                android.location.Location("gps").apply { latitude = lat.toDouble(); longitude = lon.toDouble(); time = System.currentTimeMillis() })
+        }
         val intent = when {
             link == null -> Intent(Intent.ACTION_MAIN)
             link.contains(':') -> Intent(Intent.ACTION_VIEW, Uri.parse(link))

@@ -16,7 +16,7 @@ class SimpleCurrentPositionResolver(private val context: Context) {
     /** Hands [listener] the last known position, or null without location permission or position. */
     suspend fun getLastPosition(listener: CurrentPositionListener) = listener.onPosition(lastKnown())
 
-    private fun lastKnown(): GeoPositioning? {
+    fun lastKnown(): GeoPositioning? {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
         return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }?.let(::PlatformPositioning)

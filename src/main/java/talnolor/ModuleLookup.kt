@@ -6,7 +6,7 @@ class ModuleLookup(@JvmField val owner: HomeModuleStorage) : Function1<String, C
         // configured module keys.
         val tokens = entry.split(":")
         // Only entries whose module type is among the configured home modules are restored
-        if (owner.configuredHomeModules.none { it.type.id.toKey() == JourneyUtils.firstOrNull(tokens) }) return null
+        if (owner.configuredHomeModules.none { it.type.id.toKey() == tokens.firstOrNull() }) return null
         val typeName = tokens[0]
         val variantName = tokens[1]
         val type = HomeModuleTypes.forName(typeName) ?: return null

@@ -15,8 +15,8 @@ import de.talnolor.data.Station;
 import de.talnolor.home.adapter.TakeMeResultPagerAdapter;
 import de.talnolor.location.GeoPosition;
 import de.talnolor.location.search.Locator;
-import de.talnolor.util.FeatureFlags;
-import de.talnolor.util.GeoUtils;
+import de.talnolor.utils.AppUtils;
+import de.talnolor.utils.GeoUtils;
 import de.talnolor.ui.takemethere.view.TakeMeThereResultView;
 
 public class HomeModuleTakeMeResultView extends HomeModulePagerView implements ViewPager.OnPageChangeListener, LocationListener, Refreshable, ControllerAware {
@@ -57,9 +57,9 @@ public class HomeModuleTakeMeResultView extends HomeModulePagerView implements V
 
         setAdapter(pagerAdapter);
         setIndicatorEnabled(true);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         // In RTL layouts, start on the last page instead of page 0.
-        if (FeatureFlags.isRtl(getContext())) {
+        if (AppUtils.isRtl(getContext())) {
             if (pager != null && pagerAdapter != null) {
                 pager.setCurrentItem(pagerAdapter.getCount() - 1);
             }
@@ -143,7 +143,7 @@ public class HomeModuleTakeMeResultView extends HomeModulePagerView implements V
      */
     private void updateResults(boolean background) {
         if (pagerAdapter != null && pager != null) {
-            int selection = pager.c();
+            int selection = pager.getCurrentItem();
             Station origin = null;
             if (location != null) {
                 origin = new Station("", location.getLatitude(), location.getLongitude());
