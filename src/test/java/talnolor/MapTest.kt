@@ -12,7 +12,6 @@ import de.talnolor.map.viewmodel.MapViewModel
 import de.talnolor.stubs.hci.HciStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +69,6 @@ class MapTest {
         waitFor { activity.navigator.currentFragment === map }
         val products = map.mapViewModel.liveMapState.value!!.liveMapProducts
         assertEquals(listOf(true, false, true), products.map { it.enabled })
-        assertFalse(map.mapViewModel.livePositions.value!!.any { it.name.startsWith("Bus") })
+        waitFor { map.mapViewModel.livePositions.value!!.none { it.name.startsWith("Bus") } }
     }
 }

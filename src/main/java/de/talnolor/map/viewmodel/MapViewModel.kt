@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import de.talnolor.data.Connection
@@ -101,7 +102,15 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun loadLivePositions() = viewModelScope.launch {
+    private var liveLoad: Job? = null
+
+    // a newer load replaces the one under way, whose older answer would otherwise overwrite it
+    private fun loadLivePositions() {
+        liveLoad?.cancel()
+        liveLoad = launchLivePositions()
+    }
+
+    private fun launchLivePositions() = viewModelScope.launch {
         val state = liveMapState.value ?: return@launch
         val shown = state.liveMapProducts.filter { it.enabled }
         if (!state.enabled || area == null || (state.liveMapProducts.isNotEmpty() && shown.isEmpty())) {
