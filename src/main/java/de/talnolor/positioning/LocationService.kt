@@ -42,7 +42,7 @@ open class LocationService(context: Context) {
         fun set(position: GeoPositioning?)
     }
 
-    internal val context: Context = context.applicationContext
+    private val context = context.applicationContext
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val running = HashMap<PositionRequest, LocationListener>()
 
@@ -91,8 +91,8 @@ open class LocationService(context: Context) {
 object LocationServiceFactory {
     private var service: LocationService? = null
 
-    /** The app's one location service (one per application). */
+    /** The app's one location service. */
     @JvmStatic
     fun getLocationService(context: Context?): LocationService =
-        service?.takeIf { it.context === context!!.applicationContext } ?: LocationService(context!!).also { service = it }
+        service ?: LocationService(context!!).also { service = it }
 }
