@@ -1,21 +1,15 @@
 package talnolor
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
-import de.talnolor.app.MainConfig
-import de.talnolor.main.TalnolorApp
-import de.talnolor.stubs.hci.HciStandIn
 import de.talnolor.ui.view.DetailedSeekBar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -23,18 +17,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TripOptionsTest {
 
-    private val standIn = HciStandIn()
-    private lateinit var activity: TalnolorApp
-
-    @Before
-    fun start() {
-        MainConfig.instance.put("HCI_URL", standIn.start())
-        activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val app = AppOnStandIn()
+    private val activity get() = app.activity
 
     @Test
     fun noChangesAllowedFindsNoConnectionThatNeedsOne() {

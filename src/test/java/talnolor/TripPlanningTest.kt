@@ -1,24 +1,18 @@
 package talnolor
 
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
-import de.talnolor.app.MainConfig
 import de.talnolor.data.history.History
-import de.talnolor.main.TalnolorApp
-import de.talnolor.stubs.hci.HciStandIn
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,18 +20,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TripPlanningTest {
 
-    private val standIn = HciStandIn()
-    private lateinit var activity: TalnolorApp
-
-    @Before
-    fun start() {
-        MainConfig.instance.put("HCI_URL", standIn.start())
-        activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @After
-    fun stop() = standIn.stop()
+    @get:Rule
+    val app = AppOnStandIn()
+    private val activity get() = app.activity
 
     private fun search(from: String, to: String) {
         activity.findViewById<TextView>(R.id.input_start).text = from

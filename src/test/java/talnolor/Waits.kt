@@ -1,6 +1,11 @@
 package talnolor
 
 import android.os.Looper
+import de.talnolor.app.MainConfig
+import de.talnolor.main.TalnolorApp
+import de.talnolor.stubs.hci.HciStandIn
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [condition] holds, giving up after 200 rounds of 50 ms. */
@@ -11,4 +16,18 @@ fun waitFor(condition: () -> Boolean) {
         Thread.sleep(50)
     }
     throw AssertionError("timed out")
+}
+
+/** The app started on its launcher activity against a journey planner stand-in that runs for the test. */
+class AppOnStandIn : ExternalResource() {
+    private val standIn = HciStandIn()
+    lateinit var activity: TalnolorApp
+
+    override fun before() {
+        MainConfig.instance.put("HCI_URL", standIn.start())
+        activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    override fun after() = standIn.stop()
 }

@@ -1,23 +1,20 @@
 package de.talnolor.tariff
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
-import de.talnolor.main.TalnolorApp
-import de.talnolor.stubs.hci.HciStandIn
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import talnolor.AppOnStandIn
 import talnolor.CombinedRequestResultScreen
 import talnolor.Location3
 import talnolor.LocationType
@@ -29,20 +26,13 @@ import talnolor.waitFor
 @RunWith(RobolectricTestRunner::class)
 class TariffTest {
 
-    private val standIn = HciStandIn()
-    private lateinit var activity: TalnolorApp
-
-    @Before
-    fun start() {
-        MainConfig.instance.put("HCI_URL", standIn.start())
-        activity = Robolectric.buildActivity(TalnolorApp::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule
+    val app = AppOnStandIn()
+    private val activity get() = app.activity
 
     @After
     fun stop() {
         MainConfig.instance.put("DETAILS_TARIFF_LIST_MODE", "AUTO_EXPAND_FIRST")
-        standIn.stop()
     }
 
     private fun list() = (activity.navigator.currentFragment as? TariffListScreen)?.view as? RecyclerView
