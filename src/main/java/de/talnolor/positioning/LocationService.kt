@@ -42,7 +42,7 @@ open class LocationService(context: Context) {
         fun set(position: GeoPositioning?)
     }
 
-    private val context = context.applicationContext
+    internal val context: Context = context.applicationContext
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     private val running = HashMap<PositionRequest, LocationListener>()
 
@@ -91,8 +91,8 @@ open class LocationService(context: Context) {
 object LocationServiceFactory {
     private var service: LocationService? = null
 
-    /** The app's one location service. */
+    /** The app's one location service (one per application). */
     @JvmStatic
     fun getLocationService(context: Context?): LocationService =
-        service ?: LocationService(context!!).also { service = it }
+        service?.takeIf { it.context === context!!.applicationContext } ?: LocationService(context!!).also { service = it }
 }

@@ -10,6 +10,9 @@ import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.map.viewmodel.LiveMapState
 import de.talnolor.map.viewmodel.MapViewModel
+import de.talnolor.maps.component.MapComponent
+import de.talnolor.maps.component.MapComponentFactory
+import de.talnolor.maps.component.MapComponentType
 import de.talnolor.maps.data.MapConfiguration
 import de.talnolor.maps.view.BasicMapContent
 import de.talnolor.utils.JsonParcel
@@ -77,9 +80,25 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             content.setup(this, childFragmentManager, mapViewModel, NavigationHelper.getNavigator(this))
         }
         val configuration = object : MapConfiguration { override val name = configurationName }
+        mapComponent = (childFragmentManager.findFragmentById(R.id.map_component) as? MapComponent)?.also { it.configuration = configuration }
+            ?: createMapComponent(configuration).also { childFragmentManager.beginTransaction().add(R.id.map_component, it).commit() }
         onMapConfigured(configuration)
         onMapCreated(configuration)
         return view
+    }
+
+    /** The map backend's view, which the settings pick (MAP_COMPONENT_TYPE). */
+    lateinit var mapComponent: MapComponent
+    val mapView: MapComponent get() = mapComponent
+
+    /** The component of the backend the factory names, as MapConfigurationHandler picks it. */
+    private fun createMapComponent(configuration: MapConfiguration): MapComponent {
+        val factory = MapComponentFactory.instance ?: MapComponentFactory().also { MapComponentFactory.instance = it }
+        return MapComponentFactory.createMapView(configuration, when (factory.type) {
+            MapComponentType.MAPBOX -> "de.talnolor.mapboxmap.component.MapboxMapComponent"
+            MapComponentType.HACON -> "de.talnolor.haconmap.component.HaconMapComponent"
+            else -> "de.talnolor.googlemap.component.GoogleMapComponent"
+        })
     }
 
     /** Screens built on the map show the app bar over it. */

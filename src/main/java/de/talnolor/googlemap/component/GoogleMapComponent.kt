@@ -1,0 +1,49 @@
+package de.talnolor.googlemap.component
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import de.talnolor.maps.component.MapComponent
+import de.talnolor.utils.livedata.setEvent
+
+/** The map drawn by Google Maps (play-services-maps' MapView), its life cycle following the fragment's. */
+class GoogleMapComponent : MapComponent() {
+    var googleMap: GoogleMap? = null
+        private set
+    private var mapView: MapView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        MapView(requireContext()).also { view ->
+            mapView = view
+            view.onCreate(savedInstanceState?.getBundle(MAP_STATE))
+            view.getMapAsync { map ->
+                googleMap = map
+                onMapReady.setEvent(this)
+            }
+        }
+
+    override fun onStart() { super.onStart(); mapView?.onStart() }
+    override fun onResume() { super.onResume(); mapView?.onResume() }
+    override fun onPause() { mapView?.onPause(); super.onPause() }
+    override fun onStop() { mapView?.onStop(); super.onStop() }
+    override fun onLowMemory() { super.onLowMemory(); mapView?.onLowMemory() }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.let { view -> outState.putBundle(MAP_STATE, Bundle().also(view::onSaveInstanceState)) }
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
+        super.onDestroyView()
+    }
+
+    private companion object {
+        const val MAP_STATE = "de.talnolor.googlemap.MAP_STATE"
+    }
+}
