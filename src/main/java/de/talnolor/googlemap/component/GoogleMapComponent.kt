@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import de.talnolor.maps.component.MapComponent
+import de.talnolor.maps.events.GeoEvent
+import de.talnolor.maps.events.MapClickEvent
+import talnolor.GeoPoint
 import de.talnolor.utils.livedata.setEvent
 
 /** The map drawn by Google Maps (play-services-maps' MapView), its life cycle following the fragment's. */
@@ -21,7 +24,10 @@ class GoogleMapComponent : MapComponent() {
             view.onCreate(savedInstanceState?.getBundle(MAP_STATE))
             view.getMapAsync { map ->
                 googleMap = map
+                map.setOnMapClickListener { viewModel.onMapClicked(MapClickEvent(GeoPoint(it.latitude, it.longitude))) }
+                map.setOnMapLongClickListener { viewModel.onMapLongClicked(GeoEvent(GeoPoint(it.latitude, it.longitude))) }
                 onMapReady.setEvent(this)
+                viewModel.dispatchOnMapReady()
             }
         }
 

@@ -1,14 +1,19 @@
 package de.talnolor.maps.component
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import de.talnolor.app.MainConfig
 import de.talnolor.maps.data.MapConfiguration
 import de.talnolor.utils.livedata.Event
 
-/** A map backend's view of the map [configuration]; [onMapReady] tells once the map can be drawn on. */
+/**
+ * A map backend's view of the map [configuration]; [onMapReady] tells once the map can be drawn on,
+ * [viewModel] relays the map's callbacks (clicks, camera) to the screen.
+ */
 abstract class MapComponent : Fragment() {
     lateinit var configuration: MapConfiguration
+    val viewModel: MapComponentViewModel by viewModels()
     val onMapReady = MutableLiveData<Event<MapComponent>>()
 }
 

@@ -83,7 +83,7 @@ class MapComponentViewModel : BaseViewModel() {
     val onMarkerDragged: LiveData<Event<GeoEvent>>
         get() = markerDraggedSource
 
-    fun onMarkerDragged(event: GeoEvent?) {
+    fun onMarkerDragged(event: GeoEvent) {
         markerDraggedSource.setEvent(event)
     }
 
