@@ -81,6 +81,10 @@ class CombinedRequestResultScreen : BaseScreen() {
 
     fun resultViewModel(): Lazy<ConnectionListViewModel> = lazyOf(viewModel)
 
+    override fun onScreenAction(action: Int) {
+        if (action == 1) IntervalPushSetup.subscribe(this, viewModel.requestState.value)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // the search the screen was opened with runs once; a recreated screen keeps its results
         val params = RequestParams.deserialize(RequestParams2::class.java, arguments?.getString(ARG_REQUEST))

@@ -52,6 +52,7 @@ class ConnectionListViewModel(application: Application) : AndroidViewModel(appli
             if (scrollContext == null || !isLater) earlierContext = result.outCtxScrB
             if (scrollContext == null || isLater) laterContext = result.outCtxScrF
             error.value = null
+            if (scrollContext == null) showPushIntervalButton.value = found.isNotEmpty()
         } catch (e: JourneyException) {
             if (scrollContext == null) connections.value = emptyList()
             error.value = e.error

@@ -13,6 +13,7 @@ import de.talnolor.android.R
 import de.talnolor.utils.UiUtils
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
+import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
 
@@ -46,7 +47,7 @@ class PushDetailScreen : BaseScreen() {
         lifecycleScope.launch {
             try {
                 if (weekdays != null || channels != null || flags != null) PushSubscriptions.update(requireContext(), sid) { details ->
-                    weekdays?.let { days -> details.conSubscr?.serviceDays?.selectedWeekdays = days.joinToString("") { if (it) "1" else "0" } }
+                    weekdays?.let { days -> (details.conSubscr?.serviceDays ?: details.intvlSubscr?.serviceDays)?.selectedWeekdays = days.joinToString("") { if (it) "1" else "0" } }
                     channels?.let { ids -> details.channels = PushSubscriptions.channels(requireContext()).filter { it.id in ids } }
                     flags?.let { names -> details.conSubscr?.monitorFlags = MonitorFlag.values().filter { it.name in names } }
                 }
@@ -58,9 +59,11 @@ class PushDetailScreen : BaseScreen() {
     }
 
     private fun show(view: View, details: HCISubscrDetails) {
-        val days = details.conSubscr?.serviceDays?.selectedWeekdays ?: "1111111"
+        val days = (details.conSubscr?.serviceDays ?: details.intvlSubscr?.serviceDays)?.selectedWeekdays ?: "1111111"
+        val interval = details.intvlSubscr?.let { LocalTime.of(it.time.take(2).toInt(), it.time.substring(2, 4).toInt()) to it.period.toLong() }
         val names = days.withIndex().filter { it.value == '1' }.joinToString { DayOfWeek.of(it.index + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault()) }
-        view.findViewById<TextView>(R.id.text_push_status).text = getString(R.string.haf_push_status, details.status?.value)
+        view.findViewById<TextView>(R.id.text_push_status).text = getString(R.string.haf_push_status, details.status?.value) +
+            (interval?.let { (begin, minutes) -> "\n" + getString(R.string.haf_push_interval_times, begin, begin.plusMinutes(minutes)) } ?: "")
         view.findViewById<TextView>(R.id.text_push_weekdays).apply {
             text = getString(R.string.haf_push_repeat) + ": " + names
             setOnClickListener {

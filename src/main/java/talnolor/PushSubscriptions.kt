@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import de.talnolor.android.R
 import de.talnolor.data.Connection
+import de.talnolor.data.IntervalPushAbo
 import de.talnolor.firebase.messaging.MessagingTokenProvider
 import de.talnolor.notification.registration.PushRegistrationHandler
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,21 @@ object PushSubscriptions {
         val date = connection.departureDate.toString().replace("-", "")
         val con = DepartureSettings(ctxRecon = connection.reconstructionKey, serviceDays = SubscriptionDays(beginDate = date, endDate = date, selectedWeekdays = "1111111"))
         val result = call<SubscrCreateResult>(context, SubscriptionCreateRequest(userId(context), channels(context), conSubscr = con), ReconstructionConverter.SUBSCR_CREATE)
+        return result.subscrId?.toString() ?: throw IllegalStateException("not subscribed: ${result.result?.externalError}")
+    }
+
+    /**
+     * Subscribes to the connections of [abo]'s request (origin to destination) that depart in its interval, on its
+     * day or, where weekdays are selected, on those from that day on, to all of the user's channels; gives the id.
+     */
+    suspend fun subscribeInterval(context: Context, abo: IntervalPushAbo): String {
+        val params = abo.reqParams
+        val begin = abo.getIntervalBegin()
+        val days = if (abo.isRepetitionSet()) SubscriptionDays(beginDate = begin.toHciDate(), selectedWeekdays = abo.getSelectedWeekdays().joinToString("") { if (it) "1" else "0" })
+            else SubscriptionDays(beginDate = begin.toHciDate(), endDate = begin.toHciDate())
+        val flags = abo.getMonitorFlags().orEmpty().mapNotNull { f -> MonitorFlag.values().find { it.name == f } }
+        val interval = SubscriptionInterval(params.destination!!.toHciLocation(), params.origin!!.toHciLocation(), days, abo.reqParams.intervalMinutes, begin.toHciTime(true), monitorFlags = flags)
+        val result = call<SubscrCreateResult>(context, SubscriptionCreateRequest(userId(context), channels(context), intvlSubscr = interval), ReconstructionConverter.SUBSCR_CREATE)
         return result.subscrId?.toString() ?: throw IllegalStateException("not subscribed: ${result.result?.externalError}")
     }
 

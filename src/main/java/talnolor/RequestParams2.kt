@@ -78,6 +78,19 @@ class RequestParams2(
 
     val requestTime: TalnolorDateTime? get() = time
 
+    var origin: Location3?
+        get() = location
+        set(value) { location = value }
+
+    var destination: Location3?
+        get() = target
+        set(value) { target = value }
+
+    /** An interval subscription's length from its begin ([date]) in minutes: its [period]. */
+    var intervalMinutes: Int
+        get() = period ?: 0
+        set(value) { period = value }
+
     /** Fills the via slots from the front; vias beyond the slots are dropped. */
     fun setVias(vias: Array<Location3?>) {
         for (i in this.vias.indices) {

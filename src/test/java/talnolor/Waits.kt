@@ -20,7 +20,7 @@ fun waitFor(condition: () -> Boolean) {
 
 /** The app started on its launcher activity against a journey planner stand-in that runs for the test. */
 class AppOnStandIn : ExternalResource() {
-    private val standIn = HciStandIn()
+    val standIn = HciStandIn()
     lateinit var activity: TalnolorApp
 
     override fun before() {

@@ -35,7 +35,7 @@ data class IntervalPushAbo @JvmOverloads constructor(
     }
 
     override val destinationLocationName: String
-        get() = reqParams.destination.name
+        get() = reqParams.destination!!.name
 
     fun getIntervalBegin(): TalnolorDateTime {
         // Throws if date is null, unlike getAboDate.
@@ -50,10 +50,10 @@ data class IntervalPushAbo @JvmOverloads constructor(
     }
 
     override val startLocationName: String
-        get() = reqParams.origin.name
+        get() = reqParams.origin!!.name
 
     public override fun hashCode(): Int {
-        var result = reqParams.getPreviousPart(0).hashCode()
+        var result = reqParams.serialize(0).hashCode()
         result = 31 * result + (baimCtxRecon?.hashCode() ?: 0)
         return result
     }
@@ -67,7 +67,7 @@ data class IntervalPushAbo @JvmOverloads constructor(
         val end = TalnolorDateTime(reqParams.date!!)
         end.addMinutes(reqParams.intervalMinutes)
 
-        reqParams.setDate(begin)
+        reqParams.date = begin
 
         // Keep the end's time of day, but move it onto the new begin's date
         end[Calendar.YEAR] = begin[Calendar.YEAR]
@@ -106,12 +106,12 @@ data class IntervalPushAbo @JvmOverloads constructor(
         // intervalMax 60 gives begin 09:00.
         val newBegin = TalnolorDateTime(end)
         newBegin.addMinutes(-reqParams.intervalMinutes)
-        reqParams.setDate(newBegin)
+        reqParams.date = newBegin
     }
 
     fun setRequestParams(reqParams: RequestParams2) {
         // Sets the type on the caller's object before storing it.
-        reqParams.type = 2
+        reqParams.requestMode = 2
         this.reqParams = reqParams
     }
 }
