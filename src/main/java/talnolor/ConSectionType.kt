@@ -12,4 +12,5 @@ enum class ConSectionType {
     CHECKIN,
     CHECKOUT,
     WALK,
+    TRANSFER,
 }

@@ -8,4 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 enum class ConnectionSubscriptionState {
     NO,
+    /** The server did not say, fully or partly subscribable. */
+    UNKNOWN, FULL, PARTIAL,
 }

@@ -24,6 +24,7 @@ fun HciConnection.toConnection(common: Common): Connection {
         transferCount = chg ?: 0,
         id = cid,
         reconstructionKey = recon?.ctx,
+        connectionSubscriptionState = when (conSubscr) { ConSubscription.N -> ConnectionSubscriptionState.NO; ConSubscription.F -> ConnectionSubscriptionState.FULL; ConSubscription.P -> ConnectionSubscriptionState.PARTIAL; ConSubscription.U -> ConnectionSubscriptionState.UNKNOWN },
     ).apply { setTariff(trfRes?.toTariffData()) }
 }
 

@@ -18,7 +18,7 @@ class NavigationDetailScreen : MapScreen() {
     /**
      * Built on first access, which needs the fragment attached because of requireContext.
      */
-    private val detailsView by lazy { NavigationMapContent(requireContext()) }
+    private val detailsView by lazy { NavigationMapContent(requireContext(), this) }
     private val viewModel: NavigationViewModel by viewModels()
 
     private var connection: Connection? = null
@@ -121,7 +121,7 @@ class NavigationDetailScreen : MapScreen() {
         override fun onNavigationEvent(status: ProgressStatus): Boolean {
             if (status == ProgressStatus.CONNECTION_UPDATED) {
                 // The view model gets the updated connection before the progress is pushed.
-                progress?.connection?.let(viewModel::setConnection)
+                progress?.connection?.let(::setConnection)
             }
             pushProgress()
             return true

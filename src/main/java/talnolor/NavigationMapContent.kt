@@ -1,12 +1,13 @@
 package talnolor
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import de.talnolor.android.R
 import de.talnolor.data.ConSection
@@ -16,16 +17,16 @@ import de.talnolor.maps.view.BasicMapContent
 
 /**
  * The guidance screen's content over the map: the guided connection's sections as cards to swipe
- * through ([pager]), each reading its ride or walk; in navigation mode the card of the section under
- * way is turned to.
+ * through ([pager]), each a [NavigateCardFragment] of [screen] reading its ride or walk ([NavigationConnectionItem]);
+ * in navigation mode the card of the section under way is turned to.
  */
-class NavigationMapContent(context: Context) : BasicMapContent(context) {
+class NavigationMapContent(context: Context, screen: Fragment) : BasicMapContent(context) {
     var hideStartStopButton = false
     var list: List<ConSection>? = null
     var connection: Connection? = null
     var selectedSection: ConSection? = null
     var isNavigationMode = false
-    val adapter = CardAdapter()
+    val adapter = CardAdapter(screen)
     val pager = ViewPager2(context).also {
         it.adapter = adapter
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.haf_navigate_card_collapsed_height_default))
@@ -53,16 +54,19 @@ class NavigationMapContent(context: Context) : BasicMapContent(context) {
 
     override fun setup(lifecycleOwner: MapLifecycleOwner, fragmentManager: FragmentManager, mapViewModel: MapViewModel, linkData: LinkData) {}
 
-    inner class CardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class CardAdapter(screen: Fragment) : FragmentStateAdapter(screen) {
         var items: List<ConSection> = emptyList()
 
         override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.haf_navigate_swipe_card_start, parent, false)) {}
+        // a card is kept while its connection is shown
+        override fun getItemId(position: Int) = (connection.hashCode().toLong() shl 16) + position
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.text_navigate_card_location).text = NavigationTextFormatter.format(context, items[position])
+        override fun containsItem(itemId: Long) = itemId shr 16 == connection.hashCode().toLong() && (itemId and 0xFFFF) < items.size
+
+        override fun createFragment(position: Int) = NavigateCardFragment().apply {
+            val item = NavigationConnectionItem(connection!!, position, MutableLiveData(progress))
+            arguments = bundleOf(NavigateCardViewModel.ARG_LABEL to item.buildText(progress).resolve(this@NavigationMapContent.context))
         }
     }
 }

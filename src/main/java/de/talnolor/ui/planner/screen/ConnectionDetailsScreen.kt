@@ -20,6 +20,8 @@ import talnolor.ConSectionType
 import talnolor.ConnectionHeaderBinder
 import talnolor.NavigationDetailScreen
 import talnolor.NavigationHelper
+import talnolor.NavigationAboManager
+import talnolor.RequestParams2
 import talnolor.PushSubscribeAction
 import talnolor.AlarmAction
 import talnolor.ExportAction
@@ -65,6 +67,7 @@ class ConnectionDetailsScreen : BaseScreen() {
     private fun startNavigation() {
         val connection = connection ?: return
         History.getActiveConnectionRepository().item = ConnectionHistoryItem(connection, null)
+        NavigationAboManager(requireContext()).onNavigationStarted(connection, RequestParams2(connection.firstLocation.location, connection.lastLocation.location, null, true))
         NavigationHelper.getNavigator(this).showView(NavigationDetailScreen().apply { arguments = Bundle() }, 7)
     }
 

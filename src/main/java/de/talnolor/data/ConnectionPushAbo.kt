@@ -19,10 +19,10 @@ data class ConnectionPushAbo(
         get() = reqParams.date
 
     override val startLocationName: String?
-        get() = reqParams.origin?.name
+        get() = reqParams.location?.name
 
     override val destinationLocationName: String?
-        get() = reqParams.destination?.name
+        get() = reqParams.target?.name
 
     override val operationDaysText: String?
         get() = connection.operationDays?.description

@@ -13,9 +13,9 @@ class LineColorSelector(val provider: ConnectionItem, val context: Context) :
         // The return inside also exits invoke, discarding the colour: null once active progress
         // passes primaryIndex.
         return createResourceProvider.lineBackgroundColor.also {
-            progressState?.takeIf { it.isActive }
+            progressState?.takeIf { it.active }
                 ?.takeIf { progress ->
-                    progress.progress > item.primaryIndex
+                    progress.sectionIndex > item.primaryIndex
                 }?.let {
                     return null
                 }

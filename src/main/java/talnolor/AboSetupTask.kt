@@ -30,7 +30,7 @@ class AboSetupTask(
         // checks whether a navigation abo should be created
         val hasPositionSection =
             AppConfig.instance.isFeatureEnabled(1) &&
-                connection.connectionSubscriptionState != SubscriptionState.NO &&
+                connection.connectionSubscriptionState != ConnectionSubscriptionState.NO &&
                 pushConfigured &&
                 !PushModule.getInstance().hasAbo(connection) &&
                 connection.sectionList.any { it.isNavigable() }

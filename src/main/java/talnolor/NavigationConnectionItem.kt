@@ -8,7 +8,7 @@ import de.talnolor.utils.StringUtils
 import de.talnolor.utils.Text
 
 class NavigationConnectionItem(
-    connection: Connection, legIndex: Int, navigationProgress: LiveData<ProgressState>,
+    connection: Connection, legIndex: Int, navigationProgress: LiveData<ProgressState?>,
 ) : ConnectionItem(connection, legIndex, navigationProgress) {
 
     /**
@@ -17,7 +17,7 @@ class NavigationConnectionItem(
     val journeySection = connection.sectionList.drop(this@NavigationConnectionItem.legIndex + 1)
         .firstNotNullOfOrNull { it as? JourneyConSection }
     val product = journeySection?.journey?.product
-    val firstSection = journeySection?.let { ConSection.of(it) }
+    val firstSection = journeySection as ConSection?
 
     /**
      * A previous section counts only if it is a check-in, and the first leg never has one. The
@@ -66,7 +66,7 @@ class NavigationConnectionItem(
         get() = previousIndex
 
     override fun buildText(
-        progress: ProgressState,
+        progress: ProgressState?,
     ): Text {
         val section = leg
 

@@ -21,7 +21,7 @@ abstract class ConnectionItem(
     val initialPosition = legIndex
     val startStop = leg.departureStop
     val endStop = leg.arrivalStop
-    val lineName: String? = endStop.location.name
+    val lineName: String? = endStop?.location?.name
     val textData = navigationProgress.mapLiveData(::buildText)
 
     fun createResourceProvider(context: Context): StyledLineResourceProvider =
@@ -31,9 +31,9 @@ abstract class ConnectionItem(
      * Both indices start at legIndex and neither changes in this class, so they match unless a
      * subclass overrides them.
      */
-    open fun getPrimaryIndex() = initialPosition
+    open val primaryIndex: Int get() = initialPosition
 
-    open fun getSecondaryIndex() = position
+    open val secondaryIndex: Int get() = position
 
     abstract fun buildText(progress: ProgressState?): Text?
 }
