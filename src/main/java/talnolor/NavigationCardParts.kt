@@ -6,26 +6,12 @@ import androidx.lifecycle.map
 import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
 import de.talnolor.utils.Text
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 /** The kind of a section, as the guidance cards name it. */
 typealias ContextType = ConSectionType
 
 /** The connection's sections, as the guidance cards name them. */
 val Connection.sectionList: List<ConSection> get() = sections
-
-/** A push abo's request as it is stored: its JSON ([RequestParams.serialize]). */
-object RequestParams2Serializer : KSerializer<RequestParams2> {
-    override val descriptor = PrimitiveSerialDescriptor("talnolor.RequestParams2", PrimitiveKind.STRING)
-
-    override fun serialize(encoder: Encoder, value: RequestParams2) = encoder.encodeString(value.serialize(0))
-
-    override fun deserialize(decoder: Decoder) = RequestParams.deserialize(RequestParams2::class.java, decoder.decodeString())!!
-}
 
 /** A section can be guided (and pushed about) when its start has a position. */
 fun ConSection.isNavigable() = firstLocation.location.geoPoint != null
