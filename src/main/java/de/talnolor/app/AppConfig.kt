@@ -72,8 +72,8 @@ open class AppConfig protected constructor(val properties: Properties) {
     /** How connection groups are configured: 1 by the app alone, else also by the server's answer (setting CONNECTION_GROUP_MODE). */
     fun getConnectionGroupMode(): Int = getInt("CONNECTION_GROUP_MODE", 1)
 
-    /** Whether feature [number] is on (setting FEATURE_<number>; 1: push messages for the connection under guidance). */
-    fun isFeatureEnabled(number: Int): Boolean = getBoolean("FEATURE_$number", false)
+    /** Whether feature [number] is on, as [hasFeature] (1: push messages for the connection under guidance). */
+    fun isFeatureEnabled(number: Int): Boolean = hasFeature(number)
 
     companion object {
         private var current: MainConfig? = null
