@@ -47,6 +47,7 @@ class NavigationTest {
     fun stop() {
         service?.navigationController?.stopped = true
         standIn.stop()
+        System.clearProperty("robolectric.bindRealServices")
     }
 
     private fun waitFor(condition: () -> Boolean) {
