@@ -41,6 +41,18 @@ object History {
     /** The locations searched from, to and via, the latest first. */
     @JvmStatic
     fun getLocationHistory() = locations
+
+    private val requests = ConnectionRequestHistoryRepository()
+
+    /** The connection requests searched, the latest first. */
+    @JvmStatic
+    fun getConnectionHistory() = requests
+
+    @JvmStatic
+    fun delete(request: RequestParams2) = requests.delete(request)
+
+    @JvmStatic
+    fun markAsFavorite(request: RequestParams2, favorite: Boolean) = requests.markAsFavorite(request, favorite)
 }
 
 /** A location kept in the history. */

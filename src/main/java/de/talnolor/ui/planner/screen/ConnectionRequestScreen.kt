@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.data.history.History
+import de.talnolor.ui.history.listener.HistoryItemListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnolor.BaseScreen
@@ -29,8 +30,11 @@ import talnolor.OptionUiDefinition
 import talnolor.ProductAvailabilityUseCase
 import talnolor.Provider
 import talnolor.ProductMask
+import talnolor.QuickInputPanelFragment
+import talnolor.RequestParams
 import talnolor.RequestParams2
 import talnolor.findLocations
+import talnolor.hciJson
 
 /**
  * The connection request form: start, destination and a via, typed with suggestions from the
@@ -82,13 +86,20 @@ class ConnectionRequestScreen : BaseScreen() {
                 .addOption(view.findViewById(R.id.layout_request_options), ui)
         }
         // inside the results, the form shows the search the results are for
-        (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) {
-            it?.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
-            it?.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
-            it?.vias?.firstOrNull()?.let { l -> suggested[l.name] = l; viaInput.setText(l.name) }
-            it?.productMask?.let { m -> productBoxes.forEach { (box, bits) -> box.isChecked = m.mask and bits != 0 } }
-            it?.minChangeTime?.takeIf { t -> t >= 0 }?.let { t -> changeTimeInput.setText(t.toString()) }
-            it?.maxChanges?.takeIf { n -> n >= 0 }?.let { n -> optionParams.modify { setOption(MAX_CHANGES, n) } }
+        (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) { it?.let(::fill) }
+        // outside the results, the quick input panel below the form offers the stored requests and locations
+        if (parentFragment !is CombinedRequestResultScreen && childFragmentManager.findFragmentById(R.id.quick_input_panel) == null) {
+            val panel = QuickInputPanelFragment().apply {
+                arguments = bundleOf("de.talnolor.ui.history.screen.TABS" to MainConfig.instance.getStringArray("CONN_REQUEST_HISTORY_TABS", ""))
+            }
+            childFragmentManager.beginTransaction().replace(R.id.quick_input_panel, panel).commit()
+        }
+        childFragmentManager.setFragmentResultListener(HistoryItemListener.PICKED, viewLifecycleOwner) { _, picked ->
+            RequestParams.deserialize(RequestParams2::class.java, picked.getString(HistoryItemListener.KEY_REQUEST))?.let(::fill)
+            picked.getString(HistoryItemListener.KEY_LOCATION)?.let { hciJson.decodeFromString(Location3.serializer(), it) }?.let { l ->
+                suggested[l.name] = l
+                (if (originInput.text.isBlank()) originInput else destinationInput).setText(l.name)
+            }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
         // the camera reads a place's name (e.g. a stop's sign) into the start
@@ -99,6 +110,16 @@ class ConnectionRequestScreen : BaseScreen() {
             originInput.setText(result.getString("LocationCameraInputScreen.LocationResultText"))
         }
         return view
+    }
+
+    /** Shows the locations and options of [params] in the form. */
+    private fun fill(params: RequestParams2) {
+        params.start?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
+        params.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
+        params.vias.firstOrNull()?.let { l -> suggested[l.name] = l; viaInput.setText(l.name) }
+        params.productMask?.let { m -> productBoxes.forEach { (box, bits) -> box.isChecked = m.mask and bits != 0 } }
+        params.minChangeTime.takeIf { t -> t >= 0 }?.let { t -> changeTimeInput.setText(t.toString()) }
+        params.maxChanges.takeIf { n -> n >= 0 }?.let { n -> optionParams.modify { setOption(MAX_CHANGES, n) } }
     }
 
     /** Resolves the typed names and searches; an empty or equal start and destination is refused. */
@@ -154,6 +175,7 @@ class ConnectionRequestScreen : BaseScreen() {
 
     private fun showResults(params: RequestParams2) {
         errorText.visibility = View.GONE
+        History.getConnectionHistory().put(params)
         val combined = parentFragment as? CombinedRequestResultScreen
         if (combined != null) {
             combined.resultViewModel().value.search(params, false)

@@ -9,7 +9,7 @@ import talnolor.RequestParams2
 /**
  * Row for a nearby favorite: it cannot be deleted and shows no favorite action.
  */
-class NearbyFavoriteItemView(context: Context, attrs: AttributeSet) :
+class NearbyFavoriteItemView(context: Context, attrs: AttributeSet?) :
     ConnectionRequestHistoryItemView(context, attrs) {
     override fun setHistoryItem(
         item: HistoryItem<RequestParams2>,

@@ -20,7 +20,7 @@ import talnolor.RequestParams2
  * List row for a stored connection request: shows start, destination and request options, and
  * supports deleting and toggling favorite.
  */
-open class ConnectionRequestHistoryItemView(context: Context, attrs: AttributeSet) :
+open class ConnectionRequestHistoryItemView(context: Context, attrs: AttributeSet?) :
     HistoryItemView<RequestParams2>(context, attrs) {
     lateinit var titleView: TextView
     lateinit var destinationView: TextView
@@ -60,11 +60,11 @@ open class ConnectionRequestHistoryItemView(context: Context, attrs: AttributeSe
         // calling it after this method.
         itemActionsView.setShowFavorite(true)
         val request = item.data
-        ViewUtils.setTextAndVisibility(titleView, request.from?.asSmart()?.title)
-        ViewUtils.setTextAndVisibility(destinationView, request.to?.asSmart()?.title)
+        ViewUtils.setTextAndVisibility(titleView, request.start?.asSmart()?.getTitle())
+        ViewUtils.setTextAndVisibility(destinationView, request.target?.asSmart()?.getTitle())
         // The size check comes before indexing so an empty via list does not throw; the via icon
         // needs a non-null first via entry.
-        imageView?.setImageResource(if (request.via.isNotEmpty() && request.via[0] != null) R.drawable.haf_ic_connection_via else R.drawable.haf_ic_connection)
+        imageView?.setImageResource(if (request.vias.isNotEmpty() && request.vias[0] != null) R.drawable.haf_ic_connection_via else R.drawable.haf_ic_connection)
 
         val provider = ConnectionOptionDescriptionProvider(context, request, serverProductFilters).apply {
             showProfileOptions = true
@@ -75,8 +75,8 @@ open class ConnectionRequestHistoryItemView(context: Context, attrs: AttributeSe
         ViewUtils.setTextAndVisibility(timeView, null)
 
         val descriptionOptions = provider.optionsDescription
-        val from = item.data.from
-        val to = item.data.to
+        val from = item.data.start
+        val to = item.data.target
         contentDescription = if (from == null || to == null) {
             null
         } else {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import de.talnolor.android.R
+import de.talnolor.app.MainConfig
 import de.talnolor.ui.history.listener.HistoryItemListener
 import de.talnolor.ui.view.HistoryTabsHelper
 import de.talnolor.ui.view.TabbedViewPagerHelper
@@ -32,7 +33,7 @@ class QuickInputPanelFragment : BaseScreen() {
             context,
             parentFragmentManager,
             viewLifecycleOwner,
-            NavigationHelper.getNavigation(this)
+            NavigationHelper.getNavigator(this)
         )
         viewModel.value.historyItemEvent.observeEvent(viewLifecycleOwner) {
             historyDataListener.onItemClick(it)
