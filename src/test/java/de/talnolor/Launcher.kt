@@ -80,7 +80,7 @@ class Launcher {
         // the journey planner stand-in, with the setting HCI_URL pointing at it
         AppConfig.instance.put("HCI_URL", HciStandIn().start())
         val args = System.getProperty("launcher.args").orEmpty().split(' ').filter { it.isNotEmpty() }
-        val input = args.zipWithNext().filter { it.first == "--click" || it.first == "--type" }.map { it.first to it.second.replace('_', ' ') }
+        val input = args.zipWithNext().filter { it.first == "--click" || it.first == "--type" || it.first == "--back" }.map { it.first to it.second.replace('_', ' ') }
         val screen = args.zipWithNext().firstOrNull { it.first == "--screen" }?.second
         val link = args.filterIndexed { i, it -> !it.startsWith("--") && (i == 0 || !args[i - 1].startsWith("--")) }.firstOrNull()
         val news = NewsFeedServer().start()
@@ -128,6 +128,8 @@ class Launcher {
         }
         if ("--taxi-booking" in args) { activity.navigator.showView(taxiBooking(), 7); idle() }
         for ((action, text) in input) {
+            // `--back N`: the back key, N times
+            if (action == "--back") { repeat(text.toInt()) { activity.onBackPressedDispatcher.onBackPressed(); idle() }; continue }
             if (action == "--type") {
                 val (hint, typed) = text.split('=', limit = 2)
                 val field = find(activity.window.decorView) { it is EditText && it.hint?.toString() == hint } as? EditText
