@@ -88,6 +88,14 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
             """"bottom":{"type":"countdown_security_method","color":"#FFFFFF","size":20,"alignment":"center",""" +
             """"schemata":{"3600":"%m% min %ss% s left"},"schemata_default":"%H% h %mm% min left"}}}}"""
 
+        /** A web ticket's template: a header of rows (the title; when valid, the time left) over its HTML page. */
+        const val WEB_TEMPLATE = """{"type":"web","header":{"type":"de.rendavia.mobility.ticket.common.HeaderTwoDto",""" +
+            """"global":{"background":{"type":"color","color":"#00589C"},"rows":[{"height":40,"columns":[{"type":"text",""" +
+            """"text":"City ticket","alignment":"center"}]}]},"valid":{"background":{"type":"color","color":"#2E7D32"},"rows":[""" +
+            """{"height":40,"columns":[{"type":"text","text":"Valid","alignment":"center"}]},{"height":30,"columns":[""" +
+            """{"type":"countdown_security_method","alignment":"center","schemata_default":"%H% h %mm% min left"}]}]}},""" +
+            """"pages":["<h1>City ticket</h1><p>Zone A, 2nd class</p>"],"css":{"global":"h1 { color: #00589C; }"}}"""
+
         /** What the shop's button asks Google Pay for (a single ticket). */
         const val SHOP_PAYMENT_REQUEST = """{"apiVersion":2,"apiVersionMinor":0,"transactionInfo":""" +
             """{"totalPriceStatus":"FINAL","totalPrice":"2.90","currencyCode":"EUR"}}"""

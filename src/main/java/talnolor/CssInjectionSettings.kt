@@ -1,6 +1,9 @@
 package talnolor
 
-internal data class CssInjectionSettings(
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CssInjectionSettings(
     val global: String? = null,
     val valid: String? = null,
     val warn: String? = null,

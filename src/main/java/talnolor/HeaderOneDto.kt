@@ -16,4 +16,5 @@ data class HeaderOneDto(
     val invalid: HeaderStateDto?,
     val height: Int = 50,
     val fixed: Boolean = false,
+    @SerialName("hold_off_seconds") override val holdOffSeconds: Long = 0,
 ) : BaseHeaderDto()

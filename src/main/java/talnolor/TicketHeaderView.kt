@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.delay
 
@@ -37,6 +38,12 @@ fun TicketHeader(ticket: Ticket) {
         val header = template.header as HeaderOneDto
         (header.valid?.merge(header.global) ?: header.global).toFrame(header.height, ImageCache(template.images))
     } ?: return
+    HeaderFrame(frame, ticket.validFrom, ticket.validUntil)
+}
+
+/** A header [frame] whose counters count from [validFrom] or down to [validUntil]. */
+@Composable
+fun HeaderFrame(frame: Frame, validFrom: Instant, validUntil: Instant) {
     val timeProvider = TimeProviderHolder.getInstance(LocalContext.current)
     Column(Modifier.fillMaxWidth().background(frame.background.color())) {
         frame.layout.forEach { row ->
@@ -46,7 +53,7 @@ fun TicketHeader(ticket: Ticket) {
                         is GridItem.Spacer -> Spacer(Modifier.weight(item.rowWeight.coerceAtLeast(1).toFloat()))
                         is GridElement -> Box(Modifier.weight(item.width.coerceAtLeast(1).toFloat()).height(row.refreshRateHz.dp)
                             .padding(item.margins.start.dp, item.margins.top.dp, item.margins.end.dp, item.margins.bottom.dp)) {
-                            TicketElement(item.element, ticket, timeProvider)
+                            TicketElement(item.element, validFrom, validUntil, timeProvider)
                         }
                         is GridItem.GridElement -> Unit
                     }
@@ -63,7 +70,7 @@ private fun Background?.color() = when (this) {
 }
 
 @Composable
-private fun TicketElement(element: ImageBasedElement, ticket: Ticket, timeProvider: TimeProvider) {
+private fun TicketElement(element: ImageBasedElement, validFrom: Instant, validUntil: Instant, timeProvider: TimeProvider) {
     when (element) {
         is TextElement -> StyledText(element.text, element.textStyle, Modifier)
         is AnalogClockElement -> AnalogClockComposable(ClockElement(Color(element.color), timeProvider, ZoneId.systemDefault()))
@@ -73,7 +80,7 @@ private fun TicketElement(element: ImageBasedElement, ticket: Ticket, timeProvid
         })
         is TicketCounterElement -> {
             val down = element.direction == TicketCounterElement.Direction.DOWN
-            val timing = remember(element) { CounterTiming(if (down) ticket.validUntil else ticket.validFrom, down, timeProvider.now()) }
+            val timing = remember(element) { CounterTiming(if (down) validUntil else validFrom, down, timeProvider.now()) }
             CounterComposable(CounterUi(element.sources.map { CounterConfig.Format(it.from, it.format) }, timing,
                 element.textStyle, 1, Margins.NONE))
         }

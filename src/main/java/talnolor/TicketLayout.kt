@@ -19,13 +19,16 @@ import kotlinx.serialization.Serializable
 
 // The ticket template's header as ElementConverter reads and builds it.
 
-/** A ticket template: its kind, its images (Base64 by key) and its header. */
+/** A ticket template: its kind, its images (Base64 by key), its header and, for a web ticket, its HTML pages with the CSS of each state. */
 @Serializable
-class TicketTemplateDto(val type: String = "", val images: Map<String, String> = emptyMap(), val header: Header)
+class TicketTemplateDto(val type: String = "", val images: Map<String, String> = emptyMap(), val header: Header,
+    val pages: List<String> = emptyList(), val css: CssInjectionSettings = CssInjectionSettings())
 
 /** A ticket template's header; HeaderOneDto when the type is not given. */
 @Serializable
-sealed class BaseHeaderDto
+sealed class BaseHeaderDto {
+    abstract val holdOffSeconds: Long
+}
 
 typealias Header = BaseHeaderDto
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.room.Room
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
+import de.rendavia.mobility.ticket.ui.webticket.WebTicketActivityCompose
 import de.rendavia.ticketmanager.persistence.AddedTicketEntity
 import de.rendavia.ticketmanager.persistence.TicketEntity
 import de.rendavia.ticketmanager.persistence.TicketManagerDatabase
@@ -17,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 
 /** The ticket manager's view of the tickets: list, download, open. */
@@ -48,9 +51,14 @@ data class ThemeConfiguration(val primaryColor: Int, val onPrimaryColor: Int)
 /** The intent that opens a stored ticket in its screen. */
 class ShowTicketUseCase(private val context: Context) {
     operator fun invoke(sourceKey: String, ticketId: String, primaryColor: Int, onPrimaryColor: Int): Intent =
-        Intent(context, NativeTicketActivityCompose::class.java)
+        Intent(context, if (isWebTicket(TicketKey(sourceKey, ticketId))) WebTicketActivityCompose::class.java else NativeTicketActivityCompose::class.java)
             .putExtra("sourceKey", sourceKey).putExtra("ticketId", ticketId)
             .putExtra("primaryColor", primaryColor).putExtra("onPrimaryColor", onPrimaryColor)
+
+    /** A web ticket's template brings HTML pages. */
+    private fun isWebTicket(key: TicketKey) = runBlocking(Dispatchers.IO) {
+        TicketManagerProvider.repository(context).load(key).first()?.template?.let { json.decodeFromString(TicketTemplateDto.serializer(), it) }
+    }?.pages.orEmpty().isNotEmpty()
 }
 
 /**

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketViewModel
+import de.rendavia.mobility.ticket.ui.webticket.WebTicketActivityCompose
 import de.talnolor.app.AppConfig
 import java.net.DatagramSocket
 import java.time.Instant
@@ -56,6 +57,7 @@ open class Resource<out T>(val value: T?) {
 
 fun interface GetTicketUseCase {
     fun getTicket(sourceKey: String, ticketId: String): Flow<Ticket?>
+    fun getTickets(): Any? = null
 }
 
 fun interface GetSecuredTicketUseCase {
@@ -67,6 +69,8 @@ class SecuredTicket(val ticket: Ticket, val image: Bitmap?)
 
 fun interface TicketActionUseCase {
     suspend fun execute()
+    /** A web ticket page's action [actionId]. */
+    suspend fun execute(actionId: String) = execute()
 }
 
 fun interface EntitlementCodeBitmapGenerator {
@@ -113,11 +117,21 @@ class TicketComponent(private val context: Context) {
     fun inject(activity: NativeTicketActivityCompose) {
         activity.viewModelFactory = NativeTicketViewModelFactory(context)
     }
+
+    fun inject(activity: WebTicketActivityCompose) {
+        activity.viewModelFactory = WebViewTicketViewModelFactory.Factory(context)
+    }
 }
+
+typealias TicketLifecycleObserver = TicketComponent
+
+typealias Injector = ComponentLocator
 
 /** Finds the components an activity is injected from. */
 class ComponentLocator private constructor(private val context: Context) {
     fun <T> getComponent(activity: ComponentActivity, type: Class<T>): T = type.cast(TicketComponent(context.applicationContext))!!
+
+    fun <T> get(activity: ComponentActivity, type: Class<T>): T = getComponent(activity, type)
 
     companion object {
         fun from(context: Context) = ComponentLocator(context)
@@ -130,6 +144,9 @@ fun observeUiEvents(activity: ComponentActivity, events: StateFlow<Resource<Thro
         events.collect { if (it.value != null) onError() }
     }
 }
+
+fun handleErrors(activity: ComponentActivity, events: StateFlow<Resource<Throwable>>, navController: () -> Nothing, errorKey: String, onError: () -> Unit) =
+    observeUiEvents(activity, events, navController, errorKey, onError)
 
 /** A valid ticket: its template's header, title, description and validity. */
 @Composable

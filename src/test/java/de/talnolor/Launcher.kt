@@ -101,6 +101,7 @@ class Launcher {
         AppConfig.instance.put("NTP_PORT", sntp.port.toString())
         tickets.issue("Day ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(20), TicketBackendStandIn.SAMPLE_TEMPLATE)
         tickets.issue("Single ticket", LocalDateTime.now(berlin), LocalDateTime.now(berlin).plusHours(2))
+        tickets.issue("City ticket", LocalDateTime.now(berlin).minusHours(1), LocalDateTime.now(berlin).plusHours(5), TicketBackendStandIn.WEB_TEMPLATE)
         AppConfig.instance.put("TICKETING_BILLING_URL", tickets.shopUrl)
         // `--set KEY=VALUE`: a setting (e.g. WHATS_NEW_ENABLED=true for the start-up tasks' dialogs)
         args.zipWithNext().filter { it.first == "--set" }.forEach { (_, kv) -> kv.split('=', limit = 2).let { AppConfig.instance.put(it[0], it[1].replace('_', ' ')) } }

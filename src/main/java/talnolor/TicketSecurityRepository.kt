@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class TicketSecurityRepository(
     private val repository: TicketRepository,
-    private val timeProvider: TimeProvider,
-    private val backendConfigs: LinkedHashMap<String, Int>,
+    val timeProvider: TimeProvider,
+    val backendConfigs: LinkedHashMap<String, Int>,
 ) : GetTicketUseCase {
 
-    private val ticketSecurityAccessor: TicketSecurityAccessor = TicketSecurityDefaults.accessor
+    val ticketSecurityAccessor: TicketSecurityAccessor = TicketSecurityDefaults.accessor
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getTicket(
         sourceKey: String,
         ticketId: String,
-    ): Flow<*> {
+    ): Flow<Ticket?> {
         val ticketKey = TicketKey(sourceKey, ticketId)
 
         // flatMapLatest cancels the previous secure flow when a new ticket arrives, so only the

@@ -1,10 +1,11 @@
 package talnolor
 
 import de.rendavia.mobility.ticket.ui.R
+import haf.HeaderContent
 import java.time.Duration
 import kotlinx.coroutines.flow.FlowCollector
 
-private class WebViewTicketFlow(
+internal class WebViewTicketFlow(
     private val repository: TicketSecurityRepository,
     private val orgId: String
 ) {
@@ -63,49 +64,49 @@ private class WebViewTicketFlow(
                     deserializer = TicketTemplateDto.serializer(),
                     string = ticketMetaWithTemplate.template
                 )
-                val imageCache = ImageCache(images = templateDto.getImages())
+                val imageCache = ImageCache(templateDto.images)
 
                 // No else branch: the header is either HeaderOneDto or HeaderTwoDto.
-                val templateElements = when (templateDto.getHeader()) {
+                val templateElements = when (templateDto.header) {
                     is HeaderOneDto -> {
-                        var headerOne = (templateDto.getHeader() as HeaderOneDto)
+                        var headerOne = (templateDto.header as HeaderOneDto)
                         // Done before any conversion, so merges and frames below only see
                         // non-empty sections or null.
-                        headerOne = headerOne.withGlobal(
+                        headerOne = headerOne.copy(global =
                             // Replace empty sections with nulls
-                            headerOne.getGlobal().withContents(
-                                top = headerOne.getGlobal().getTop()
+                            headerOne.global.copy(
+                                top = headerOne.global.top
                                     .takeIf { it !is HeaderContent.EmptyHeaderContent },
-                                right = headerOne.getGlobal().getRight()
+                                right = headerOne.global.right
                                     .takeIf { it !is HeaderContent.EmptyHeaderContent },
-                                bottom = headerOne.getGlobal().getBottom()
+                                bottom = headerOne.global.bottom
                                     .takeIf { it !is HeaderContent.EmptyHeaderContent },
-                                left = headerOne.getGlobal().getLeft()
+                                left = headerOne.global.left
                                     .takeIf { it !is HeaderContent.EmptyHeaderContent }
                             )
                         )
                         // Only "vdv" merges each state section onto global and renders frames at
                         // the header height. Other types convert every section to image sets
                         // without merging.
-                        when (templateDto.getType()) {
+                        when (templateDto.type) {
                             "vdv" -> {
-                                val height = headerOne.getHeight()
+                                val height = headerOne.height
                                 val global = ElementConverter.toFrame(
-                                    dto = headerOne.getGlobal(),
+                                    dto = headerOne.global,
                                     height = height,
                                     imageCache = imageCache,
                                 )
-                                val valid = headerOne.getValid()
-                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.getGlobal()) }
+                                val valid = headerOne.valid
+                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.global) }
                                     ?.let { ElementConverter.toFrame(dto = it, height = height, imageCache = imageCache) }
-                                val warn = headerOne.getWarn()
-                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.getGlobal()) }
+                                val warn = headerOne.warn
+                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.global) }
                                     ?.let { ElementConverter.toFrame(dto = it, height = height, imageCache = imageCache) }
-                                val future = headerOne.getFuture()
-                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.getGlobal()) }
+                                val future = headerOne.future
+                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.global) }
                                     ?.let { ElementConverter.toFrame(dto = it, height = height, imageCache = imageCache) }
-                                val invalid = headerOne.getInvalid()
-                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.getGlobal()) }
+                                val invalid = headerOne.invalid
+                                    ?.let { ElementConverter.merge(topLevel = it, global = headerOne.global) }
                                     ?.let { ElementConverter.toFrame(dto = it, height = height, imageCache = imageCache) }
                                 ResultTwo(
                                     global = global,
@@ -117,35 +118,35 @@ private class WebViewTicketFlow(
                             }
                             else -> {
                                 ResultOne(
-                                    global = ElementConverter.toImageSet(headerOne.getGlobal(), imageCache),
-                                    valid = headerOne.getValid()?.let { ElementConverter.toImageSet(it, imageCache) },
-                                    warn = headerOne.getWarn()?.let { ElementConverter.toImageSet(it, imageCache) },
-                                    future = headerOne.getFuture()?.let { ElementConverter.toImageSet(it, imageCache) },
-                                    invalid = headerOne.getInvalid()?.let { ElementConverter.toImageSet(it, imageCache) }
+                                    global = ElementConverter.toImageSet(headerOne.global, imageCache),
+                                    valid = headerOne.valid?.let { ElementConverter.toImageSet(it, imageCache) },
+                                    warn = headerOne.warn?.let { ElementConverter.toImageSet(it, imageCache) },
+                                    future = headerOne.future?.let { ElementConverter.toImageSet(it, imageCache) },
+                                    invalid = headerOne.invalid?.let { ElementConverter.toImageSet(it, imageCache) }
                                 )
                             }
                         }
                     }
                     is HeaderTwoDto -> {
-                        val headerTwo = (templateDto.getHeader() as HeaderTwoDto)
+                        val headerTwo = (templateDto.header as HeaderTwoDto)
                         // Global must produce a document; the state sections may each be absent.
                         ResultTwo(
-                            global = ElementConverter.toDocument(dto = headerTwo.getGlobal(), imageCache = imageCache)
+                            global = ElementConverter.toDocument(dto = headerTwo.global, imageCache = imageCache)
                                 ?: throw IllegalArgumentException("global should contain rows"),
-                            valid = headerTwo.getValid()?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
-                            warn = headerTwo.getWarn()?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
-                            future = headerTwo.getFuture()?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
-                            invalid = headerTwo.getInvalid()?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) }
+                            valid = headerTwo.valid?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
+                            warn = headerTwo.warn?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
+                            future = headerTwo.future?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) },
+                            invalid = headerTwo.invalid?.let { ElementConverter.toDocument(dto = it, imageCache = imageCache) }
                         )
                     }
                 }
 
                 val css = CssInjectionSettings(
-                    global = templateDto.getCss().getGlobal(),
-                    valid = templateDto.getCss().getValid(),
-                    warn = templateDto.getCss().getWarn(),
-                    future = templateDto.getCss().getFuture(),
-                    invalid = templateDto.getCss().getInvalid()
+                    global = templateDto.css.global,
+                    valid = templateDto.css.valid,
+                    warn = templateDto.css.warn,
+                    future = templateDto.css.future,
+                    invalid = templateDto.css.invalid
                 )
 
                 // A template without a "background" image gives null instead of failing.
@@ -153,25 +154,25 @@ private class WebViewTicketFlow(
                     .getOrNull()
 
                 // HeaderOneDto carries the flag itself, HeaderTwoDto on its global section.
-                val isFixedTemplate = when (val header = templateDto.getHeader()) {
-                    is HeaderOneDto -> header.isFixed()
-                    is HeaderTwoDto -> header.getGlobal().isFixed()
+                val isFixedTemplate = when (val header = templateDto.header) {
+                    is HeaderOneDto -> header.fixed
+                    is HeaderTwoDto -> header.global.overlay
                 }
 
                 // Emitted once; the model is not refreshed while waiting for the end.
                 collector.emit(
                     TicketWebViewModel(
                         ticketId = ticketId,
-                        validFrom = validFrom,
-                        validUntil = validUntil,
+                        validityStart = validFrom,
+                        validityEnd = validUntil,
                         timeOfPurchase = timeOfPurchase,
-                        holdOffTime = Duration.ofSeconds(templateDto.getHeader().getHoldOffSeconds()),
-                        template = templateElements,
-                        pages = templateDto.getPages(),
-                        cssInjectionSettings = css,
+                        holdOffDuration = Duration.ofSeconds(templateDto.header.holdOffSeconds),
+                        header = templateElements,
+                        pages = templateDto.pages,
+                        css = css,
                         backgroundImage = background,
                         barcodeConfiguration = barcodeConfiguration,
-                        isFixedTemplate = isFixedTemplate,
+                        headerAsOverlay = isFixedTemplate,
                     )
                 )
 

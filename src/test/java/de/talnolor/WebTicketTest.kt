@@ -1,0 +1,90 @@
+package de.talnolor
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.rendavia.mobility.ticket.ui.webticket.WebTicketActivityCompose
+import de.talnolor.app.AppConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.tickets.TicketBackendStandIn
+import talnolor.TicketManagerProvider
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class WebTicketTest {
+
+    private val backend = TicketBackendStandIn()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val berlin = ZoneId.of("Europe/Berlin")
+    private var backendUrl: String? = null
+
+    @Before
+    fun start() {
+        backendUrl = AppConfig.instance.getString("TICKET_BACKEND_URL", "")
+        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        AppConfig.instance.put("TICKET_BACKEND_URL", backendUrl)
+    }
+
+    /** Opens the web ticket valid from [from] to [until] as the overview does; gives its screen and its texts. */
+    private fun open(from: LocalDateTime, until: LocalDateTime): Pair<WebTicketActivityCompose, List<String>> {
+        backend.issue("City ticket", from, until, TicketBackendStandIn.WEB_TEMPLATE)
+        val ticket = runBlocking {
+            TicketManagerProvider.repository(context).download()
+            TicketManagerProvider()(context).getAllTickets().first().single()
+        }
+        val intent = TicketManagerProvider()(context).getShowTicketIntent(ticket.key)
+        assertEquals(WebTicketActivityCompose::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(WebTicketActivityCompose::class.java, intent).setup()
+        try {
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+            val root = composeRoot(screen.get().window.decorView)
+            return screen.get() to (root?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList())
+        } finally {
+            // the counter ticks until the screen is gone: leave nothing scheduled to later tests
+            screen.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun storedWebTicketOpensInItsWebTicketScreenWithItsHeader() {
+        val (_, texts) = open(LocalDateTime.now(berlin).minusMinutes(5), LocalDateTime.now(berlin).plusMinutes(150))
+        // the valid state's rows: its text and the counter down to the end (on the trusted time)
+        assertTrue(texts.toString(), "Valid" in texts && texts.any { Regex("\\d h \\d\\d min left").matches(it) })
+    }
+
+    @Test
+    fun expiredWebTicketClosesItsScreen() {
+        val (screen, texts) = open(LocalDateTime.now(berlin).minusDays(1), LocalDateTime.now(berlin).minusHours(1))
+        assertTrue(screen.isFinishing)
+        assertTrue(texts.toString(), "Valid" !in texts)
+    }
+}
