@@ -96,4 +96,13 @@ object ClientFactory {
             accessTokenProvider = { config.getString("SPF_ACCESS_TOKEN")?.takeIf { it.isNotEmpty() } }
         }
     }
+
+    /** The journey planner's service for share texts of trips and locations. */
+    @JvmStatic
+    fun createShareService(context: Context): HciShareService = HciShareService(createConfig(), createClient(context))
+
+    /** The journey planner's service that reads reconstruction keys (whether they hold accessibility context). */
+    @JvmStatic
+    fun createReconstructionContextService(context: Context): HciReconstructionContextService =
+        HciReconstructionContextService(createConfig(), createClient(context))
 }

@@ -87,7 +87,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "RatingSearch" -> RatingSearchRequest.serializer()
             "RatingStore" -> RatingStoreRequest.serializer()
             "Reconstruction" -> ReconstructionRequest.serializer()
-            "ReconstructionContextConverter" -> null // ReconstructionRequest2: not in the build yet
+            "ReconstructionContextConverter" -> ReconstructionRequest2.serializer()
             "SearchOnTrip" -> SearchOnTripRequest.serializer()
             "ServerInfo" -> ServerInfoRequest.serializer()
             "ShareLocation" -> ShareLocationRequest.serializer()

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("de.talnolor.hci.model.HCIText")
 class NameFormatted(
     var text: String? = null,
+    var title: String? = null,
 )
 
 typealias HciText = NameFormatted

@@ -14,4 +14,7 @@ class ShareTripRequest(
     var mail: HCIShareMail? = null,
     var mode: HCIShareMode? = null,
     var sms: HCIShareSMS? = null,
-) : BaseRequest()
+) : BaseRequest() {
+    /** As HciShareService builds it: the trip's reconstruction key and the kind of text, the first of [outList]. */
+    constructor(shareRequest: String, outList: List<HCIShareMode>) : this(ctxRecon = shareRequest, mode = outList.firstOrNull())
+}

@@ -44,7 +44,10 @@ class TripExportTest {
         ExportAction(details, true).execute()
 
         val first = details.getConnection()!!.firstLocation
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // the text is the journey planner's share text
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        val sent = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Flughafen - Talstadt Hauptbahnhof", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("${formatTime(first.departureTime)} ${first.location.name}"))

@@ -4,16 +4,21 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import de.talnolor.app.menu.NavigationActionProvider
 import de.talnolor.app.menu.navigationactions.MapOverview
 import de.talnolor.app.menu.navigationactions.StationBoard
 import de.talnolor.app.menu.navigationactions.TripPlanner
 import de.talnolor.map.screen.MapScreen
+import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import de.talnolor.utils.AppUtils
+import de.talnolor.utils.UiUtils
+import kotlinx.coroutines.launch
 import talnolor.CombinedRequestResultScreen
 import talnolor.LinkData
 import talnolor.Location3
 import talnolor.LocationType
+import talnolor.OnlineDataSource
 import talnolor.RequestParams2
 import talnolor.StationFilterData
 import talnolor.StationTableResultScreen
@@ -52,8 +57,24 @@ abstract class UniversalLinkBase(val activity: ComponentActivity, val linkData: 
     fun openConnectionRequest(params: Map<String, String?>, start: Location3?, end: Location3?, via: Array<Location3?>?) =
         startRequest(params, start, end, via)
 
-    /** A connection rebuilt from its reconstruction key or storage id: the app has no reconstruction request yet, so unhandled. */
-    fun handleRecon(method: String?, params: Map<String, String?>): Boolean = false
+    /**
+     * A connection that the server rebuilds from the link's reconstruction key (ctxRecon; method recon) or storage
+     * id (storageId; method storageRecon), shown in its details on the trip planner's stack; false when the link
+     * names neither. A failed reconstruction shows its error.
+     */
+    fun handleRecon(method: String?, params: Map<String, String?>): Boolean {
+        val request = RequestParams2().apply { if (method == "storageRecon") storageId = params["storageId"] else reconstructionKey = params["ctxRecon"] }
+        if (request.reconstructionKey.isNullOrEmpty() && request.storageId.isNullOrEmpty()) return false
+        activity.lifecycleScope.launch {
+            val connection = try {
+                OnlineDataSource(context).reconstructConnection(null, request, null)
+            } catch (e: Exception) {
+                return@launch UiUtils.showToast(context, context.getString(R.string.haf_error_search_failed, e.message))
+            }
+            connection?.let { linkData.showView(ConnectionDetailsScreen().apply { setConnection(it) }, TripPlanner, 12) }
+        }
+        return true
+    }
 
     fun openReconstruction(method: String?, params: Map<String, String?>): Boolean = handleRecon(method, params)
 

@@ -7,7 +7,8 @@
  * one-field searches ("A nach B", "ab A", "an B"), subscriptions kept in memory, and fares (with each trip
  * and by tariff search) from the timetable's fare rule: a price per ticket by the number of zones a trip's stops touch, and the
  * timetable's service (HIM) messages: on the products of the lines they concern and by HimSearch. Each request frame gets a result frame that echoes its meth and
- * carries the protocol's own error codes; objects point by index into the frame's `common` pool.
+ * carries the protocol's own error codes; objects point by index into the frame's `common` pool. Trips are
+ * rebuilt from their ctxRecon (Reconstruction) and shared as texts (ShareTrip; ShareLocation for a station).
  */
 package de.talnolor.stubs.hci
 
@@ -96,6 +97,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
         "SubscrDelete" to ::subscrDelete, "SubscrSearch" to ::subscrSearch, "SubscrDetails" to ::subscrDetails,
         "SubscrChannelCreate" to ::channelCreate, "SubscrChannelUpdate" to ::channelUpdate, "SubscrChannelDelete" to ::channelDelete,
         "TariffSearch" to ::tariffSearch, "HimSearch" to ::himSearch,
+        "ReconstructionContextConverter" to ::reconContext, "ShareTrip" to ::shareTrip, "ShareLocation" to ::shareLocation,
     )
 
     // ---- the common pool ----
@@ -293,16 +295,43 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
     /** Rebuilds the trips of outReconL from their ctxRecon (see Trip.ctxRecon). */
     private fun reconstruction(req: JsonObject): JsonObject {
         val p = Pool()
-        val cons = req.list("outReconL").mapIndexed { n, r ->
-            val parts = r.str("ctx")!!.split('$')
-            require(parts.size >= 3) { "bad ctx" }
-            val legs = parts.subList(1, parts.size - 1).map {
-                val (jid, i, j) = it.split('#')
-                Leg(tt.run(jid), i.toInt(), j.toInt()).also { l -> require(l.from < l.to && l.to < l.run.dir.stops.size) }
-            }
-            connection(p, Trip(endpoint(obj("lid" to parts.first())), legs, endpoint(obj("lid" to parts.last()))), n)
-        }
+        val cons = req.list("outReconL").mapIndexed { n, r -> connection(p, trip(r.str("ctx")), n) }
         return obj("common" to p.json(), "outConL" to cons, *period())
+    }
+
+    /** The trip a ctxRecon names (see Trip.ctxRecon). */
+    private fun trip(ctx: String?): Trip {
+        val parts = ctx?.split('$').orEmpty()
+        if (parts.size < 3) throw HciError("PARAMETER", "bad ctxRecon '$ctx'")
+        val legs = parts.subList(1, parts.size - 1).map {
+            val (jid, i, j) = it.split('#')
+            Leg(tt.run(jid), i.toInt(), j.toInt()).also { l -> require(l.from < l.to && l.to < l.run.dir.stops.size) }
+        }
+        return Trip(endpoint(obj("lid" to parts.first())), legs, endpoint(obj("lid" to parts.last())))
+    }
+
+    /** Whether each key of ctxReconB holds accessibility (BAIM) context: this timetable has none, so never. */
+    private fun reconContext(req: JsonObject): JsonObject {
+        if (req.str("type") != "TO_BAIM") throw HciError("PARAMETER", "conversion ${req.str("type")}")
+        return obj("baimL" to req["ctxReconB"]!!.jsonArray.map { false })
+    }
+
+    /** The trip of ctxRecon as a text: "from - to", then each ride with its line, times, stops and departure platform. */
+    private fun shareTrip(req: JsonObject): JsonObject {
+        val t = trip(req.str("ctxRecon"))
+        fun hhmm(min: Int) = "%02d:%02d".format(min % 1440 / 60, min % 60)
+        val text = t.legs.joinToString("\n") {
+            val (from, to) = listOf(it.run.dir.stops[it.from].first, it.run.dir.stops[it.to].first)
+            "${it.run.dir.line.name}: ${hhmm(it.run.at(it.from, t.base))} ${from.name} Pl. ${it.run.dir.pltf} - ${hhmm(it.run.at(it.to, t.base))} ${to.name}"
+        }
+        return obj("common" to Pool().json(), "texts" to listOf(obj("title" to "${t.from.name} - ${t.to.name}", "text" to text)))
+    }
+
+    /** The location of loc as a text: its name, then the lines that stop there. */
+    private fun shareLocation(req: JsonObject): JsonObject {
+        val s = station(req.obj("loc"))
+        val lines = tt.lines.filter { l -> l.dirs.any { it.indexOf(s) >= 0 } }.joinToString { it.name }
+        return obj("common" to Pool().json(), "texts" to listOf(obj("title" to s.name, "text" to "${s.name}: $lines")))
     }
 
     private fun connection(p: Pool, t: Trip, n: Int): JsonObject {

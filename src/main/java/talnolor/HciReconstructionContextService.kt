@@ -12,7 +12,7 @@ class HciReconstructionContextService(configuration: ServiceConfiguration, httpC
         // True only when the response is a ReconstructionResult whose first baimL entry is true;
         // otherwise false. A null token is still sent.
         return (executeRequest(
-            request = ReconstructionRequest(
+            request = ReconstructionRequest2(
                 ReconstructionType.TO_BAIM,
                 ctxReconB = listOf(ctxRecon)
             ),

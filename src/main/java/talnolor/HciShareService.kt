@@ -11,7 +11,7 @@ class HciShareService(configuration: HciConfiguration, client: HttpClient) : Hci
     ): ShareResult {
         // Date and time are sent only when dateTime is given; otherwise both stay null.
         val formatted = HciLocationShareRequest(
-            search = LocationFilterMapper.toLocationFilter(location),
+            search = with(LocationFilterMapper) { location.toLocationFilter() },
             srv = ServiceKind.SRV,
             outList = listOf(
                 when (exportType) {
@@ -32,7 +32,7 @@ class HciShareService(configuration: HciConfiguration, client: HttpClient) : Hci
             executeRequest(formatted, HCIServiceResultFrameMetaDataConverter.SHARE_LOCATION)
 
         return when (val result = frame.res) {
-            is HciShareLocationResult -> result.texts?.firstOrNull()?.let {
+            is HciShareLocationResult -> result.getTexts().firstOrNull()?.let {
                 ShareResult(
                     it.title,
                     it.text
