@@ -108,8 +108,8 @@ abstract class BaseScreen : Fragment() {
     /** The app bar hides while this screen is shown. */
     open fun hidesAppBarOnShow(): Boolean = false
 
-    /** Handles back before the navigator does; true when handled. */
-    open fun dispatchOnBackPressed(): Boolean = false
+    /** Handles back before the navigator does; true when handled. Closes the screen. */
+    open fun dispatchOnBackPressed(): Boolean = true.also { NavigationHelper.getNavigator(this).goBack() }
 
     /** The screen's view model, where it has one. */
     open fun getViewModel(): ViewModel? = null

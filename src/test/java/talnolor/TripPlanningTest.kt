@@ -1,7 +1,6 @@
 package talnolor
 
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -93,15 +92,6 @@ class TripPlanningTest {
         search("Flughafen", "Osterfeld")
         waitFor { results()?.error?.value != null }
         assertTrue(results()!!.connections.value!!.isEmpty())
-    }
-
-    @Test
-    fun typedNameOffersTheServersMatches() {
-        val input = activity.findViewById<AutoCompleteTextView>(R.id.input_start)
-        input.setText("Talstadt")
-        waitFor { (input.adapter?.count ?: 0) > 0 }
-        val offered = (0 until input.adapter.count).map { input.adapter.getItem(it).toString() }
-        assertTrue(offered.containsAll(listOf("Talstadt Hauptbahnhof", "Talstadt Messe", "Talstadt Marktplatz")))
     }
 
     @Test

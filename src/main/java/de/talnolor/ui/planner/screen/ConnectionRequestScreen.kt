@@ -6,16 +6,18 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.data.history.History
+import de.talnolor.positioning.LocationServiceFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnolor.BaseScreen
@@ -31,6 +33,14 @@ import talnolor.Provider
 import talnolor.ProductMask
 import talnolor.RequestParams2
 import talnolor.findLocations
+import talnolor.AppSettings
+import talnolor.LocationSuggestionAdapter
+import talnolor.Suggestion
+import talnolor.SuggestionList
+import talnolor.ProfileListFragment
+import talnolor.ProfileRepository
+import talnolor.RequestProfile
+import java.util.UUID
 
 /**
  * The connection request form: start, destination and a via, typed with suggestions from the
@@ -51,6 +61,10 @@ class ConnectionRequestScreen : BaseScreen() {
     /** Locations offered as suggestions, by the name shown. */
     private val suggested = HashMap<String, Location3>()
     private var suggestionJob: Job? = null
+    /** The rows offered for the field typed in last ([suggestionField]): kept locations, then the server's. */
+    private lateinit var suggestionList: RecyclerView
+    private lateinit var suggestionAdapter: LocationSuggestionAdapter
+    private var suggestionField: AutoCompleteTextView? = null
     private var trmEnabled = true
 
     /** Switches the time and mode row off, e.g. where the results show below the form. */
@@ -68,6 +82,13 @@ class ConnectionRequestScreen : BaseScreen() {
         originInput.addTextChangedListener(SuggestionWatcher(originInput))
         destinationInput.addTextChangedListener(SuggestionWatcher(destinationInput))
         viaInput.addTextChangedListener(SuggestionWatcher(viaInput))
+        suggestionAdapter = LocationSuggestionAdapter(requireContext(), AppSettings()).apply { listener = SuggestionPick() }
+        suggestionList = view.findViewById<RecyclerView>(R.id.list_location_suggestions).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = suggestionAdapter
+        }
+        // rows show how far each place is from the current position
+        LocationServiceFactory.getLocationService(context).getLastLocation { suggestionAdapter.actionHandler = it?.point }
         val products = view.findViewById<ViewGroup>(R.id.layout_request_products)
         productBoxes.clear()
         MainConfig.instance.getStringArray("REQUEST_PRODUCTS", "").forEach {
@@ -97,6 +118,13 @@ class ConnectionRequestScreen : BaseScreen() {
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(CAMERA_RESULT, this) { _, result ->
             originInput.setText(result.getString("LocationCameraInputScreen.LocationResultText"))
+        }
+        view.findViewById<View>(R.id.button_request_profile_save).setOnClickListener { saveProfile() }
+        view.findViewById<View>(R.id.button_request_profiles).setOnClickListener {
+            NavigationHelper.getNavigator(this).showView(ProfileListFragment().apply { arguments = bundleOf("de.talnolor.fragmentarguments.profiles.REQ_CODE" to PROFILE_RESULT) }, 7)
+        }
+        requireActivity().supportFragmentManager.setFragmentResultListener(PROFILE_RESULT, this) { _, result ->
+            ProfileRepository.getInstance().getProfile(result.getString("de.talnolor.fragmentresults.profiles.ID"))?.let { applyProfile(it) }
         }
         return view
     }
@@ -170,14 +198,44 @@ class ConnectionRequestScreen : BaseScreen() {
         override fun afterTextChanged(s: Editable?) {
             val text = s.toString().trim()
             suggestionJob?.cancel()
+            suggestionList.visibility = View.GONE
             if (text.length < MIN_SUGGEST_LENGTH || suggested.containsKey(text)) return
             suggestionJob = viewLifecycleOwner.lifecycleScope.launch {
-                val server = try { findLocations(requireContext(), text, MAX_SUGGESTIONS) } catch (e: JourneyException) { emptyList() }
-                val found = (History.getLocationHistory().find(text) + server).distinctBy { it.name }
+                suggestionAdapter.errorText = null
+                val server = try { findLocations(requireContext(), text, MAX_SUGGESTIONS) } catch (e: JourneyException) { suggestionAdapter.errorText = e.message; emptyList() }
+                val kept = History.getLocationHistory().items.filter { it.data.name.contains(text, ignoreCase = true) }
+                val found = (kept.map { it.data } + server).distinctBy { it.name }
                 found.forEach { suggested[it.name] = it }
-                field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_dropdown_item_1line, found.map { it.name }))
-                if (field.hasFocus() && found.isNotEmpty()) field.showDropDown()
+                suggestionField = field
+                suggestionAdapter.searchText = text
+                suggestionAdapter.historyItems.apply { clear(); addAll(kept) }
+                suggestionAdapter.suggestions = SuggestionList(server.filter { l -> kept.none { it.data.name == l.name } }.map { Suggestion(it) })
+                suggestionAdapter.notifyDataSetChanged()
+                if (suggestionAdapter.itemCount > 0) suggestionList.visibility = View.VISIBLE
             }
+        }
+    }
+
+    /** Keeps the form's products and minimum change time as a new profile. */
+    private fun saveProfile() {
+        val repository = ProfileRepository.getInstance()
+        val mask = productBoxes.filter { it.first.isChecked }.fold(0) { m, p -> m or p.second }
+        val name = getString(R.string.haf_profile_name, (repository.getProfileList().value?.size ?: 0) + 1)
+        repository.saveProfile(RequestProfile(UUID.randomUUID().toString(), name, mask, changeTimeInput.text.toString().toIntOrNull() ?: -1))
+    }
+
+    /** Sets the form's products and minimum change time to the [profile]'s. */
+    private fun applyProfile(profile: RequestProfile) {
+        productBoxes.forEach { (box, bits) -> box.isChecked = profile.productMask and bits != 0 }
+        changeTimeInput.setText(profile.minChangeTime.takeIf { it >= 0 }?.toString().orEmpty())
+    }
+
+    /** A picked row fills the field it was offered for. */
+    private inner class SuggestionPick : LocationSuggestionAdapter.Listener {
+        override fun onLocationSelected(location: Location3) {
+            suggested[location.name] = location
+            suggestionField?.setText(location.name)
+            suggestionList.visibility = View.GONE
         }
     }
 
@@ -186,6 +244,7 @@ class ConnectionRequestScreen : BaseScreen() {
         private const val MAX_SUGGESTIONS = 8
         private const val CAMERA_RESULT = "ConnectionRequestScreen.camera"
         private const val MAX_CHANGES = "maxChanges"
+        private const val PROFILE_RESULT = "ConnectionRequestScreen.profile"
 
         @JvmStatic
         fun newInstance(inputMode: MainConfig.InputMode, showTimeAndMode: Boolean, embedded: Boolean) = ConnectionRequestScreen().apply {

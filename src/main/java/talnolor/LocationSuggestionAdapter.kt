@@ -225,6 +225,7 @@ class LocationSuggestionAdapter(
 
     /** Listener interface of this adapter. */
     interface Listener {
+        fun onLocationSelected(location: Location3)
     }
 
 

@@ -25,7 +25,7 @@ class ProfileListFragment : BaseScreen() {
 
     init {
         setTitle(R.string.haf_option_profile_select)
-        subScreen = true
+        isSubScreen = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -83,7 +83,7 @@ class ProfileListFragment : BaseScreen() {
                     R.string.haf_undo,
                     FragmentActionListener(1, this@ProfileListFragment)
                 )
-                .l()
+                .show()
         }
 
         override fun onClick(view: View) {
@@ -107,10 +107,10 @@ class ProfileListFragment : BaseScreen() {
             return (view.getTag(R.id.tag_profile) as? RequestProfile)?.let { profile ->
                 val dialogBuilder =
                     AlertDialog.Builder(view.context)
-                dialogBuilder.e(R.string.haf_profiles_delete)
-                dialogBuilder.l(R.string.haf_yes, DeleteProfileAction(profile))
-                dialogBuilder.g(R.string.haf_no, null)
-                dialogBuilder.q()
+                dialogBuilder.setMessage(R.string.haf_profiles_delete)
+                dialogBuilder.setPositiveButton(R.string.haf_yes, DeleteProfileAction(profile))
+                dialogBuilder.setNegativeButton(R.string.haf_no, null)
+                dialogBuilder.show()
                 true
             } ?: false
         }
