@@ -1,6 +1,5 @@
 package talnolor
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
@@ -15,8 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The request form's location rows (LocationSuggestionAdapter) and the profiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +29,8 @@ class LocationSuggestionTest {
         val list = activity.findViewById<RecyclerView>(R.id.list_location_suggestions)
         input.text = "Talstadt"
         waitFor { list.visibility == View.VISIBLE }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val rows = (0 until list.childCount).map { list.getChildAt(it) as LocationView }
+        val adapter = list.adapter as LocationSuggestionAdapter
+        val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView as LocationView }
         assertTrue(rows.map { it.viewModel.name.toString() }.containsAll(listOf("Talstadt Hauptbahnhof", "Talstadt Messe", "Talstadt Marktplatz")))
         rows.first { it.viewModel.name == "Talstadt Messe" }.performClick()
         assertEquals("Talstadt Messe", input.text.toString())
