@@ -10,11 +10,15 @@ import de.talnolor.positioning.GeoPositioning
 import talnolor.CurrentPositionListener
 import talnolor.GeoPoint
 import talnolor.IntervalEndDate
+import talnolor.PositionCallback
 
 /** The device's last known position (newest of the platform's providers), without waiting for a new fix. */
 class SimpleCurrentPositionResolver(private val context: Context) {
     /** Hands [listener] the last known position, or null without location permission or position. */
     suspend fun getLastPosition(listener: CurrentPositionListener) = listener.onPosition(lastKnown())
+
+    /** Hands a history row's [callback] the last known position. */
+    fun getLastPosition(callback: PositionCallback) = callback.onPosition(lastKnown())
 
     fun lastKnown(): GeoPositioning? {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null

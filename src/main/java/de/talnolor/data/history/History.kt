@@ -1,6 +1,7 @@
 package de.talnolor.data.history
 
 import de.talnolor.data.Connection
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import talnolor.Location3
 import talnolor.PreferenceStoreProvider
@@ -52,6 +53,9 @@ object History {
     fun delete(request: RequestParams2) = requests.delete(request)
 
     @JvmStatic
+    fun delete(location: Location3) = locations.delete(location)
+
+    @JvmStatic
     fun markAsFavorite(request: RequestParams2, favorite: Boolean) = requests.markAsFavorite(request, favorite)
 }
 
@@ -83,8 +87,20 @@ class LocationHistoryRepository {
         list.removeAll { it.key == location.name }
         list.add(0, MutableHistoryItem(location.name, SmartLocation(location)).apply { mruTimestamp = System.currentTimeMillis() })
         if (list.size > MAX_ITEMS) list.removeAt(list.size - 1)
-        store.put(KEY, hciJson.encodeToString(serializer, list.map { SerializableHistoryItem(it) }))
+        save(list)
     }
+
+    /** Removes [location]'s entry. */
+    @Synchronized
+    fun delete(location: Location3) = save(stored().apply { removeAll { it.key == location.name } })
+
+    private fun save(list: List<HistoryItem<SmartLocation>>) {
+        store.put(KEY, hciJson.encodeToString(serializer, list.map { SerializableHistoryItem(it) }))
+        changes.value++
+    }
+
+    /** Counts the changes, for lists that show the entries. */
+    val changes = MutableStateFlow(0)
 
     /** The kept locations whose names contain [text], ignoring case. */
     fun find(text: String): List<Location3> = items.map { it.data }.filter { it.name.contains(text, ignoreCase = true) }

@@ -5,14 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.data.history.History
+import de.talnolor.data.history.MutableHistoryItem
+import de.talnolor.data.history.SmartLocation
 import de.talnolor.ui.history.view.ConnectionRequestHistoryItemView
+import de.talnolor.ui.history.view.LocationHistoryItemView
 import de.talnolor.utils.livedata.setEvent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import talnolor.HistoryScreenViewModel
 import talnolor.ViewPagerTab
@@ -55,12 +58,14 @@ abstract class HistoryList : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            History.getConnectionHistory().changes.collect {
+            changes.collect {
                 (view as LinearLayout).removeAllViews()
                 addRows(view)
             }
         }
     }
+
+    protected open val changes: Flow<Int> get() = History.getConnectionHistory().changes
 
     protected abstract fun addRows(list: LinearLayout)
 }
@@ -75,10 +80,11 @@ class ConnectionHistoryList : HistoryList() {
 }
 
 class LocationHistoryList : HistoryList() {
+    override val changes: Flow<Int> get() = History.getLocationHistory().changes
+
     override fun addRows(list: LinearLayout) = History.getLocationHistory().items.forEach { item ->
-        list.addView(TextView(list.context).apply {
-            text = item.data.name
-            setPadding(0, 16, 0, 16)
+        list.addView(LocationHistoryItemView(list.context, null).apply {
+            setHistoryItem(MutableHistoryItem(item.key, SmartLocation(item.data)), emptyList())
             setOnClickListener { viewModel.historyItemEvent.setEvent(item) }
         })
     }

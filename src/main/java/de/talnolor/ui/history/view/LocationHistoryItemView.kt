@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageButton
 import de.talnolor.android.R
+import de.talnolor.app.AppConfig
 import de.talnolor.data.ProductFilter
 import de.talnolor.data.history.History
 import de.talnolor.data.history.HistoryItem
@@ -11,15 +12,15 @@ import de.talnolor.data.history.SmartLocation
 import de.talnolor.tracking.Webbug
 import de.talnolor.ui.view.LocationView
 import de.talnolor.utils.SimpleCurrentPositionResolver
-import talnolor.LocationViewModel2
+import talnolor.LocationViewModel
+import talnolor.LocationViewUtils
 import talnolor.PositionCallback
-import talnolor.installFavoriteClickListener
 
 /**
  * List row for a stored location; deleting removes the wrapped location, and favorites cannot be
  * toggled here.
  */
-open class LocationHistoryItemView(context: Context, attrs: AttributeSet) :
+open class LocationHistoryItemView(context: Context, attrs: AttributeSet?) :
     HistoryItemView<SmartLocation>(context, attrs) {
     /**
      * Each row creates its own resolver.
@@ -53,9 +54,9 @@ open class LocationHistoryItemView(context: Context, attrs: AttributeSet) :
     ) {
         super.setHistoryItem(item, serverProductFilters)
         val location = item.data.location
-        val locationViewModel = LocationViewModel2(location, context, false)
+        val locationViewModel = LocationViewModel(location, context, AppConfig.instance)
         locationView.viewModel = locationViewModel
-        locationView.installFavoriteClickListener()
+        LocationViewUtils.installFavoriteClickListener(locationView)
         // The callback gets the same view model just assigned, so a position that arrives later
         // updates the model this row shows.
         positionResolver.getLastPosition(PositionCallback(this, locationViewModel))
