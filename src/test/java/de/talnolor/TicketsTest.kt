@@ -14,6 +14,7 @@ import de.talnolor.app.AppConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -27,7 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.tickets.SntpStandIn
 import stubs.tickets.TicketBackendStandIn
+import talnolor.NtpTimeProvider
+import talnolor.PersistedTimeReference
+import talnolor.TimeProvider
 import talnolor.TimeProviderHolder
+import talnolor.TimeReferenceRepository
 import java.time.Instant
 import talnolor.ResponseException
 import talnolor.TicketItem
@@ -40,6 +45,7 @@ class TicketsTest {
 
     private val backend = TicketBackendStandIn()
     private val context get() = RuntimeEnvironment.getApplication()
+    private val settings = listOf("TICKET_BACKEND_URL", "NTP_PORT").associateWith { AppConfig.instance.getString(it) }
 
     @Before
     fun start() {
@@ -47,7 +53,10 @@ class TicketsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        settings.forEach { (key, value) -> AppConfig.instance.put(key, value) }
+    }
 
     private fun download(): List<TicketItem> = runBlocking {
         TicketManagerProvider.repository(context).download()
@@ -98,9 +107,21 @@ class TicketsTest {
         val sntp = SntpStandIn(offsetMillis = 3_600_000).start()
         AppConfig.instance.put("NTP_PORT", sntp.port.toString())
         val time = TimeProviderHolder.getInstance(context)
-        val ahead = (1..50).asSequence().map { Thread.sleep(100); Duration.between(Instant.now(), time.now()) }.first { it.toMinutes() > 0 }
-        sntp.stop()
-        assertEquals(60L, Math.round(ahead.seconds / 60.0))
+        try {
+            val ahead = (1..50).asSequence().map { Thread.sleep(100); Duration.between(Instant.now(), time.now()) }.first { it.toMinutes() > 0 }
+            assertEquals(60L, Math.round(ahead.seconds / 60.0))
+        } finally {
+            sntp.stop()
+            forgetTrustedTime(time)
+        }
+    }
+
+    /** The stored reference lives on in the JVM (one DataStore for timeReference.pb) and would put later tests' time ahead: cleared once the sync stored it. */
+    private fun forgetTrustedTime(time: TimeProvider) = runBlocking {
+        val field = NtpTimeProvider::class.java.getDeclaredField("timeReferenceRepository").apply { isAccessible = true }
+        val store = (field.get(time) as TimeReferenceRepository).dataStore
+        withTimeoutOrNull(10_000) { store.data.first { it.lastKnownElapsedRealtimeSeconds != 0L } }
+        store.updateData { PersistedTimeReference.getDefaultInstance() }
     }
 
     @Test

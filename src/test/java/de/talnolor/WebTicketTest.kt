@@ -78,7 +78,7 @@ class WebTicketTest {
     fun storedWebTicketOpensInItsWebTicketScreenWithItsHeader() {
         val (_, texts) = open(LocalDateTime.now(berlin).minusMinutes(5), LocalDateTime.now(berlin).plusMinutes(150))
         // the valid state's rows: its text and the counter down to the end (on the trusted time)
-        assertTrue(texts.toString(), "Valid" in texts && texts.any { Regex("\\d h \\d\\d min left").matches(it) })
+        assertTrue(texts.toString(), "Valid" in texts && "2 h 29 min left" in texts)
     }
 
     @Test
