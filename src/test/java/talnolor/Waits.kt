@@ -1,12 +1,14 @@
 package talnolor
 
 import android.os.Looper
+import de.talnolor.app.AppConfig
 import de.talnolor.app.MainConfig
 import de.talnolor.main.TalnolorApp
 import de.talnolor.stubs.hci.HciStandIn
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.tickets.TicketBackendStandIn
 
 /** Runs the main looper until [condition] holds, giving up after 200 rounds of 50 ms. */
 fun waitFor(condition: () -> Boolean) {
@@ -30,4 +32,20 @@ class AppOnStandIn : ExternalResource() {
     }
 
     override fun after() = standIn.stop()
+}
+
+/** Starts the ticket backend stand-in, points TICKET_BACKEND_URL at it and restores the setting after. */
+class TicketBackendOn : ExternalResource() {
+    val backend = TicketBackendStandIn()
+    private var url: String? = null
+
+    override fun before() {
+        url = AppConfig.instance.getString("TICKET_BACKEND_URL")
+        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
+    }
+
+    override fun after() {
+        backend.stop()
+        AppConfig.instance.put("TICKET_BACKEND_URL", url)
+    }
 }

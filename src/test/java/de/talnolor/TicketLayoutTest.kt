@@ -11,10 +11,10 @@ import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
 import de.talnolor.app.AppConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import talnolor.TicketBackendOn
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,22 +29,11 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class TicketLayoutTest {
 
-    private val backend = TicketBackendStandIn()
+    @get:Rule
+    val ticketBackend = TicketBackendOn()
+    private val backend get() = ticketBackend.backend
     private val context get() = RuntimeEnvironment.getApplication()
     private val berlin = ZoneId.of("Europe/Berlin")
-    private var backendUrl: String? = null
-
-    @Before
-    fun start() {
-        backendUrl = AppConfig.instance.getString("TICKET_BACKEND_URL", "")
-        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        AppConfig.instance.put("TICKET_BACKEND_URL", backendUrl)
-    }
 
     /** The texts of the screen of the ticket issued valid for [minutes] from now with the sample template. */
     private fun ticketScreenTexts(minutes: Long): List<String> {

@@ -19,8 +19,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import talnolor.TicketBackendOn
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,19 +44,15 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
 
-    private val backend = TicketBackendStandIn()
+    @get:Rule
+    val ticketBackend = TicketBackendOn()
+    private val backend get() = ticketBackend.backend
     private val context get() = RuntimeEnvironment.getApplication()
-    private val settings = listOf("TICKET_BACKEND_URL", "NTP_PORT").associateWith { AppConfig.instance.getString(it) }
-
-    @Before
-    fun start() {
-        AppConfig.instance.put("TICKET_BACKEND_URL", backend.start().url)
-    }
+    private val ntpPort = AppConfig.instance.getString("NTP_PORT")
 
     @After
     fun stop() {
-        backend.stop()
-        settings.forEach { (key, value) -> AppConfig.instance.put(key, value) }
+        AppConfig.instance.put("NTP_PORT", ntpPort)
     }
 
     private fun download(): List<TicketItem> = runBlocking {
