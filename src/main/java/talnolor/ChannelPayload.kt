@@ -11,9 +11,12 @@ import kotlinx.serialization.Serializable
 class ChannelPayload(
     @SerialName("channelId") val id: String = "",
     val name: String? = null,
-    val type: SubscrChannelType? = null,
+    val type: SubscrChannelType = SubscrChannelType.UNDEF,
     val address: String? = null,
     val active: Boolean = true,
+    @SerialName("subscrTypes") val features: List<SubscrType> = emptyList(),
+    val language: String? = null,
+    @SerialName("options") val parameters: List<SubscrChannelOption> = emptyList(),
 ) {
     fun id(): String = id
 }

@@ -19,7 +19,10 @@ class DepartureSettings(
     var positiveAttributes: String? = null,
     var serviceDays: SubscriptionDays? = null,
     var withIStops: Boolean? = null,
-    var monitorFlags: List<MonitorFlag>? = null,
-)
+    var monitorFlags: List<MonitorFlag> = emptyList(),
+) {
+    constructor(days: SubscriptionDays, reconstructionKey: String, notificationConfig: Hysteresis, monitorFlags: List<MonitorFlag>) :
+            this(ctxRecon = reconstructionKey, hysteresis = notificationConfig, serviceDays = days, monitorFlags = monitorFlags)
+}
 
 typealias SubscrConnection = DepartureSettings

@@ -21,4 +21,5 @@ class HCISubscrDetails(
     var subscrId: Int? = null,
     var userId: String? = null,
     var channels: List<ChannelPayload> = emptyList(),
+    var baim: Boolean = false,
 )

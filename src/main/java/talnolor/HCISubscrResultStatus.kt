@@ -13,3 +13,5 @@ class HCISubscrResultStatus(
     val externalError: ExternalError = ExternalError.UNDEF,
     val internalError: String? = null,
 )
+
+typealias ResultPayload = HCISubscrResultStatus

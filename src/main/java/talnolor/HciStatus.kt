@@ -43,5 +43,8 @@ enum class HciErrorCode(vararg val wire: String) {
 
     companion object {
         fun of(wireCode: String): HciErrorCode = values().firstOrNull { wireCode in it.wire } ?: UNKNOWN
+
+        /** No error (wire "OK"). */
+        val OK: HciErrorCode get() = H_NULL
     }
 }

@@ -17,4 +17,8 @@ class Hysteresis(
     var notificationStart: Int? = null,
     var notifyArrivalPreviewTime: Int? = null,
     var notifyDepartureWithoutRT: Int? = null,
-)
+) {
+    /** Messages from [initialDelay] minutes of delay on, [leadTime] minutes ahead; [departureWithoutRtMin] for departures without real time. */
+    constructor(initialDelay: Int?, leadTime: Int?, departureWithoutRtMin: Int?) :
+            this(minDeviationInterval = initialDelay, notificationStart = leadTime, notifyDepartureWithoutRT = departureWithoutRtMin)
+}

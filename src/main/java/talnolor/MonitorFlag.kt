@@ -11,5 +11,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCISubscrMonitorFlags")
 enum class MonitorFlag {
-    DEP_DELAY, ARR_DELAY, PLATFORM_CHANGE, CANCELLATION, CHANGE_AT_RISK
+    DEP_DELAY, ARR_DELAY, PLATFORM_CHANGE, CANCELLATION, CHANGE_AT_RISK;
+
+    val value: String get() = name
+
+    companion object {
+        fun fromValue(value: String): MonitorFlag = valueOf(value)
+    }
 }

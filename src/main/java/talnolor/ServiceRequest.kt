@@ -13,7 +13,7 @@ import kotlinx.serialization.Transient
 class ServiceRequest(
     @Transient private var req: BaseRequest? = null,
     @SerialName("meth") val method: ReconstructionConverter,
-    @SerialName("cfg") val config: HCIRequestConfig? = null,
+    @SerialName("cfg") var config: HCIRequestConfig? = null,
     val ctx: String? = null,
     val id: String? = null,
 ) {

@@ -21,6 +21,10 @@ class SubscrChannelCreateRequest(
      * Shorthand for the common case: no options, the channel is active, and channelId and name are
      * left null.
      */
-    constructor(type: SubscrChannelType, userId: String, subscrTypes: ArrayList<SubscrType>, address: String?, language: String?) :
+    constructor(type: SubscrChannelType, userId: String, subscrTypes: List<SubscrType>, address: String?, language: String?) :
             this(type, userId, listOf(), subscrTypes, true, address, null, language, null)
+
+    var parameters: List<SubscrChannelOption>
+        get() = options
+        set(value) { options = value }
 }

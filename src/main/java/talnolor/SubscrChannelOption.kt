@@ -3,7 +3,7 @@ package talnolor
 import kotlinx.serialization.Serializable
 
 /**
- * An option of a subscription channel; no caller sets its fields.
+ * An option of a subscription channel: its kind and value (the customer type).
  */
 @Serializable
-class SubscrChannelOption
+class SubscrChannelOption(val type: ChannelOptionType, val value: String)

@@ -37,4 +37,8 @@ enum class SubscrChannelType(val value: String) {
     XML("XML");
 
     override fun toString(): String = value
+
+    companion object {
+        fun fromValue(value: String): SubscrChannelType = values().first { it.value == value }
+    }
 }

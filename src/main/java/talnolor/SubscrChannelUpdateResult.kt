@@ -10,4 +10,5 @@ import kotlinx.serialization.Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResult_SubscrChannelUpdate")
 class SubscrChannelUpdateResult(
     var result: HCISubscrResultStatus? = null,
+    var channel: ChannelPayload? = null,
 ) : SerializableBase()

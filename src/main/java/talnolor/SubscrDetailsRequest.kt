@@ -14,4 +14,7 @@ class SubscrDetailsRequest(
     var eventsFrom: String? = null,
     var subscrId: Int? = null,
     var userId: String? = null,
-) : BaseRequest()
+) : BaseRequest() {
+    /** Subscription [subscrId] of user [channelId], its events for channel [subChannelId]. */
+    constructor(subscrId: Int, channelId: String, subChannelId: String) : this(channelId = subChannelId, subscrId = subscrId, userId = channelId)
+}

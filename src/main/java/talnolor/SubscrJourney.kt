@@ -21,4 +21,8 @@ class SubscrJourney(
     var prodName: String? = null,
     var serviceDays: SubscriptionDays? = null,
     var triggerPt: HCISubscrTriggerPoint? = null,
-)
+) {
+    constructor(days: SubscriptionDays, data: String, arrivalLocation: HciLocation?, departureLocation: HciLocation?, notificationConfig: Hysteresis,
+                monitorFlags: List<MonitorFlag>, arrivalTime: String?, departureTime: String) :
+            this(arrivalTime, arrivalLocation, departureTime, departureLocation, data = data, hysteresis = notificationConfig, monitorFlags = monitorFlags, serviceDays = days)
+}

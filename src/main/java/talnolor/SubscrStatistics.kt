@@ -17,4 +17,6 @@ class SubscrStatistics(
     private var stPairL: List<HciSubscrStationPair> = emptyList(),
     private var data: String? = null,
     private var regExtId: Int = 0
-)
+) {
+    constructor(filters: List<JourneyFilter>, days: SubscriptionDays) : this(jnyFltrL = filters, serviceDays = days)
+}

@@ -35,4 +35,8 @@ enum class SubscrType(val value: String) {
     UNDEF("UNDEF");
 
     override fun toString(): String = value
+
+    companion object {
+        fun fromValue(value: String): SubscrType = values().first { it.value == value }
+    }
 }

@@ -32,4 +32,13 @@ class SubscrUpdateRequest(
      * only through the constructor.
      */
     fun setBaim(baim: Boolean) { this.baim = baim }
+
+    var baimEnabled: Boolean
+        get() = baim
+        set(value) { baim = value }
+
+    /** Subscription [subscrId] of user [channelId] as it is to be; [oneTime] 1: one pass only. */
+    constructor(subscrId: Int, channelId: String, channels: List<Channel>, connectionSubscr: SubscrConnection? = null, intervalSubscr: SubscriptionInterval? = null,
+                journeySubscr: SubscrJourney? = null, lineSubscr: SubscrStatistics? = null, oneTime: Int? = null, state: SubscrStatus = SubscrStatus.NONE) :
+            this(subscrId, channelId, channels, connectionSubscr, intervalSubscr, journeySubscr, null, lineSubscr, nPass = oneTime, status = state)
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @kotlinx.serialization.Serializable
 @SerialName(value = "de.talnolor.hci.model.HCIServiceRequest_SubscrUserDetails")
 public class SubscrUserDetails(
-    var userId: String
+    var userId: String?
 ) : BaseRequest()

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.talnolor.hci.model.HCIServiceResult_SubscrUserUpdate")
 class SubscrUserUpdateResult(
-
+    var result: HCISubscrResultStatus? = null,
+    var userId: String? = null,
 ) : SerializableBase()

@@ -17,4 +17,13 @@ internal class SubscriptionCreateRequest(var userId: String, var channels: List<
                                          var externalId: String? = null, var getDetails: Boolean = false,
                                          var language: String? = null,
                                          var nPass: Int? = null,
-                                         var name: String? = null) : BaseRequest()
+                                         var name: String? = null) : BaseRequest() {
+    var baimEnabled: Boolean
+        get() = baim
+        set(value) { baim = value }
+
+    /** A subscription of user [userId] of one kind; [oneTime] 1: one pass only. */
+    constructor(userId: String, channels: List<ChannelPayload>, connectionSubscr: DepartureSettings? = null, intervalSubscr: SubscriptionInterval? = null,
+                journeySubscr: SubscrJourney? = null, lineSubscr: SubscrStatistics? = null, oneTime: Int? = null, rss: RssSubscription? = null) :
+            this(userId, channels, connectionSubscr, intervalSubscr, journeySubscr, rss, lineSubscr, nPass = oneTime)
+}

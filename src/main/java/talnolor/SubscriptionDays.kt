@@ -20,4 +20,7 @@ class SubscriptionDays(
     var pauseEnd: String? = null,
     var selectedDays: String? = null,
     var selectedWeekdays: String? = null,
-)
+) {
+    /** [weekdays]: a '1' or '0' a weekday, Monday first. */
+    constructor(beginDate: String, weekdays: String) : this(beginDate, selectedWeekdays = weekdays)
+}

@@ -29,4 +29,9 @@ class SubscriptionInterval(
     private val serviceDensityNumberThreshold: Int? = null,
     private val serviceDensityWaittimeThreshold: Int? = null,
     private val startChildrenImmediately: Boolean? = null
-)
+) {
+    /** [period] minutes from [time] on; the products chosen are among [filters] already. */
+    constructor(origin: HciLocation, destination: HciLocation, days: SubscriptionDays, period: Int, time: String, filters: List<JourneyFilter>,
+                monitorFlags: List<MonitorFlag>, products: List<String?>) :
+            this(destination, origin, days, period, time, jnyFltrL = filters, monitorFlags = monitorFlags)
+}

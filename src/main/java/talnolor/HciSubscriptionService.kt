@@ -31,7 +31,7 @@ class HciSubscriptionService(
 
         // Never throws: a missing or non-OK delete result gives null.
         return result.results.mapNotNull {
-            it.result as? SubscrResultRss
+            it.result as? SubscrDeleteResult
         }.firstOrNull()
             ?.takeIf { it.status.code == ResultCode.OK }
             ?.subscrId
@@ -69,7 +69,7 @@ class HciSubscriptionService(
         checkNoServiceError(result)
         // every response has to be a successful delete result
         val error = result.results.any {
-            (it.result as? SubscrResultRss)?.status?.code != ResultCode.OK
+            (it.result as? SubscrDeleteResult)?.status?.code != ResultCode.OK
         }
 
         if (error) {
@@ -159,7 +159,7 @@ class HciSubscriptionService(
         // The customer type parameter is sent only when one is given.
         if (customerType != null) {
             request.parameters = listOf(
-                ChannelCustomerType(Channel.CUSTOMER_TYPE, customerType)
+                ChannelCustomerType(ChannelOptionType.CUSTOMER_TYPE, customerType)
             )
         }
         val result = executeRequests(
@@ -176,7 +176,7 @@ class HciSubscriptionService(
     suspend fun subscrChannelDeleteRequest(channelId: String, userId: String): Boolean {
         val result = executeRequests(
             ServiceRequest(
-                req = SubscrChannelDeleteRequest(userId, channelId),
+                req = SubscrChannelDeleteRequest(channelId, userId),
                 method = HciServiceMethod.SUBSCR_CHANNEL_DELETE,
                 config = defaultRequestConfig(),
                 id = "0",
@@ -237,8 +237,8 @@ class HciSubscriptionService(
         // create one request
         subGetRequests.add(
             ServiceRequest(
-                req = SearchSubscriptions(
-                    channelId = userId
+                req = SubscrSearchRequest(
+                    userId = userId
                 ),
                 method = HciServiceMethod.SUBSCR_SEARCH,
                 config = defaultRequestConfig(),
@@ -264,7 +264,7 @@ class HciSubscriptionService(
         // Only detail results are parsed here. The search result from the first request stays
         // reachable through the wrapped HciResult.
         val detailsResults =
-            result.results.mapNotNull { it.result as? SubscrResultJourney }
+            result.results.mapNotNull { it.result as? SubscrDetailsResult }
         for (pushAbo in detailsResults) {
             // One failed detail aborts the whole call, and results already parsed are discarded.
             if (pushAbo.status.code != ResultCode.OK) {
@@ -380,7 +380,7 @@ class HciSubscriptionService(
                     // A line subscription without a PID filter yields no PushAbo and is left out
                     // of the result.
                     val foundLineSubscriR = lineSub.filters
-                        .firstOrNull { a -> a.type == Hysteresis.PID }
+                        .firstOrNull { a -> a.type == JourneyFilterType.PID }
                     if (foundLineSubscriR != null) {
                         val pushAbo = LinePushAbo()
                         repetitionPushAbo = pushAbo
@@ -451,7 +451,7 @@ class HciSubscriptionService(
     suspend fun getUserSubscriptions(accessId: String?): List<String> {
         val it = executeRequests(
             ServiceRequest(
-                req = SearchSubscriptions(accessId),
+                req = SubscrSearchRequest(userId = accessId),
                 method = HciServiceMethod.SUBSCR_SEARCH,
                 config = defaultRequestConfig(),
                 id = "0",
@@ -459,8 +459,8 @@ class HciSubscriptionService(
         )
         checkNotEmpty(it)
         checkNoServiceError(it)
-        val searchResult: SubscriptionSearchResult =
-            it.results.mapNotNull { req -> req.result as? SubscriptionSearchResult }.firstOrNull()
+        val searchResult: SubscrSearchResult =
+            it.results.mapNotNull { req -> req.result as? SubscrSearchResult }.firstOrNull()
                 ?: throw ServiceException(-2, "Invalid result")
         if (searchResult.status.code != ResultCode.OK) {
             throw searchResult.status.toServiceException("Result error")
@@ -468,11 +468,11 @@ class HciSubscriptionService(
 
         val res = ArrayList<String>()
         // Ids are listed in this order: connection, interval, RSS, journey, station.
-        res.addAll(searchResult.conSubscrs.map { a -> a.id.toString() })
-        res.addAll(searchResult.intvlSubscrs.map { a -> a.id.toString() })
-        res.addAll(searchResult.rssSubscrs.map { a -> a.id.toString() })
-        res.addAll(searchResult.jnySubscrs.map { a -> a.id.toString() })
-        res.addAll(searchResult.stationSubscrs.map { a -> a.id.toString() })
+        res.addAll(searchResult.conSubscrL.map { a -> a.subscrId.toString() })
+        res.addAll(searchResult.intvlSubscrL.map { a -> a.subscrId.toString() })
+        res.addAll(searchResult.rssSubscrL.map { a -> a.subscrId.toString() })
+        res.addAll(searchResult.jnySubscrL.map { a -> a.subscrId.toString() })
+        res.addAll(searchResult.statSubscrL.map { a -> a.getSubscrId().toString() })
         return res
     }
 
@@ -503,7 +503,7 @@ class HciSubscriptionService(
     suspend fun userCreateRequest(): String {
         val result = executeRequests(
             ServiceRequest(
-                req = UserCreateRequest(0),
+                req = UserCreateRequest(),
                 method = HciServiceMethod.SUBSCR_USER_CREATE,
                 config = defaultRequestConfig(),
                 id = "0",
@@ -611,7 +611,7 @@ class HciSubscriptionService(
             }
             is LinePushAbo -> {
                 val filter = HciJourneyFilter(
-                    type = Hysteresis.PID,
+                    type = JourneyFilterType.PID,
                     mode = HciFilterMode.INC,
                     value = subscription.nodeId
                 )
@@ -732,7 +732,7 @@ class HciSubscriptionService(
         val reqParams = (subscription as BarrierfreeAware).reqParams
         val optionHandlers = provideOptionHandlers()
 
-        return HciUtils.isBarrierFree(reqParams, optionHandlers.get<HciOptionHandler>("baim"))
+        return HciUtils.isBarrierFree(reqParams, optionHandlers.get("baim"))
     }
 
     fun checkNotEmpty(result: HciResult) {
@@ -885,7 +885,7 @@ class HciSubscriptionService(
 
     fun toChannelUpdateRequest(userId: String, subscription: UserSubscription): ServiceRequest {
         val parameters = subscription.parameters.map {
-            ChannelCustomerType(Channel.fromValue(it.type.name), it.value)
+            ChannelCustomerType(ChannelOptionType.fromValue(it.type.name), it.value)
         }
         val channel = ChannelPayload(
             id = subscription.id,
@@ -913,7 +913,7 @@ class HciSubscriptionService(
      * A missing channel maps to -10, a missing user to -9, and everything else to -2 with the
      * given message.
      */
-    fun SubscrStatus.toServiceException(message: String): ServiceException {
+    fun HCISubscrResultStatus.toServiceException(message: String): ServiceException {
         return when (error) {
             ExternalError.NO_SUCH_CHANNEL -> ServiceException(-10, "No such channel")
             ExternalError.NO_SUCH_USER -> ServiceException(-9, "No such user")
