@@ -105,4 +105,9 @@ object ClientFactory {
     @JvmStatic
     fun createReconstructionContextService(context: Context): HciReconstructionContextService =
         HciReconstructionContextService(createConfig(), createClient(context))
+
+    /** The journey planner's service for push subscriptions: users, channels and subscriptions. */
+    @JvmStatic
+    fun createSubscriptionService(context: Context): HciSubscriptionService =
+        HciSubscriptionService(createConfig(), createClient(context)) { ReadOnlyOptionsMap(emptyMap(), ProductMask(-1)) }
 }
