@@ -77,7 +77,8 @@ object PushSubscriptions {
             .mapNotNull { r -> details(context, r.subscrId.toString()).rssSubscr?.let { r.subscrId.toString() to it } }
 
     suspend fun delete(context: Context, sid: String) {
-        call<SubscrDeleteResult>(context, SubscrDeleteRequest(sid.toInt(), userId(context)), ReconstructionConverter.SUBSCR_DELETE)
+        val user = userId(context)
+        withContext(Dispatchers.IO) { ClientFactory.createSubscriptionService(context).removeSubscriptionRequest(user, sid) }
     }
 
     suspend fun details(context: Context, sid: String): HCISubscrDetails =
