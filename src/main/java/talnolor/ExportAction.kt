@@ -1,7 +1,6 @@
 package talnolor
 
 import android.content.Intent
-import android.provider.CalendarContract
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.data.Connection
 import de.talnolor.android.R
@@ -9,12 +8,12 @@ import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
  * The connection details' menu entries "Share" ([asText]) and "Add to calendar": the connection as the
- * journey planner's share text, or as an event from its departure to its arrival with each section's stops,
- * times and platforms.
+ * journey planner's share text, or as a calendar event from its departure to its arrival.
  */
 class ExportAction(private val screen: ConnectionDetailsScreen, private val asText: Boolean) :
     MenuAction(if (asText) 12 else 13, if (asText) R.string.haf_share else R.string.haf_export_calendar, 0), ExportController {
@@ -25,21 +24,8 @@ class ExportAction(private val screen: ConnectionDetailsScreen, private val asTe
         val context = screen.requireContext()
         val connection = screen.getConnection() ?: return onError(context)
         if (isConnectionExport) return shareText(connection, onResult, onError)
-        val title = context.getString(R.string.haf_export_title, connection.firstLocation.location.name, connection.lastLocation.location.name)
-        val text = connection.sections.filterNot { it.isHidden }.joinToString("\n") { section ->
-            val stops = section.stops.stops
-            val from = stops.first()
-            val to = stops.last()
-            val platform = from.departurePlatform?.displayName?.takeIf { it.isNotEmpty() }?.let { " " + context.getString(R.string.haf_platform, it) }.orEmpty()
-            "${section.name.orEmpty()}: ${formatTime(from.departureTime)} ${from.location.name}$platform - ${formatTime(to.arrivalTime)} ${to.location.name}"
-        }
-        val intent = Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-            .putExtra(CalendarContract.Events.TITLE, title)
-            .putExtra(CalendarContract.Events.DESCRIPTION, text)
-            .putExtra(CalendarContract.Events.EVENT_LOCATION, connection.firstLocation.location.name)
-            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, DateConverter.combine(connection.departureDate, connection.firstLocation.departureTime).toEpochMillis())
-            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateConverter.combine(connection.departureDate, connection.lastLocation.arrivalTime).toEpochMillis())
-        onResult(context, intent)
+        // the event from the first departure, with the journey planner's calendar text (CalendarExport)
+        screen.lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn { CalendarFunctionReference(CalendarHelper()).invoke(context, connection, it) } }
     }
 
     /** The connection as the journey planner's share text (HciShareService), offered to the apps that send text. */

@@ -13,6 +13,11 @@ import java.util.Locale
 object StringUtils {
     /** [date] as a text, e.g. "Mon, 14 Dec 2026" ([withWeekday]) or "14 Dec 2026". */
     @JvmStatic
+    fun formatPlatform(context: Context, platform: de.talnolor.data.Platform?, resId: Int): String? =
+        // a hidden or nameless platform gives no text
+        platform?.displayName?.takeIf { it.isNotEmpty() }?.let { context.getString(resId, it) }
+
+    @JvmStatic
     fun getNiceDate(context: Context, date: TalnolorDateTime, withWeekday: Boolean, type: DateFormatType): String =
         date.formatWithLocale(if (withWeekday) "EEE, d MMM yyyy" else "d MMM yyyy", context.resources.configuration.locales[0] ?: Locale.getDefault())
 

@@ -7,12 +7,16 @@ import android.text.TextUtils
 import android.widget.Toast
 
 import de.talnolor.app.MainConfig
+import de.talnolor.data.Connection
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.plus
+import kotlinx.datetime.toInstant
 import de.talnolor.common.R
 import de.talnolor.utils.IntentUtils
 import de.talnolor.utils.StringUtils
 import de.talnolor.utils.UiUtils
 
-internal class CalendarExport protected constructor() : ExportTarget() {
+internal class CalendarExport(connection: Connection? = null, location: Location3? = null, date: TalnolorDateTime? = null) : ExportTarget(connection, location, date) {
 
     override fun export(context: Context) {
         // A connection takes precedence over a location; when both are null, nothing is exported.
@@ -21,24 +25,24 @@ internal class CalendarExport protected constructor() : ExportTarget() {
                 val title = title
                 val description = description
 
-                val arrTime = ItemTimeUtils.withDateTime(connection!!.departureDate, connection!!.lastLocation.departureTime)
+                val arrTime = ItemTimeUtils.withDateTime(connection!!.departureDate, connection!!.firstLocation.departureTime)
                         .toInstant(TimeZoneWrapper.getSystemTimeZone())
 
                 // With no duration the event ends when it begins; e.g. a 10:00 begin plus 5400
                 // seconds gives 11:30.
                 val endTime = connection!!.durationInSeconds?.let { arrTime.plus(it, DateTimeUnit.SECOND) } ?: arrTime
 
-                var location = connection!!.lastLocation.extId.name
+                var location = connection!!.firstLocation.location.name
                 // The platform is appended only when this flag is set and formatting yields
                 // non-empty text.
                 if (MainConfig.instance.getBoolean("CALENDAR_EXPORT_DEP_LOCATION_WITH_PLATFORM", false)) {
-                    val platform = StringUtils.formatPlatform(context, connection!!.lastLocation.departurePlatform, R.string.haf_descr_platform)
+                    val platform = StringUtils.formatPlatform(context, connection!!.firstLocation.departurePlatform, R.string.haf_descr_platform)
                     if (!TextUtils.isEmpty(platform)) {
                         location += ", $platform"
                     }
                 }
 
-                addCalendarEvent(context, arrTime.toEpochMillis(), endTime.toEpochMillis(), title, description, location)
+                addCalendarEvent(context, arrTime.toEpochMilliseconds(), endTime.toEpochMilliseconds(), title, description, location)
             }
             location != null -> {
                 // A missing date becomes 0 and the end is always 0, so neither time is sent to the
