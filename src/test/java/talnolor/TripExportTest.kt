@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** A connection shared from its details, and the request options' rules as they are read from JSON. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,9 @@ class TripExportTest {
         waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
         val details = activity.navigator.currentFragment as ConnectionDetailsScreen
         ExportAction(details, true).execute()
+        // the share dialog: the connection, as text
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.text_share_connection).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.button_share_text).performClick()
 
         val first = details.getConnection()!!.firstLocation
         // the text is the journey planner's share text

@@ -25,6 +25,8 @@ import talnolor.RequestParams2
 import talnolor.PushSubscribeAction
 import talnolor.AlarmAction
 import talnolor.ExportAction
+import talnolor.ShareController
+import talnolor.ShareScreen
 import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
@@ -37,7 +39,9 @@ import talnolor.buildTariffSummary
  * The details of one connection: its header, then each section with its line and direction and
  * its stops with times and platforms.
  */
-class ConnectionDetailsScreen : BaseScreen() {
+class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
+    override val shareController = ShareController(this)
+
     private var connection: Connection? = null
 
     fun getConnection(): Connection? = connection

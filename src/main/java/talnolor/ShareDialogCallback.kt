@@ -1,5 +1,7 @@
 package talnolor
 
+import kotlinx.coroutines.launch
+
 class ShareDialogCallback(
     val owner: ShareScreen,
 ): ShareController.Callback {
@@ -8,7 +10,7 @@ class ShareDialogCallback(
         val activity = owner.requireActivity()
         val navigation = Navigations.of(owner)
         // The request runs in a scope taken from the activity, not from the screen.
-        LifecycleScopes.of(activity).launch(ShareRequest(controller, activity, null, navigation, null))
+        LifecycleScopes.of(activity).launch(block = ShareRequest(controller, activity, null, navigation, null))
     }
 
 }

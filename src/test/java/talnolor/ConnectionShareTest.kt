@@ -1,0 +1,77 @@
+package talnolor
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import de.talnolor.android.R
+import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** A connection's details exported to the calendar, and its destination shared from the share dialog. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionShareTest {
+
+    @get:Rule
+    val app = AppOnStandIn()
+    private val activity get() = app.activity
+
+    private fun openDetails(): ConnectionDetailsScreen {
+        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
+        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
+        activity.findViewById<View>(R.id.button_search).performClick()
+        val rows = { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections) }
+        waitFor { (rows()?.childCount ?: 0) > 0 }
+        rows()!!.getChildAt(0).performClick()
+        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
+        return activity.navigator.currentFragment as ConnectionDetailsScreen
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun addingAConnectionToTheCalendarInsertsAnEventAtItsTimesWithTheServersText() {
+        val details = openDetails()
+        val connection = details.getConnection()!!
+        val insert = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(insert, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "calendar"; name = "Calendar" } })
+        ExportAction(details, false).execute()
+
+        val event = nextStarted()
+        assertEquals(Intent.ACTION_INSERT, event.action)
+        val begin = DateConverter.combine(connection.departureDate, connection.firstLocation.departureTime).toEpochMillis()
+        assertEquals(begin, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(begin + connection.durationInSeconds!! * 1000L, event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        assertEquals("Flughafen", event.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+        assertEquals("Flughafen - Osterfeld", event.getStringExtra(CalendarContract.Events.TITLE))
+        val text = event.getStringExtra(CalendarContract.Events.DESCRIPTION)!!
+        assertTrue(text, text.startsWith("S1: ${formatTime(connection.firstLocation.departureTime)} Flughafen"))
+    }
+
+    @Test
+    fun choosingTheDestinationInTheShareDialogSharesTheServersTextOfTheLocation() {
+        ExportAction(openDetails(), true).execute()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.text_share_location).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val sent = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Osterfeld", sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Osterfeld: "))
+    }
+}
