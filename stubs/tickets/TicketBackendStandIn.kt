@@ -1,6 +1,7 @@
 // Stands in for the ticket backend the ticket manager loads bought tickets from: keeps the tickets
 // it issued in memory and answers the app's ticket request (POST /index.php/mobileService/ticket,
-// a TicketRequestDto) with the tickets named there, or with all it keeps when none are named. Each
+// a TicketRequestDto) with the tickets named there (each in the TicketDto form, with a rebuy as its
+// next action), or with all it keeps when none are named. Each
 // answer is signed as the app's SignatureInterceptor checks it (X-Eos-Date, X-Api-Signature).
 // Also serves the ticket shop's page (GET /shop, the billing tab): its button pays through the app's
 // bridge (`Payment.pay`, answered by PaymentJsCallback) and the page shows the answer.
@@ -12,6 +13,7 @@ package stubs.tickets
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -21,6 +23,9 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val tickets = mutableListOf<Issued>()
+
+    /** The next action each ticket offers (a rebuy of its product); a test may set one the app does not know. */
+    var nextAction = "PRODUCT_TICKEOS_REBUY"
 
     /** When set, answers carry this signature instead of the right one. */
     var forgedSignature: String? = null
@@ -111,10 +116,14 @@ function onPaymentError(id, message) { show("Not paid (" + id + "): " + message)
 
     private fun json(t: Issued) = """{"ticket_id":"${t.id}","purchase_id":"P${t.id}","backend_key":"talnolor",""" +
         """"meta":{"purchase_id":"P${t.id}","title":"${t.title}","description":"Zone A, 2nd class","anonymous":true,""" +
-        """"customer_code":"guest","validity_begin":"${t.from}","validity_end":"${t.until}","display_valid_end":null,""" +
-        """"display_ticket_template_end":null,"valid_datetime_string":null,"purchase_datetime":"${t.from}",""" +
-        """"distribution_method":"app","price":"2.90","vat":"0.19","currency":"EUR"},"template":""" +
+        """"customer_code":"guest","validity_begin":"${time(t.from)}","validity_end":"${time(t.until)}","display_valid_end":null,""" +
+        """"display_ticket_template_end":null,"valid_datetime_string":null,"purchase_datetime":"${time(t.from)}",""" +
+        """"distribution_method":"app","next_actions":[{"action":"$nextAction","request_blocks":{"identifier":""" +
+        """{"type":"product","service":"tickeos","id":"${t.title}"}}}],"price":"2.90","vat":"0.19","currency":"EUR"},"template":""" +
         (t.template?.let { "\"" + it.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" } ?: "null") + "}"
+
+    /** The backend's local date-time form. */
+    private fun time(t: LocalDateTime) = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
     private fun hmac(data: ByteArray): String = Mac.getInstance("HmacSHA512").run {
         init(SecretKeySpec(key.toByteArray(), "HmacSHA512"))

@@ -10,7 +10,6 @@ import de.rendavia.ticketmanager.persistence.AddedTicketEntity
 import de.rendavia.ticketmanager.persistence.TicketEntity
 import de.rendavia.ticketmanager.persistence.TicketManagerDatabase
 import de.talnolor.app.AppConfig
-import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.WeakHashMap
@@ -90,7 +89,7 @@ class TicketRepository(
     suspend fun download() {
         val added = dao.getAddedTickets().map { TicketIdDto.Complex(it.ticketId, it.customerCode) }
         val answer = fetcher.getTickets(TicketRequestDto(added), true).body
-        dao.saveTickets(answer.tickets.map(::entity))
+        dao.saveTickets(answer.tickets.mapNotNull(::entity))
     }
 
     fun getTickets(): Flow<List<TicketItem>> = dao.getTickets().map { list ->
@@ -107,14 +106,15 @@ class TicketRepository(
 
     fun load(key: TicketKey): Flow<Ticket?> = dao.getTicket(key.sourceKey, key.ticketId)
 
-    private fun entity(dto: TicketResponseDto.Ticket) = with(dto.meta) {
-        TicketEntity(dto.backendKey, dto.ticketId, customerCode, dto.purchaseId, title, description.orEmpty(),
+    /** A ticket without its id or backend can't be stored. */
+    private fun entity(dto: TicketDto) = with(dto.meta) {
+        if (dto.ticketId == null || dto.backendKey == null) return@with null
+        TicketEntity(dto.backendKey, dto.ticketId, customerCode, purchaseId, title, description.orEmpty(),
             instant(validityBegin), instant(validityEnd), displayValidEnd?.let(::instant), instant(purchaseDateTime),
-            price?.let(::BigDecimal), currency, vat?.let(::BigDecimal), ticketSecurityEnabled, ticketSecurityFallback,
-            deviceIdentifier, dto.template, null)
+            price, currency, vat, ticketSecurityEnabled, ticketSecurityFallback, deviceIdentifier, dto.template, null)
     }
 
-    private fun instant(local: String) = LocalDateTime.parse(local).atZone(zoneId).toInstant()
+    private fun instant(local: LocalDateTime) = local.atZone(zoneId).toInstant()
 }
 
 /** Gives the app's ticket manager, one per application: settings TICKET_BACKEND_URL, TICKET_BACKEND_KEY, TICKET_SIGNATURE_KEY. */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable(with = TicketActionSerializer::class)
-internal sealed class TicketAction {
+sealed class TicketAction {
 
     /**
      * This subtype's descriptor name is the serial name, not the Kotlin class name.

@@ -11,22 +11,22 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.rendavia.mobileservice.ticket.dto.TicketMetaDto")
-internal data class TicketMeta(
+data class TicketMeta(
     @SerialName("purchase_id") val purchaseId: String,
     val title: String,
     val description: String? = null,
     private val anonymous: Boolean,
     @SerialName("customer_code") val customerCode: String,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("validity_begin") val validityBegin: LocalDateTime,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("validity_end") val validityEnd: LocalDateTime,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("display_valid_end") val displayValidEnd: LocalDateTime?,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("display_ticket_template_end") val displayTicketTemplateEnd: LocalDateTime?,
     @SerialName("valid_datetime_string") val validDateTime: String?,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("purchase_datetime") val purchaseDateTime: LocalDateTime,
     @SerialName("distribution_method") val distributionMethod: String,
     @SerialName("next_actions") val ticketActions: List<TicketAction> = listOf(),
@@ -36,10 +36,10 @@ internal data class TicketMeta(
     val vat: BigDecimal?,
     val currency: String?,
     @SerialName("device_identifier") val deviceIdentifier: String? = null,
-    val activation: Activation? = null,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    val activation: TicketActivationDto? = null,
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("return_trip_validity_begin") val returnTripValidityBegin: LocalDateTime? = null,
-    @Serializable(with = LocalDateTimeSerializer::class)
+    @Serializable(with = LocalDateTimeSerializer2::class)
     @SerialName("return_trip_validity_end") val returnTripValidityEnd: LocalDateTime? = null,
     @SerialName("ticket_security_enabled") val ticketSecurityEnabled: Boolean = false,
     @SerialName("ticket_security_fallback") val ticketSecurityFallback: Boolean = false

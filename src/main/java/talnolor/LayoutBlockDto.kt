@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.rendavia.mobileservice.core.model.LayoutBlockDto")
-internal data class LayoutBlockDto(
+data class LayoutBlockDto(
     val headline: String? = null,
     @SerialName("hint_text")
     val hintText: String? = null,
-    val fields: List<Field>? = null,
+    val fields: List<ContentDto>? = null,
 )

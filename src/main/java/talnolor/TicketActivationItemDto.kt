@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("de.rendavia.mobileservice.ticket.dto.TicketActivationItemDto")
-internal data class TicketActivationItemDto(
+data class TicketActivationItemDto(
     @SerialName("button_text")
     val buttonText: String,
     val duration: Long,
 
-    @Serializable(LocalDateTimeSerializer::class)
+    @Serializable(LocalDateTimeSerializer2::class)
     val maxValidityEnd: LocalDateTime
 )
