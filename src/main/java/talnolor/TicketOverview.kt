@@ -1,7 +1,6 @@
 package talnolor
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +52,7 @@ class OverviewTabContent : Fragment() {
 }
 
 /** The billing tab: the ticket shop's billing page; it pays with Google Pay through its bridge `Payment`. */
-class BillingTabContent : Fragment(), PaymentScreen {
+class BillingTabContent : BaseScreen(), PaymentScreen {
 
     override lateinit var scriptRunner: ScriptRunner
 
@@ -79,12 +78,10 @@ class BillingTabContent : Fragment(), PaymentScreen {
     }
 
     companion object {
-        fun createInstance(url: String, title: String, a: String, b: String, c: Any?, d: Any?) =
+        fun createInstance(url: String?, title: String, a: String, b: String, c: Any?, d: Any?) =
             BillingTabContent().apply { arguments = Bundle().apply { putString("url", url) } }
     }
 }
 
-/** Resolves a configured shop page address. */
-object BillingUrlHelper {
-    fun resolveUrl(context: Context, url: String): String = url
-}
+/** Resolves a configured shop page address (its language and the app's placeholders). */
+typealias BillingUrlHelper = UrlBuilder

@@ -2,7 +2,7 @@ package de.talnolor.ticketing.web
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import talnolor.ParsedUrl
+import talnolor.BillingTabContent as ParsedUrl
 import talnolor.ScreenLifecycleObserver
 
 abstract class TicketLifecycleObserver(context: FragmentActivity, val screen: ParsedUrl) :

@@ -22,7 +22,7 @@ class TicketWebHelpScreenProvider : ScreenProvider<BaseScreen> {
             AppConfig.instance.getString(
                 "URL_SUPPORT",
                 ""
-            )
+            )!!
         )
         // WebViewScreen reads the URL and title from these argument keys, so they must match
         // exactly.

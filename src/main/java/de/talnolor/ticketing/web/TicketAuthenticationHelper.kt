@@ -1,7 +1,7 @@
 package de.talnolor.ticketing.web
 
 import androidx.fragment.app.FragmentActivity
-import talnolor.ParsedUrl
+import talnolor.BillingTabContent as ParsedUrl
 
 abstract class TicketAuthenticationHelper(context: FragmentActivity, screen: ParsedUrl) :
     TicketLifecycleObserver(context, screen) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import de.talnolor.proguard.Keep
 import talnolor.BaseScreen
-import talnolor.ParsedUrl
+import talnolor.BillingTabContent as ParsedUrl
 import talnolor.ScreenProvider
 
 @Keep

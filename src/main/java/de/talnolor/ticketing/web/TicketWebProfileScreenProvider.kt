@@ -5,7 +5,7 @@ import android.os.Bundle
 import de.talnolor.proguard.Keep
 import talnolor.AppConfig
 import talnolor.BaseScreen
-import talnolor.ParsedUrl
+import talnolor.BillingTabContent as ParsedUrl
 import talnolor.ScreenProvider
 
 @Keep
