@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import de.talnolor.map.screen.MapScreen
 import de.talnolor.maps.component.MapComponent
 import de.talnolor.maps.events.GeoEvent
 import de.talnolor.maps.events.MapClickEvent
@@ -26,10 +29,23 @@ class GoogleMapComponent : MapComponent() {
                 googleMap = map
                 map.setOnMapClickListener { viewModel.onMapClicked(MapClickEvent(GeoPoint(it.latitude, it.longitude))) }
                 map.setOnMapLongClickListener { viewModel.onMapLongClicked(GeoEvent(GeoPoint(it.latitude, it.longitude))) }
+                (parentFragment as? MapScreen)?.let { screen -> showScreensData(map, screen) }
                 onMapReady.setEvent(this)
                 viewModel.dispatchOnMapReady()
             }
         }
+
+    /** Draws what [screen] sets up: its configuration's mode and gestures, the stations of the area shown. */
+    private fun showScreensData(map: GoogleMap, screen: MapScreen) {
+        screen.mapConfig?.let { map.uiSettings.isTiltGesturesEnabled = it.tiltEnabled; map.uiSettings.isRotateGesturesEnabled = it.rotationEnabled }
+        screen.mapViewModel.mapParams.observe(viewLifecycleOwner) { params ->
+            map.mapType = if (params?.mode?.systemModeSatellite == true) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL
+        }
+        screen.mapViewModel.stations.observe(viewLifecycleOwner) { stations ->
+            map.clear()
+            stations.forEach { station -> station.geoPoint?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(station.name)) } }
+        }
+    }
 
     override fun onStart() { super.onStart(); mapView?.onStart() }
     override fun onResume() { super.onResume(); mapView?.onResume() }

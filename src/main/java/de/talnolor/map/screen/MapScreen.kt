@@ -10,6 +10,7 @@ import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.map.viewmodel.LiveMapState
 import de.talnolor.map.viewmodel.MapViewModel
+import de.talnolor.map.viewmodel.SettingsState
 import de.talnolor.maps.component.MapComponent
 import de.talnolor.maps.component.MapComponentFactory
 import de.talnolor.maps.component.MapComponentType
@@ -24,6 +25,9 @@ import talnolor.CombinedMapSettingsScreen
 import talnolor.GeoPoint
 import talnolor.HciPosition
 import talnolor.LiveMap
+import talnolor.MapConfig2
+import talnolor.MapConfigurations
+import talnolor.MapParams
 import talnolor.MapLifecycleOwner
 import talnolor.MenuAction
 import talnolor.NavigationHelper
@@ -59,6 +63,8 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             mapViewModel.liveMapState.value = liveMapConfiguration().let { live ->
                 LiveMapState(live.enabled, live.zugposModes.firstNotNullOfOrNull(::trainPosMode), live.products)
             }
+            mapViewModel.settingsState.value = SettingsState(mapConfig?.walkCircles?.enabled ?: false, mapConfig?.mobilitymap?.quickSelection.orEmpty())
+            mapViewModel.mapParams.value = mapConfig?.let { c -> c.modes.firstOrNull { it.id == c.defaultModeId } ?: c.modes.firstOrNull() }?.let { MapParams(it, false) }
             mapViewModel.show(argumentArea() ?: defaultArea())
         }
     }
@@ -74,6 +80,7 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             liveText.text = list.joinToString("\n") { "${it.name} → ${it.direction.orEmpty()}" }
         }
         view.findViewById<View>(R.id.button_map_settings).setOnClickListener { showSettings() }
+        view.findViewById<View>(R.id.button_map_settings).visibility = if (mapConfig?.settingsScreenEnabled == false) View.GONE else View.VISIBLE
         getMapContent()?.let { content ->
             (content.parent as? ViewGroup)?.removeView(content)
             view.findViewById<ViewGroup>(R.id.map_container).addView(content)
@@ -153,12 +160,19 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
 
     private fun trainPosMode(name: String) = TrainPosMode.values().firstOrNull { it.name == name || it.wire.value == name }
 
-    /** The live map of this configuration (setting MAP_LIVEMAP, JSON). */
-    private fun liveMapConfiguration(): LiveMap =
+    /** The map configuration of this name in the app's map configurations (raw haf_map_config), if there. */
+    val mapConfig: MapConfig2? by lazy {
+        resources.openRawResource(R.raw.haf_map_config).bufferedReader().use { json.decodeFromString(MapConfigurations.serializer(), it.readText()) }
+            .map.firstOrNull { it?.name == configurationName }
+    }
+
+    /** The live map of this configuration, else of the setting MAP_LIVEMAP (JSON). */
+    private fun liveMapConfiguration(): LiveMap = mapConfig?.livemap ?:
         MainConfig.instance.getString("MAP_LIVEMAP")?.let { json.decodeFromString(LiveMap.serializer(), it) } ?: LiveMap()
 
-    /** The area shown first (setting MAP_DEFAULT_BOUNDING_BOX: west,south,east,north in degrees). */
+    /** The area shown first (the configuration's bounding box, else setting MAP_DEFAULT_BOUNDING_BOX: west,south,east,north in degrees). */
     private fun defaultArea(): BoundingBox {
+        mapConfig?.boundingBox?.let { return it.toBoundingBox() }
         val (w, s, e, n) = MainConfig.instance.getStringArray("MAP_DEFAULT_BOUNDING_BOX", "-180,-90,180,90").map { (it.trim().toDouble() * 1e6).toInt() }
         return BoundingBox(HciPosition(w, s), HciPosition(e, n))
     }

@@ -24,6 +24,7 @@ import talnolor.JourneyGeoPosResult
 import talnolor.LiveMapProduct
 import talnolor.LocGeoPosRequest
 import talnolor.LocGeoPosResult
+import talnolor.MapParams
 import talnolor.Location3
 import talnolor.NetworkError
 import talnolor.QuickSelectionGroup
@@ -57,6 +58,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val liveMapState = MutableLiveData(LiveMapState())
     val settingsState = MutableLiveData(SettingsState())
     val trafficValue = MutableLiveData<Int?>()
+    /** The map's mode (its base layer) from the map configuration. */
+    val mapParams = MutableLiveData<MapParams?>()
     val error = MutableLiveData<NetworkError?>()
 
     /** The area shown and the time of its live positions (null: now). */
