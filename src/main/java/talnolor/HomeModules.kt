@@ -4,7 +4,10 @@ import android.view.View
 import de.talnolor.app.AppConfig
 import de.talnolor.app.MainSession
 import de.talnolor.app.TalnolorApp
+import de.talnolor.home.view.HomeModuleOneFieldSearchView
+import de.talnolor.home.view.HomeModuleRssView
 import de.talnolor.home.view.HomeModuleTakeMeResultView
+import de.talnolor.home.view.HomeModuleTicketLinkListView
 
 /** A kind of module of the start screen: [id] names it in the settings and the stored list, [create] makes its view. */
 class HomeModuleType(val id: Id, val create: (MainSession) -> View) {
@@ -23,7 +26,18 @@ object HomeModuleTypes {
         HomeModuleTakeMeResultView(session.getContext()).apply { setController(session) }
     }
 
-    private val all = listOf(TAKEME)
+    /** The news: the first channel of RSS_CHANNELS with its items. */
+    val RSS = HomeModuleType(HomeModuleType.Id("rss")) { session -> HomeModuleRssView(session.getContext()) }
+
+    /** One field for a trip's destination, searched at the journey planner. */
+    val ONEFIELDSEARCH = HomeModuleType(HomeModuleType.Id("onefieldsearch")) { session ->
+        HomeModuleOneFieldSearchView(session.getContext(), HomeModuleOneFieldSearchController(session.getContext() as BaseActivity))
+    }
+
+    /** The ticket links of HOME_MODULE_TICKET_LINKS. */
+    val TICKETLINKS = HomeModuleType(HomeModuleType.Id("ticketlinks")) { session -> HomeModuleTicketLinkListView(session.getContext()) }
+
+    private val all = listOf(TAKEME, RSS, ONEFIELDSEARCH, TICKETLINKS)
 
     @JvmStatic
     fun forName(name: String): HomeModuleType? = all.firstOrNull { it.id.toKey() == name }

@@ -13,10 +13,8 @@ import java.util.Locale
 /** Reads an RSS 2.0 feed: the channel's title, link, description and date, and its items. */
 object RssFeedReader {
 
-    class Feed(val channel: RssChannel, val items: List<RssItem>)
-
     /** Loads the feed at [url]; the channel and its items get [url] as channel id. */
-    fun load(url: String): Feed {
+    fun load(url: String): RssChannelData {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 10_000
@@ -30,7 +28,7 @@ object RssFeedReader {
         }
     }
 
-    fun parse(channelId: String, input: InputStream): Feed {
+    fun parse(channelId: String, input: InputStream): RssChannelData {
         val parser = Xml.newPullParser()
         parser.setInput(input, null)
         val channel = RssChannel(id = channelId, url = channelId)
@@ -56,7 +54,7 @@ object RssFeedReader {
             }
         }
         if (!sawChannel) throw IOException("no RSS channel in $channelId")
-        return Feed(channel, items.sortedByDescending { it.publishDate })
+        return RssChannelData(channel, items.sortedByDescending { it.publishDate })
     }
 
     private fun toItem(channelId: String, tags: Map<String, String>): RssItem {

@@ -1,5 +1,7 @@
 package talnolor;
 
+import androidx.lifecycle.Observer;
+
 import de.talnolor.data.rss.RssChannelData;
 import de.talnolor.home.view.HomeModuleRssView;
 import de.talnolor.utils.AppUtils;
