@@ -12,6 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
+import de.talnolor.data.history.History
+import de.talnolor.location.stationtable.view.ProductFilterBar
+import de.talnolor.ui.history.view.StationTableRequestHistoryItemView
 import de.talnolor.map.screen.MapScreen
 import kotlinx.coroutines.launch
 
@@ -49,6 +52,13 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         // the board is loaded again once REFRESH_INTERVAL has passed since its last answer, while shown
         refreshTimer = RefreshTimer { if (request.location != null) load() else lastUpdateTime = System.currentTimeMillis() }
         lifecycleScope.launch { keepRefreshingOnlineCoroutine() }
+        // the direction chosen in the filter screen
+        requireActivity().supportFragmentManager.setFragmentResultListener(StationFilterScreen.RESULT_KEY, this) { _, result ->
+            RequestParams.deserialize(StationFilterData::class.java, result.getString("ARG_REQUEST_PARAMS"))?.let {
+                request.stationFilter = it.stationFilter
+                if (request.location != null) load()
+            }
+        }
     }
 
     override fun onStart() {
@@ -71,6 +81,14 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         rootView.findViewById<View>(R.id.button_stationtable_departures).setOnClickListener { viewModel.mode.value = StationTableMode.DEPARTURE }
         rootView.findViewById<View>(R.id.button_stationtable_arrivals).setOnClickListener { viewModel.mode.value = StationTableMode.ARRIVAL }
         rootView.findViewById<View>(R.id.button_stationtable_map).setOnClickListener { showOnMap() }
+        rootView.findViewById<View>(R.id.button_stationtable_filter).setOnClickListener {
+            NavigationHelper.getNavigator(this).showView(StationFilterScreen().apply { arguments = bundleOf("ARG_REQUEST_PARAMS" to request.serialize(0)) }, 7)
+        }
+        val productBar = rootView.findViewById<ProductFilterBar>(R.id.bar_stationtable_products)
+        productBar.callback = this
+        ProductFilterObserver(request.productMask ?: ProductMask.DEFAULT, ProductAvailabilityUseCase.ProductAvailabilityParams.STATION_TABLE).observeProducts(viewLifecycleOwner, productBar)
+        viewModel.hasFilterBar.observe(viewLifecycleOwner) { productBar.visibility = if (it) View.VISIBLE else View.GONE }
+        showHistory(rootView.findViewById(R.id.list_stationtable_history))
         val adapter = StationTableAdapter()
         rootView.findViewById<RecyclerView>(R.id.list_stationtable).adapter = adapter
         // without a station (opened from the menu) the board waits for one to be typed
@@ -84,6 +102,15 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
             emptyView?.setText(if (viewModel.mode.value == StationTableMode.ARRIVAL) R.string.haf_no_arrivals else R.string.haf_no_departures)
         }
         return rootView
+    }
+
+    /** Without a station, the boards asked before (a tap shows one again). */
+    private fun showHistory(list: ViewGroup) {
+        if (request.location != null) return
+        for (item in History.getStationTableHistory().items) {
+            list.addView(StationTableRequestHistoryItemView(requireContext(), null).apply { setHistoryItem(item); setDeleteAllowed(false) })
+        }
+        list.visibility = if (list.childCount > 1) View.VISIBLE else View.GONE
     }
 
     /** The board of the server's first location for the typed [name]. */
@@ -111,6 +138,7 @@ class StationTableResultScreen : BaseScreen(), ProductMaskCallback {
         val arrival = viewModel.mode.value == StationTableMode.ARRIVAL
         request.departure = !arrival
         val source = DepartureSource(StationFilterData(request))
+        History.getStationTableHistory().put(source.filter)
         (if (arrival) viewModel.arrivals else viewModel.departures).value = source
         val repository = StationTableRepositoryFactory.createRepository(context)
         // the time asked counts, so the refresh waits its interval while an answer is under way

@@ -16,6 +16,9 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
 
     fun getTariffLayoutMode(): TariffLayoutMode = getEnum("TARIFF_LAYOUT_MODE", TariffLayoutMode.DEFAULT)
 
+    /** Boards and their filters take any location, not only stations (setting STATION_TABLE_ANY_LOCATION). */
+    fun allowsAnyLocation(): Boolean = getBoolean("STATION_TABLE_ANY_LOCATION", false)
+
     companion object {
         @JvmStatic
         val instance: MainConfig

@@ -57,6 +57,12 @@ object History {
 
     @JvmStatic
     fun markAsFavorite(request: RequestParams2, favorite: Boolean) = requests.markAsFavorite(request, favorite)
+
+    private val stationTables = StationTableRequestHistoryRepository()
+
+    /** The boards asked for, the latest first. */
+    @JvmStatic
+    fun getStationTableHistory() = stationTables
 }
 
 /** A location kept in the history. */

@@ -8,7 +8,7 @@ class DirectionTextObserver(
     private val directionText: TextView?,
     private val owner: DirectionOptionView,
     private val directionContainer: View?
-) : ChangeListener {
+) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * A null value is ignored, but a non-null value of another type throws on the cast.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.talnolor.android.R;
 import de.talnolor.data.history.HistoryItem;
 import de.talnolor.data.history.HistoryRequestActions;
-import de.talnolor.data.request.HistoryRequest;
-import de.talnolor.data.request.stationtable.StationTableRequest;
+import talnolor.RequestParams;
+import talnolor.StationFilterData;
 import de.talnolor.utils.StationTableOptionsDescriber;
 import de.talnolor.utils.ViewUtils;
 
@@ -18,7 +18,7 @@ import de.talnolor.utils.ViewUtils;
  * view for stationtable requests in the history
  */
 public class StationTableRequestHistoryItemView
-        extends HistoryItemView<StationTableRequest> {
+        extends HistoryItemView<StationFilterData> {
 
     private TextView titleView;
     private TextView directionView;
@@ -27,7 +27,6 @@ public class StationTableRequestHistoryItemView
 
     public StationTableRequestHistoryItemView(Context context) {
         this(context, null);
-        initLayout(R.layout.haf_view_stationtable_request_history_item);
     }
 
 
@@ -58,11 +57,11 @@ public class StationTableRequestHistoryItemView
 
 
     @Override
-    public void setHistoryItem(HistoryItem<StationTableRequest> historyItem) {
+    public void setHistoryItem(HistoryItem<StationFilterData> historyItem) {
         super.setHistoryItem(historyItem);
         // The favorite toggle is always shown for request entries, unlike in the relation views.
         favoriteView.setShowFavorite(true);
-        StationTableRequest request = historyItem.getData();
+        StationFilterData request = historyItem.getData();
         if (titleView != null) {
             titleView.setText(
                     request.isDeparture() ? de.talnolor.common.R.string.haf_history_departure_label :
@@ -84,7 +83,7 @@ public class StationTableRequestHistoryItemView
     @Override
     protected void onItemClicked() {
         // The request actions take the data typed as HistoryRequest.
-        HistoryRequestActions.execute((HistoryRequest) item.getData());
+        HistoryRequestActions.execute((RequestParams) item.getData());
     }
 
 

@@ -7,7 +7,7 @@ import de.talnolor.app.MainConfig
  * Returns the start station description for the given filter data, or null if there is none.
  */
 internal class StartStationDescription(
-    val myOwner: RequestLiveDataHolder
+    val myOwner: StationFilterScreen
 
 ) : Function2<StationFilterData?, FilterViewHolder?, String?> {
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import de.talnolor.data.ProductFilter
 import de.talnolor.location.stationtable.view.ProductFilterBar
 import de.talnolor.utils.livedata.multiMapLiveData
-import talnolor.ProductAvailability.ProductAvailabilityParams
+import talnolor.ProductAvailabilityUseCase.ProductAvailabilityParams
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Holds a [ProductMask] that can be updated via the constructors mask method or an internal [MutableLiveData].
@@ -24,7 +25,7 @@ class ProductFilterObserver(private val defaultMask: ProductMask,
     /**
      * Pairs the latest mask with the latest product filters; either side of the pair may be null.
      */
-    private val availableProducts: LiveData<Pair<ProductMask?, List<ProductFilter>?>> = multiMapLiveData(mask, availableProductFilters(ProductAvailability)) { productMask, productFilters ->
+    private val availableProducts: LiveData<kotlin.Pair<ProductMask?, List<ProductFilter>?>> = multiMapLiveData(mask, availableProductFilters(ProductAvailabilityUseCase)) { productMask, productFilters ->
         productMask to productFilters
     }
 

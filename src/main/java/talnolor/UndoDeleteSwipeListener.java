@@ -19,16 +19,16 @@ public final class UndoDeleteSwipeListener implements HorizontalSwipeLayout.OnSw
     }
 
     @Override
-    public final void onSwipe(HorizontalSwipeLayout horizontalSwipeLayout) {
+    public final void onSwiped(HorizontalSwipeLayout horizontalSwipeLayout) {
         // The current value is kept in deleted so the snackbar's undo action can restore it.
         ProviderImpl<StationFilterData> viewModel = owner.filterProvider;
         StationFilterData deleted = viewModel.getValue();
         // The arguments are read before setValue runs, so the new value keeps only the old value's
         // location, time and options.
-        viewModel.setValue(new StationFilterData(((RequestParams) viewModel.value).location, ((RequestParams) viewModel.value).time, ((RequestParams) viewModel.value).options));
+        viewModel.setValue(new StationFilterData(deleted.getLocation(), deleted.getTime(), deleted.getDeparture()));
 
         Snackbar snackbar = SnackbarUtils.createSnackbar(owner.rootView, owner.getResources().getText(R.string.haf_undo_delete_option), Snackbar.LENGTH_SHORT);
         snackbar.setAction(R.string.haf_undo, new ClickDispatcher3(0, owner, deleted));
-        snackbar.l();
+        snackbar.show();
     }
 }
