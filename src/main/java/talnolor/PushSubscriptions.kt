@@ -14,7 +14,7 @@ import java.time.LocalDate
 
 /**
  * This device's push subscriptions at the subscription server (HCI Subscr* calls through
- * [HciService]) until `HciSubscriptionService` is in the build: the device's user and its channel,
+ * [HciService]; deleting goes through [HciSubscriptionService]): the device's user and its channel,
  * a connection's subscription, its details and its changes, and the subscriptions of lines.
  */
 object PushSubscriptions {
