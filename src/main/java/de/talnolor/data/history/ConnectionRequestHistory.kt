@@ -17,10 +17,10 @@ fun Location3.asSmart() = SmartLocation(this)
 class StoredRequestItem(val key: String, val data: String, val isFavorite: Boolean, val mruTimestamp: Long)
 
 /**
- * The connection requests searched, the latest first, each once (by start, vias and destination),
- * with their favourite flag; at most [MAX_ITEMS]. Kept in the preferences "history" under "requests".
+ * Requests of one kind kept in the preferences "history" under [storeKey], the latest first, each once
+ * (by [keyOf]), with their favourite flag; at most [MAX_ITEMS].
  */
-class ConnectionRequestHistoryRepository {
+abstract class RequestHistoryRepository<T : RequestParams>(private val type: Class<T>, private val storeKey: String) {
     private val store get() = PreferenceStoreProvider.getMap("history")
 
     private val serializer = ListSerializer(StoredRequestItem.serializer())
@@ -29,23 +29,23 @@ class ConnectionRequestHistoryRepository {
     val changes = MutableStateFlow(0)
 
     private fun stored(): MutableList<StoredRequestItem> =
-        store[KEY]?.let { runCatching { hciJson.decodeFromString(serializer, it) }.getOrNull() }.orEmpty().toMutableList()
+        store[storeKey]?.let { runCatching { hciJson.decodeFromString(serializer, it) }.getOrNull() }.orEmpty().toMutableList()
 
     private fun save(list: List<StoredRequestItem>) {
-        store.put(KEY, hciJson.encodeToString(serializer, list))
+        store.put(storeKey, hciJson.encodeToString(serializer, list))
         changes.value++
     }
 
-    val items: List<HistoryItem<RequestParams2>>
+    val items: List<HistoryItem<T>>
         @Synchronized get() = stored().mapNotNull { e ->
-            RequestParams.deserialize(RequestParams2::class.java, e.data)?.let {
+            RequestParams.deserialize(type, e.data)?.let {
                 MutableHistoryItem(e.key, it).apply { isFavorite = e.isFavorite; mruTimestamp = e.mruTimestamp }
             }
         }
 
     /** Keeps [request] as the latest entry; a favourite stays one. */
     @Synchronized
-    fun put(request: RequestParams2) {
+    open fun put(request: T) {
         val list = stored()
         val key = keyOf(request)
         val favorite = list.any { it.key == key && it.isFavorite }
@@ -56,18 +56,25 @@ class ConnectionRequestHistoryRepository {
     }
 
     @Synchronized
-    fun delete(request: RequestParams2) = save(stored().filter { it.key != keyOf(request) })
+    fun delete(request: T) = save(stored().filter { it.key != keyOf(request) })
 
     @Synchronized
-    fun markAsFavorite(request: RequestParams2, favorite: Boolean) = save(stored().map {
+    fun markAsFavorite(request: T, favorite: Boolean) = save(stored().map {
         if (it.key == keyOf(request)) StoredRequestItem(it.key, it.data, favorite, it.mruTimestamp) else it
     })
 
-    private fun keyOf(request: RequestParams2) =
-        (listOf(request.start) + request.vias + request.target).joinToString("|") { it?.name.orEmpty() }
+    /** What makes two requests the same entry. */
+    protected abstract fun keyOf(request: T): String
 
     companion object {
         const val MAX_ITEMS = 30
-        private const val KEY = "requests"
     }
+}
+
+/**
+ * The connection requests searched, each once by start, vias and destination. Kept under "requests".
+ */
+class ConnectionRequestHistoryRepository : RequestHistoryRepository<RequestParams2>(RequestParams2::class.java, "requests") {
+    override fun keyOf(request: RequestParams2) =
+        (listOf(request.start) + request.vias + request.target).joinToString("|") { it?.name.orEmpty() }
 }
