@@ -1,6 +1,12 @@
 package talnolor
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import de.talnolor.app.AppConfig
 import de.talnolor.app.MainConfig
 import de.talnolor.main.TalnolorApp
@@ -19,6 +25,16 @@ fun waitFor(condition: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** The texts of the semantics tree below [node], in order. */
+fun semanticsTexts(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+
+/** The texts of the first Compose root in [view]'s tree; null when it holds none. */
+fun composeTexts(view: View): List<String>? = composeRoot(view)?.let { semanticsTexts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
 /** The app started on its launcher activity against a journey planner stand-in that runs for the test. */
 class AppOnStandIn : ExternalResource() {

@@ -40,9 +40,6 @@ import de.talnolor.openid.loadOpenIdConfig
 import stubs.tickets.SntpStandIn
 import stubs.tickets.TicketBackendStandIn
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.time.LocalDateTime
 import talnolor.ClientFactory
 import talnolor.Coordinates
@@ -59,6 +56,7 @@ import talnolor.WidgetUpdaters
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import talnolor.semanticsTexts
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application, then the launcher
@@ -265,13 +263,10 @@ class Launcher {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         @JvmStatic

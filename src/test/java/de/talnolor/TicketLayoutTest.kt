@@ -1,12 +1,6 @@
 package de.talnolor
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
 import de.talnolor.app.AppConfig
 import kotlinx.coroutines.flow.first
@@ -25,6 +19,7 @@ import talnolor.TicketManagerProvider
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
+import talnolor.composeTexts
 
 @RunWith(RobolectricTestRunner::class)
 class TicketLayoutTest {
@@ -46,19 +41,13 @@ class TicketLayoutTest {
             TicketManagerProvider()(context).getShowTicketIntent(ticket.key)).setup()
         try {
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-            return texts(composeRoot(screen.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            return composeTexts(screen.get().window.decorView)!!
         } finally {
             // the clock, dots and counter tick until the screen is gone: leave nothing scheduled to later tests
             screen.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun templateCounterShowsTheTimeLeft() {

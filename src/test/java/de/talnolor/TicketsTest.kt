@@ -1,12 +1,6 @@
 package de.talnolor
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketActivityCompose
 import de.rendavia.mobility.ticket.ui.nativeticket.NativeTicketViewModel
@@ -40,6 +34,7 @@ import talnolor.TicketItem
 import talnolor.TicketManagerProvider
 import java.time.Duration
 import java.time.LocalDateTime
+import talnolor.composeTexts
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
@@ -67,12 +62,6 @@ class TicketsTest {
         return activity
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     @Test
     fun ticketsFromTheBackendAreStoredAndListed() {
         backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
@@ -87,7 +76,7 @@ class TicketsTest {
     fun storedTicketOpensInItsScreen() {
         backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
         val activity = open(download().single())
-        val texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = composeTexts(activity.window.decorView)!!
         assertTrue(texts.toString(), "Day ticket" in texts && "Zone A, 2nd class" in texts)
     }
 

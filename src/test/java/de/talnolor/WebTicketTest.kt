@@ -1,12 +1,6 @@
 package de.talnolor
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import de.rendavia.mobility.ticket.ui.webticket.WebTicketActivityCompose
 import de.talnolor.app.AppConfig
 import kotlinx.coroutines.flow.first
@@ -26,6 +20,7 @@ import talnolor.TicketManagerProvider
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
+import talnolor.composeTexts
 
 @RunWith(RobolectricTestRunner::class)
 class WebTicketTest {
@@ -48,20 +43,13 @@ class WebTicketTest {
         val screen = Robolectric.buildActivity(WebTicketActivityCompose::class.java, intent).setup()
         try {
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-            val root = composeRoot(screen.get().window.decorView)
-            return screen.get() to (root?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList())
+            return screen.get() to (composeTexts(screen.get().window.decorView) ?: emptyList())
         } finally {
             // the counter ticks until the screen is gone: leave nothing scheduled to later tests
             screen.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun storedWebTicketOpensInItsWebTicketScreenWithItsHeader() {
