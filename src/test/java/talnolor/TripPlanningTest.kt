@@ -53,9 +53,11 @@ class TripPlanningTest {
         overviewRows()!!.getChildAt(0).performClick()
         waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
         val sections = activity.findViewById<LinearLayout>(R.id.list_sections)
-        val titles = (0 until sections.childCount).map { sections.getChildAt(it).findViewById<TextView>(R.id.text_section_title).text.toString() }
+        // the sections' blocks, without the change lines between them
+        val rides = (0 until sections.childCount).map { sections.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.text_section_title) != null }
+        val titles = rides.map { it.findViewById<TextView>(R.id.text_section_title).text.toString() }
         assertEquals(listOf("S1 towards Nordheim", "RE 5 towards Osterfeld"), titles)
-        val firstRide = sections.getChildAt(0).findViewById<LinearLayout>(R.id.list_section_stops)
+        val firstRide = rides[0].findViewById<LinearLayout>(R.id.list_section_stops)
         val names = (0 until firstRide.childCount).map { firstRide.getChildAt(it).findViewById<TextView>(R.id.text_stop_name).text.toString() }
         assertEquals(listOf("Flughafen", "Talstadt Messe", "Talstadt Hauptbahnhof"), names)
         assertEquals("Pl. 1", firstRide.getChildAt(0).findViewById<TextView>(R.id.text_stop_platform).text.toString())

@@ -1,5 +1,7 @@
 package de.talnolor.app
 
+import de.talnolor.data.Stop
+
 import java.util.Properties
 
 /** The settings store under the name most of the code uses; see [AppConfig]. */
@@ -18,6 +20,13 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
 
     /** Boards and their filters take any location, not only stations (setting STATION_TABLE_ANY_LOCATION). */
     fun allowsAnyLocation(): Boolean = getBoolean("STATION_TABLE_ANY_LOCATION", false)
+
+    /** When a connection's fares are loaded again: never, or when its details open. */
+    enum class TariffRefreshMode { OFF, CON_DETAILS }
+
+    /** The stops a journey's full list shows: all, or with DETAILS_STOPS_TIMED_ONLY only those with a time. */
+    fun stopFilter(): (Stop) -> Boolean =
+        if (getBoolean("DETAILS_STOPS_TIMED_ONLY", false)) { stop -> stop.arrivalTime != null || stop.departureTime != null } else { _ -> true }
 
     companion object {
         @JvmStatic

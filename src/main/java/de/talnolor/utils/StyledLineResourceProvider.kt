@@ -11,5 +11,9 @@ class StyledLineResourceProvider(val lineBackgroundColor: Int) {
         @JvmStatic
         fun forDetails(context: Context, section: ConSection) = StyledLineResourceProvider(
             section.detailStyle.backgroundColor?.getArgb() ?: ContextCompat.getColor(context, R.color.haf_primary))
+
+        /** A change between two rides is drawn in the divider's grey. */
+        @JvmStatic
+        fun forChange(context: Context) = StyledLineResourceProvider(ContextCompat.getColor(context, R.color.haf_divider_dark))
     }
 }

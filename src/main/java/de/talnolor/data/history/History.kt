@@ -63,6 +63,15 @@ object History {
     /** The boards asked for, the latest first. */
     @JvmStatic
     fun getStationTableHistory() = stationTables
+
+    /** Whether [connection] is the one kept as the active connection. */
+    @JvmStatic
+    fun isStored(connection: Connection) = activeConnection.item?.data == connection
+
+    /** The time the kept [connection] was asked for, null when it isn't kept or came without its request. */
+    @JvmStatic
+    fun getConnectionRequestTimestamp(connection: Connection) =
+        (activeConnection.item as? ConnectionHistoryItem)?.takeIf { it.data == connection }?.request?.time
 }
 
 /** A location kept in the history. */

@@ -30,4 +30,8 @@ class ConnectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         summary.text = context.getString(R.string.haf_connection_summary, (connection.durationInSeconds ?: 0) / 60,
             connection.transferCount, connection.sections.mapNotNull { it.name }.joinToString(", "))
     }
+
+    /** The head of a connection as the details show it; place, selection, group, tracking key and listener change nothing here. */
+    fun setConnection(requestParams: RequestParams2?, connection: Connection, position: Int, selected: Boolean, group: Any?, trackingKey: String?, listener: Any?) =
+        setConnection(requestParams, connection)
 }

@@ -7,16 +7,31 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.launch
 import de.talnolor.android.R
 import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
-import de.talnolor.data.JourneyConSection
-import de.talnolor.data.Stop
 import de.talnolor.data.history.ConnectionHistoryItem
 import de.talnolor.data.history.History
 import de.talnolor.map.screen.MapScreen
+import de.talnolor.utils.ViewUtils
 import talnolor.BaseScreen
-import talnolor.ConSectionType
+import talnolor.ConSectionInflater
+import talnolor.ConnectionDetailsObserver
+import talnolor.ConnectionDetailsViewModel
+import talnolor.ConnectionGroupHolder
+import talnolor.ConnectionPagerAdapter
+import talnolor.GroupInfo
+import talnolor.IntervalEndDate
+import talnolor.RequestBuilder
+import talnolor.isNavigable
+import talnolor.reconstruct
+import de.talnolor.ui.view.ConnectionView
 import talnolor.ConnectionHeaderBinder
 import talnolor.NavigationDetailScreen
 import talnolor.NavigationHelper
@@ -27,7 +42,6 @@ import talnolor.AlarmAction
 import talnolor.ExportAction
 import talnolor.ShareController
 import talnolor.ShareScreen
-import talnolor.formatTime
 import de.talnolor.tariff.TariffCaptionView
 import de.talnolor.tariff.TariffEntryView
 import talnolor.DateConverter
@@ -37,18 +51,86 @@ import talnolor.buildTariffSummary
 
 /**
  * The details of one connection: its header, then each section with its line and direction and
- * its stops with times and platforms.
+ * its stops with times and platforms, built by [ConnectionDetailsObserver] for each connection the screen is given.
  */
 class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
     override val shareController = ShareController(this)
 
     private var connection: Connection? = null
+    private val connectionData = MutableLiveData<ConnectionGroupHolder?>()
+
+    /** The time the shown connection was asked for. */
+    var requestTimestamp: IntervalEndDate? = null
+    /** The group the connection was opened from, with its request. */
+    val groupState = GroupState()
+    var requestParams: RequestBuilder? = null
+    private var refreshEnabled = true
+    @get:JvmName("getDetailsViewModel")
+    val viewModel: ConnectionDetailsViewModel by viewModels()
+    var sectionInflater: ConSectionInflater? = null
+    /** The fares of the connection. */
+    val summaryBinder = ConnectionPartBinder { bindTariffs(requireView(), it) }
+    /** The guidance button, there when a section can be guided. */
+    val actionBinder = ConnectionPartBinder { c ->
+        requireView().findViewById<View>(R.id.button_connection_navigate).visibility = if (c.sections.any { it.isNavigable() }) View.VISIBLE else View.GONE
+    }
+    /** Shows what the server adds to the connection; no screen layout has it yet. */
+    var enrichmentInfo: TextView? = null
+    /** Loads the connection again each time it is shown. */
+    var autoReload: Boolean? = null
+    lateinit var tabLayout: TabLayout
+    lateinit var viewPager: ViewPager2
+    lateinit var pagerAdapter: ConnectionPagerAdapter
+    var reverseConnections = false
+    lateinit var connectionView: ConnectionView
+    val contentView: View? get() = view
+
+    class GroupState {
+        var connectionGroup: GroupInfo? = null
+        var requestParams: RequestParams2? = null
+    }
+
+    /** Binds one part of the screen to the connection and again on [refresh]. */
+    class ConnectionPartBinder(private val bindTo: (Connection) -> Unit) {
+        private var connection: Connection? = null
+
+        fun bind(connection: Connection) {
+            this.connection = connection
+        }
+
+        fun refresh() {
+            connection?.let(bindTo)
+        }
+    }
 
     fun getConnection(): Connection? = connection
 
     fun setConnection(connection: Connection?) {
         this.connection = connection
-        view?.let { bind(it) }
+    }
+
+    /** Shows [connection], from [group] when given. */
+    fun showConnection(connection: Connection, group: GroupInfo?) {
+        connectionData.value = ConnectionGroupHolder(connection, connection.id.orEmpty(), group)
+    }
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        refreshEnabled = enabled
+    }
+
+    fun updateActions() {
+        activity?.invalidateOptionsMenu()
+    }
+
+    fun showEnrichment(connection: Connection) {
+        ViewUtils.setTextAndVisibility(enrichmentInfo, connection.messages.mapNotNull { it.text ?: it.head }.joinToString("\n").ifEmpty { null })
+    }
+
+    /** Asks the server for the connection again and shows the answer. */
+    fun reload() {
+        val connection = connection ?: return
+        if (!refreshEnabled) return
+        lifecycleScope.launch { connection.reconstruct(requireContext())?.let { showConnection(it, groupState.connectionGroup) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,9 +144,22 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(R.string.haf_title_conn_details)
         val view = inflater.inflate(R.layout.haf_screen_connection_details, container, false)
-        bind(view)
         view.findViewById<View>(R.id.button_connection_navigate).setOnClickListener { startNavigation() }
+        tabLayout = view.findViewById(R.id.tabs_connection_group)
+        viewPager = view.findViewById(R.id.pager_connection_group)
+        pagerAdapter = ConnectionPagerAdapter(inflater.context)
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val connection = connection ?: return
+        ConnectionHeaderBinder(connection, null).bind(view.findViewById(R.id.stub_connection_head))
+        connectionView = view.findViewById(R.id.connection_detail_head)
+        sectionInflater = ConSectionInflater(this, view.findViewById(R.id.list_sections))
+        viewModel.tariffRefreshed.observe(viewLifecycleOwner) { summaryBinder.refresh() }
+        connectionData.observe(viewLifecycleOwner, ConnectionDetailsObserver(this))
+        if (connectionData.value == null) showConnection(connection, null)
     }
 
     /** Starts the trip's guidance: its connection becomes the active one, and the guidance screen opens. */
@@ -76,24 +171,8 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
     }
 
     /** The map over [section]'s stops: they are among its stations. */
-    private fun showOnMap(section: ConSection) =
+    fun showOnMap(section: ConSection) =
         NavigationHelper.getNavigator(this).showView(MapScreen.createScreen("default", section.stops.stops.mapNotNull { it.location.geoPoint }), 7)
-
-    private fun bind(view: View) {
-        val connection = connection ?: return
-        view.findViewById<ViewStub>(R.id.stub_connection_head)?.let { ConnectionHeaderBinder(connection, null).bind(it) }
-        val sections = view.findViewById<LinearLayout>(R.id.list_sections)
-        sections.removeAllViews()
-        connection.sections.filterNot { it.isHidden }.forEach { section ->
-            val item = layoutInflater.inflate(R.layout.haf_view_connection_section, sections, false)
-            item.findViewById<TextView>(R.id.text_section_title).text = title(section)
-            item.findViewById<View>(R.id.button_section_map).setOnClickListener { showOnMap(section) }
-            val stops = item.findViewById<LinearLayout>(R.id.list_section_stops)
-            section.stops.stops.forEachIndexed { i, stop -> stops.addView(stopRow(stops, stop, i == 0, i == section.stops.stops.lastIndex)) }
-            sections.addView(item)
-        }
-        bindTariffs(view, connection)
-    }
 
     /** The connection's fares for its summary, each group with its tickets, and the way to the fare list (a tariff search). */
     private fun bindTariffs(view: View, connection: Connection) {
@@ -111,24 +190,6 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
             TariffSearchCallback(context, NavigationHelper.getNavigator(this), false, this)
                 .openTariffList(TalnolorTariffRequestParams(stops.first().location, stops.last().location, DateConverter.combine(connection.departureDate, stops.first().departureTime), null))
         }
-    }
-
-    private fun title(section: ConSection): String = when {
-        section is JourneyConSection -> section.journey.destination?.let { getString(R.string.haf_section_journey, section.name, it) } ?: section.name.orEmpty()
-        section.type == ConSectionType.WALK -> getString(R.string.haf_section_walk)
-        else -> section.name.orEmpty()
-    }
-
-    private fun stopRow(parent: ViewGroup, stop: Stop, first: Boolean, last: Boolean): View {
-        val row = layoutInflater.inflate(R.layout.haf_view_connection_stop, parent, false)
-        // a ride is boarded at its first stop and left at its last; between them the departure counts
-        val time = if (last) stop.arrivalTime else stop.departureTime ?: stop.arrivalTime
-        val platform = (if (last) stop.arrivalPlatform else stop.departurePlatform ?: stop.arrivalPlatform)?.displayName
-        row.findViewById<TextView>(R.id.text_stop_time).text = formatTime(time)
-        row.findViewById<TextView>(R.id.text_stop_name).text = stop.location.name
-        row.findViewById<TextView>(R.id.text_stop_platform).text =
-            platform?.takeIf { it.isNotEmpty() }?.let { getString(R.string.haf_platform, it) } ?: ""
-        return row
     }
 
     companion object {

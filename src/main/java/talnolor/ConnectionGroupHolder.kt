@@ -8,5 +8,5 @@ import de.talnolor.data.Connection
 class ConnectionGroupHolder (
     val connection: Connection,
     val groupId: String,
-    val groupInfo: GroupInfo?
+    val connectionGroup: GroupInfo?
 )

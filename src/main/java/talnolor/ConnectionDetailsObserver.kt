@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.data.ConSection
+import de.talnolor.data.JourneyConSection
 import de.talnolor.data.history.History
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import de.talnolor.ui.view.ChangeLineView
@@ -50,23 +51,23 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                     screen.requestParams = RequestBuilder(connectionGroup.requestParams())
                 } else if (connection != null) {
                     screen.requestParams =
-                        RequestBuilder(connection.departure().location(), connection.arrival().location(), null)
+                        RequestBuilder(connection.firstLocation.location, connection.lastLocation.location, null, true)
                 }
             }
 
             screen.setConnection(connection)
 
             // Refreshing is switched off as soon as the connection carries a tariff or tickets.
-            if (connection.tariff() != null || connection.hasTickets()) {
+            if (connection.tariff != null || connection.hasTickets()) {
                 screen.setRefreshEnabled(false)
             }
 
-            if (connection.tariff() != null && connection.tariff().isRefreshable()) {
+            if (connection.tariff?.isRefreshable() == true) {
                 var mode: MainConfig.TariffRefreshMode
                 // A missing or unknown TARIFF_REFRESH_MODE is logged and treated as OFF. Only
                 // CON_DETAILS starts a tariff refresh from this screen.
                 try {
-                    mode = MainConfig.TariffRefreshMode.valueOf(AppConfig.config.getString("TARIFF_REFRESH_MODE"))
+                    mode = MainConfig.TariffRefreshMode.valueOf(AppConfig.config.getString("TARIFF_REFRESH_MODE")!!)
                 } catch (ex: Exception) {
                     Log.e("Config", "Illegal value for TARIFF_REFRESH_MODE", ex)
                     mode = MainConfig.TariffRefreshMode.OFF
@@ -90,8 +91,8 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                 list.clear()
 
                 var i = 0
-                while (i < conSecInflater.connection.sectionCount()) {
-                    val conSection = conSecInflater.connection.section(i)
+                while (i < conSecInflater.connection.sectionCount) {
+                    val conSection = conSecInflater.connection.getSection(i)
                     val activity = conSecInflater.activity
                     if (conSection.isJourney()) {
                         conSecInflater.addHeader(list, conSection, i)
@@ -118,7 +119,7 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                         }
                         // no expand icon when there are no intermediate stops to show
                         conSectionViewHolderJourney.header.setRightCommandButtonIcon(
-                            if (JourneyStopUtils.countStops(conSection.journey(), MainConfig.instance.stopFilter()) <= 1
+                            if (JourneyStopUtils.countStops((conSection as JourneyConSection).journey, MainConfig.instance.stopFilter()) <= 1
                                 && !conSectionViewHolderJourney.header.hasExpandableContent()
                             ) -1 else R.drawable.haf_ic_expand
                         )
@@ -134,9 +135,9 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                         conSecInflater.addFooter(list, conSection, i)
 
                         // two directly following journeys are joined by a change line
-                        if (i < conSecInflater.connection.sectionCount() - 1
-                            && conSecInflater.connection.section(i).isJourney()
-                            && conSecInflater.connection.section(i + 1).isJourney()
+                        if (i < conSecInflater.connection.sectionCount - 1
+                            && conSecInflater.connection.getSection(i).isJourney()
+                            && conSecInflater.connection.getSection(i + 1).isJourney()
                         ) {
                             // The change perl is registered with perlUpdater so it takes part in
                             // the recolor or disable step after the loop.
@@ -147,7 +148,7 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                             changeLineView.perlView.bind(changePerl, conSecInflater.lifecycleOwner)
                             perlUpdater.addPerl(changePerl)
                         }
-                    } else if (!conSection.isHidden()) {
+                    } else if (!conSection.isHidden) {
                         // Whether this walk gets its own header. The first visible section or one
                         // with no visible predecessor always gets one. After a visible journey or
                         // check-in, or when this section is a checkout, it gets none.
@@ -157,8 +158,8 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                             var conSection2: ConSection? = null
                             // Steps back past hidden sections to the nearest visible one.
                             for (i2 in i - 1 downTo 0) {
-                                val candidate = conSecInflater.connection.section(i2)
-                                if (!candidate.isHidden()) {
+                                val candidate = conSecInflater.connection.getSection(i2)
+                                if (!candidate.isHidden) {
                                     conSection2 = candidate
                                     break
                                 }
@@ -249,7 +250,7 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
 
                         // a connection made of a single walk is shown expanded
                         if (AppConfig.config.getBoolean("DETAILS_EXPAND_IV_CONNECTION", true)
-                            && conSecInflater.connection.sectionCount() == 1 && z && !expandView.expanded
+                            && conSecInflater.connection.sectionCount == 1 && z && !expandView.expanded
                         ) {
                             // Expands through a simulated tap, so the toggle listener runs exactly
                             // as it does for a user.
@@ -269,7 +270,7 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                         expandView.tag = conSection
                         list.add(expandView)
                         // Walks get a footer only as the last section. Journeys always get one.
-                        if (i == conSecInflater.connection.sectionCount() - 1) {
+                        if (i == conSecInflater.connection.sectionCount - 1) {
                             conSecInflater.addFooter(list, conSection, i)
                         }
                     }
@@ -365,7 +366,7 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                     // Without a break, the last connection with a matching id wins. If nothing
                     // matches, the position stays -1 and the pager is left unchanged.
                     for (i2 in 0 until connectionGroup.size()) {
-                        if (connection.id().equals(connectionGroup.connectionAt(i2).id())) {
+                        if (connection.id.equals(connectionGroup.connectionAt(i2).id)) {
                             connectionInConnectionGroupPosition = i2
                         }
                     }
