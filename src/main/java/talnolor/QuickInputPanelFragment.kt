@@ -53,6 +53,7 @@ class QuickInputPanelFragment : BaseScreen() {
                 "CONNECTION" -> HistoryTabsHelper.addConnectionTab(tabs, tmtAllowed)
                 "STORED_CONNECTION" -> HistoryTabsHelper.addStoredConnectionTab(tabs)
                 "LOCATION" -> HistoryTabsHelper.addLocationTab(tabs, false)
+                "RELATION" -> HistoryTabsHelper.addRelationTab(tabs)
             }
         }
         helper.setupTabs(v, R.id.tabhost_history, tabs, false)

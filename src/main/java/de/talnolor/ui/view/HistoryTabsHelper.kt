@@ -10,14 +10,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.data.history.History
+import de.talnolor.data.history.HistoryItem
 import de.talnolor.data.history.MutableHistoryItem
 import de.talnolor.data.history.SmartLocation
+import de.talnolor.ui.history.view.ConnectionRelationHistoryItemView
 import de.talnolor.ui.history.view.ConnectionRequestHistoryItemView
 import de.talnolor.ui.history.view.LocationHistoryItemView
+import de.talnolor.ui.history.view.StationTableRelationHistoryItemView
 import de.talnolor.utils.livedata.setEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import talnolor.HistoryScreenViewModel
+import talnolor.RequestParams
 import talnolor.ViewPagerTab
 
 /** Shows a screen's tabs; the tab strip is the view tabs, the tab's content goes into the container. */
@@ -45,6 +50,12 @@ class HistoryTabsHelper(fragment: Fragment) : TabbedViewPagerHelper(fragment) {
         @JvmStatic
         fun addLocationTab(tabs: MutableList<ViewPagerTab>, quickAccess: Boolean) {
             tabs += ViewPagerTab("location", R.string.haf_history_title_locations, 0, LocationHistoryList())
+        }
+
+        /** The relations asked for: the connection requests and the boards kept, each opened again by a tap. */
+        @JvmStatic
+        fun addRelationTab(tabs: MutableList<ViewPagerTab>) {
+            tabs += ViewPagerTab("relation", R.string.haf_history_title_relations, 0, RelationHistoryList())
         }
     }
 }
@@ -87,5 +98,21 @@ class LocationHistoryList : HistoryList() {
             setHistoryItem(MutableHistoryItem(item.key, SmartLocation(item.data)), emptyList())
             setOnClickListener { viewModel.historyItemEvent.setEvent(item) }
         })
+    }
+}
+
+/** The relations kept: connection requests, then boards; a row's tap runs its request again. */
+class RelationHistoryList : HistoryList() {
+    override val changes: Flow<Int>
+        get() = combine(History.getConnectionHistory().changes, History.getStationTableHistory().changes) { a, b -> a + b }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addRows(list: LinearLayout) {
+        History.getConnectionHistory().items.forEach { item ->
+            list.addView(ConnectionRelationHistoryItemView(list.context).apply { setHistoryItem(item as HistoryItem<RequestParams>) })
+        }
+        History.getStationTableHistory().items.forEach { item ->
+            list.addView(StationTableRelationHistoryItemView(list.context).apply { setHistoryItem(item as HistoryItem<RequestParams>) })
+        }
     }
 }

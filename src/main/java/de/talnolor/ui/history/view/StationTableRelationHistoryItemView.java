@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.talnolor.common.R;
-import de.talnolor.data.history.HistoryActions;
+import de.talnolor.data.history.HistoryRequestActions;
 import de.talnolor.data.history.HistoryItem;
-import de.talnolor.data.request.HistoryRequest;
-import de.talnolor.data.request.stationtable.StationTableRequest;
 import de.talnolor.utils.StationTableOptionsDescriber;
 import de.talnolor.utils.ViewUtils;
+import talnolor.RequestParams;
+import talnolor.StationFilterData;
 
 /**
  * view for stationtable relations in the history
@@ -50,17 +50,17 @@ public class StationTableRelationHistoryItemView extends RelationHistoryItemView
 
     @Override
     protected void onItemClicked() {
-        HistoryActions.execute(item.getData());
+        HistoryRequestActions.execute(item.getData());
     }
 
 
     @Override
-    public void setHistoryItem(HistoryItem<HistoryRequest> historyItem) {
+    public void setHistoryItem(HistoryItem<RequestParams> historyItem) {
         super.setHistoryItem(historyItem);
 
         // This reads from the passed item rather than the field. Its data must be a
         // StationTableRequest, or the cast throws.
-        StationTableRequest request = (StationTableRequest) historyItem.getData();
+        StationFilterData request = (StationFilterData) historyItem.getData();
         // The title, direction and options views are optional in the layout. Each one is filled
         // only when it was found while binding.
         if (titleView != null) {

@@ -13,15 +13,15 @@ import de.talnolor.common.R;
 import de.talnolor.data.DurationFormat;
 import de.talnolor.data.history.ConnectionHistoryEntry;
 import de.talnolor.data.history.HistoryItem;
-import de.talnolor.data.request.HistoryRequest;
 import de.talnolor.data.request.relation.RelationInfo;
 import de.talnolor.utils.DurationFormatter;
 import de.talnolor.utils.ViewUtils;
+import talnolor.RequestParams;
 
 /**
  * abstract base class for relation history items, used for connections and stationtables
  */
-public abstract class RelationHistoryItemView extends HistoryItemView<HistoryRequest> {
+public abstract class RelationHistoryItemView extends HistoryItemView<RequestParams> {
 
     private boolean loading;
     private View loadMarker;
@@ -61,7 +61,7 @@ public abstract class RelationHistoryItemView extends HistoryItemView<HistoryReq
 
 
     @Override
-    public void setHistoryItem(HistoryItem<HistoryRequest> historyItem) {
+    public void setHistoryItem(HistoryItem<RequestParams> historyItem) {
         super.setHistoryItem(historyItem);
         updateStatus();
     }

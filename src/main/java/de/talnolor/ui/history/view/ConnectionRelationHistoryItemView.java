@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import de.talnolor.accessibility.ContentDescriptions;
 import de.talnolor.common.R;
-import de.talnolor.data.history.HistoryActions;
+import de.talnolor.data.history.HistoryRequestActions;
 import de.talnolor.data.history.HistoryItem;
-import de.talnolor.data.request.HistoryRequest;
-import de.talnolor.data.request.connection.ConnectionRequest;
-import de.talnolor.utils.ConnectionOptionsDescriber;
+import de.talnolor.utils.ConnectionOptionDescriptionProvider;
 import de.talnolor.utils.ViewUtils;
+import talnolor.RequestParams;
+import talnolor.RequestParams2;
 
 /**
  * view for connection relations in the history
@@ -51,28 +51,28 @@ public class ConnectionRelationHistoryItemView extends RelationHistoryItemView {
 
     @Override
     protected void onItemClicked() {
-        HistoryActions.execute(item.getData());
+        HistoryRequestActions.execute(item.getData());
     }
 
 
     @Override
-    public void setHistoryItem(HistoryItem<HistoryRequest> historyItem) {
+    public void setHistoryItem(HistoryItem<RequestParams> historyItem) {
         super.setHistoryItem(historyItem);
 
         // The item data must be a ConnectionRequest. Any other request type makes this cast throw
         // a ClassCastException.
-        final ConnectionRequest request = (ConnectionRequest) item.getData();
+        final RequestParams2 request = (RequestParams2) item.getData();
         // A null start or target location leaves the matching text view with the text it already
         // had.
-        if (request.getLocation() != null) {
-            ViewUtils.setText(fromView, request.getLocation().getName());
+        if (request.getStart() != null) {
+            ViewUtils.setText(fromView, request.getStart().getName());
         }
-        if (request.getTargetLocation() != null) {
-            ViewUtils.setText(toView, request.getTargetLocation().getName());
+        if (request.getTarget() != null) {
+            ViewUtils.setText(toView, request.getTarget().getName());
         }
 
-        ConnectionOptionsDescriber describer =
-                new ConnectionOptionsDescriber(getContext(), request);
+        ConnectionOptionDescriptionProvider describer =
+                new ConnectionOptionDescriptionProvider(getContext(), request, java.util.Collections.emptyList());
         String optionsDescription = describer.getOptionsDescription();
         // The describer returns HTML markup, so it is parsed before display rather than shown as
         // raw text.
