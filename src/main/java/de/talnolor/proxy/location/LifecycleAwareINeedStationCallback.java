@@ -26,11 +26,11 @@ public abstract class LifecycleAwareINeedStationCallback implements LifecycleObs
     }
 
     protected final void registerObserver() {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     protected final void unregisterObserver() {
-        lifecycle.b(this);
+        lifecycle.removeObserver(this);
     }
 
     @Override
@@ -53,6 +53,10 @@ public abstract class LifecycleAwareINeedStationCallback implements LifecycleObs
             int intP = p != null ? p : 0;
             onStationAvailable(s,  intP);
         }
+    }
+
+    final boolean isResumed() {
+        return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     public abstract void onStationAvailable(Station station, int position);
