@@ -23,7 +23,7 @@ data class MapConfig2 (
     val externalProductFilterEnabled: Boolean = false,
     val showListFlyoutEnabled : Boolean = false,
     val initialZoomCurrentPositionEnabled : Boolean = true,
-    val modes: List<MapMode> = ArrayList<MapMode>(),
+    val modes: MutableList<MapMode> = ArrayList<MapMode>(),
     var defaultModeId: String? = null,
     val materialSwitcherEnabled: Boolean = true,
     val boundingBox: BoundingBox2? = null,

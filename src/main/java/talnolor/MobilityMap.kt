@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 data class MobilityMap(
     val enabled: Boolean = false,
     val quickSelection: List<QuickSelectionGroup> = emptyList(),
+    val locationGroups: List<LocationGroup> = emptyList(),
 )

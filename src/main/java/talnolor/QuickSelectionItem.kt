@@ -1,13 +1,12 @@
 package talnolor
 
-import de.talnolor.data.MapLayer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @SerialName(value="de.talnolor.maps.pojo.QuickSelectionItem")
 @Serializable
 data class QuickSelectionItem(
-    val layerRef: MapLayer? = null,
+    val layerRef: LocationLayer? = null,
     val settingsRef: SettingsLayer? = null,
     var haitiRef: BaseLayer? = null,
     val quickSelectionEnabled: Boolean = false,

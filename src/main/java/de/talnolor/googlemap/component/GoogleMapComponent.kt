@@ -37,7 +37,7 @@ class GoogleMapComponent : MapComponent() {
 
     /** Draws what [screen] sets up: its configuration's mode and gestures, the stations of the area shown. */
     private fun showScreensData(map: GoogleMap, screen: MapScreen) {
-        screen.mapConfig?.let { map.uiSettings.isTiltGesturesEnabled = it.tiltEnabled; map.uiSettings.isRotateGesturesEnabled = it.rotationEnabled }
+        screen.configuration.let { map.uiSettings.isTiltGesturesEnabled = it.isTiltEnabled(); map.uiSettings.isRotateGesturesEnabled = it.isRotationEnabled() }
         screen.mapViewModel.mapParams.observe(viewLifecycleOwner) { params ->
             map.mapType = if (params?.mode?.systemModeSatellite == true) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL
         }

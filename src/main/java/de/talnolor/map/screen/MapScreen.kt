@@ -25,8 +25,9 @@ import talnolor.CombinedMapSettingsScreen
 import talnolor.GeoPoint
 import talnolor.HciPosition
 import talnolor.LiveMap
-import talnolor.MapConfig2
-import talnolor.MapConfigurations
+import talnolor.ConfigStore2
+import talnolor.MapConfigImpl
+import talnolor.ProductFiltersFlow
 import talnolor.MapParams
 import talnolor.MapLifecycleOwner
 import talnolor.MenuAction
@@ -59,12 +60,13 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             }
             settings?.applyTo(mapViewModel)
         }
+        configuration = MapConfigImpl(requireContext(), configurationName, listOf(R.raw.haf_map_config), ConfigStore2.mapConfigs, null, ProductFiltersFlow.filters.value)
         if (savedInstanceState == null && mapViewModel.area == null) {
             mapViewModel.liveMapState.value = liveMapConfiguration().let { live ->
                 LiveMapState(live.enabled, live.zugposModes.firstNotNullOfOrNull(::trainPosMode), live.products)
             }
-            mapViewModel.settingsState.value = SettingsState(mapConfig?.walkCircles?.enabled ?: false, mapConfig?.mobilitymap?.quickSelection.orEmpty())
-            mapViewModel.mapParams.value = mapConfig?.let { c -> c.modes.firstOrNull { it.id == c.defaultModeId } ?: c.modes.firstOrNull() }?.let { MapParams(it, false) }
+            mapViewModel.settingsState.value = SettingsState(configuration.walkCircles?.enabled ?: false, configuration.mobilityMapConfiguration?.quickSelection.orEmpty())
+            mapViewModel.mapParams.value = configuration.takeIf { it.mapModes.isNotEmpty() }?.let { MapParams(it.getDefaultMapMode(null), false) }
             mapViewModel.show(argumentArea() ?: defaultArea())
         }
     }
@@ -80,13 +82,12 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             liveText.text = list.joinToString("\n") { "${it.name} → ${it.direction.orEmpty()}" }
         }
         view.findViewById<View>(R.id.button_map_settings).setOnClickListener { showSettings() }
-        view.findViewById<View>(R.id.button_map_settings).visibility = if (mapConfig?.settingsScreenEnabled == false) View.GONE else View.VISIBLE
+        view.findViewById<View>(R.id.button_map_settings).visibility = if (!configuration.isSettingsScreenEnabled()) View.GONE else View.VISIBLE
         getMapContent()?.let { content ->
             (content.parent as? ViewGroup)?.removeView(content)
             view.findViewById<ViewGroup>(R.id.map_container).addView(content)
             content.setup(this, childFragmentManager, mapViewModel, NavigationHelper.getNavigator(this))
         }
-        val configuration = object : MapConfiguration { override val name = configurationName }
         mapComponent = (childFragmentManager.findFragmentById(R.id.map_component) as? MapComponent)?.also { it.configuration = configuration }
             ?: createMapComponent(configuration).also { childFragmentManager.beginTransaction().add(R.id.map_component, it).commit() }
         onMapConfigured(configuration)
@@ -160,19 +161,16 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
 
     private fun trainPosMode(name: String) = TrainPosMode.values().firstOrNull { it.name == name || it.wire.value == name }
 
-    /** The map configuration of this name in the app's map configurations (raw haf_map_config), if there. */
-    val mapConfig: MapConfig2? by lazy {
-        resources.openRawResource(R.raw.haf_map_config).bufferedReader().use { json.decodeFromString(MapConfigurations.serializer(), it.readText()) }
-            .map.firstOrNull { it?.name == configurationName }
-    }
+    /** The map configuration of this name in the app's map configurations (raw haf_map_config), merged with the server's map configurations and products. */
+    lateinit var configuration: MapConfiguration
 
     /** The live map of this configuration, else of the setting MAP_LIVEMAP (JSON). */
-    private fun liveMapConfiguration(): LiveMap = mapConfig?.livemap ?:
+    private fun liveMapConfiguration(): LiveMap = configuration.liveMapConfiguration ?:
         MainConfig.instance.getString("MAP_LIVEMAP")?.let { json.decodeFromString(LiveMap.serializer(), it) } ?: LiveMap()
 
     /** The area shown first (the configuration's bounding box, else setting MAP_DEFAULT_BOUNDING_BOX: west,south,east,north in degrees). */
     private fun defaultArea(): BoundingBox {
-        mapConfig?.boundingBox?.let { return it.toBoundingBox() }
+        configuration.getBoundingBox()?.let { return it.toBoundingBox() }
         val (w, s, e, n) = MainConfig.instance.getStringArray("MAP_DEFAULT_BOUNDING_BOX", "-180,-90,180,90").map { (it.trim().toDouble() * 1e6).toInt() }
         return BoundingBox(HciPosition(w, s), HciPosition(e, n))
     }

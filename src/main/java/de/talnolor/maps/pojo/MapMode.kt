@@ -26,4 +26,8 @@ data class MapMode(
     var alpha: Int? = null,
     var minZoomlevel: Int? = null,
     var maxZoomlevel: Int? = null,
-)
+    /** The environments ([talnolor.MapEnvironment.Type] names) the mode is offered in; all when empty. */
+    val environments: List<String> = emptyList(),
+) {
+    fun isValid(environment: String) = environments.isEmpty() || environment in environments
+}

@@ -24,7 +24,7 @@ class MapConfigImpl(
     dc: MapHciMapping?,
     serverProducts: List<ProductFilter>
 ) : MapConfiguration {
-    private val config: MapConfig
+    private val config: MapConfig2
 
     override val persistenceVersionCode: String
 
@@ -53,7 +53,7 @@ class MapConfigImpl(
 
 
         // first load common map configs
-        var mapConfig: MapConfig? = null
+        var mapConfig: MapConfig2? = null
         // Later resources overwrite registry entries with the same id. Example: with flavors a and
         // b, the order is common_base, common, common_a, common_b, then common_a_b.
         loadConfigResource(context, "haf_map_common_base")
@@ -72,8 +72,8 @@ class MapConfigImpl(
         for (configFileId in configFileIds) {
             InputStreamReader(context.resources.openRawResource(configFileId)).use { reader ->
                 val rawMapConfig = Scanner(reader).useDelimiter("\\A").run { if (hasNext()) next() else "" }
-                mapConfig = JsonProvider.json.decode(MapConfigurations.serializer(), rawMapConfig)
-                    .configs.firstOrNull { it?.name == key }
+                mapConfig = JsonProvider.json.decodeFromString(MapConfigurations.serializer(), rawMapConfig)
+                    .map.firstOrNull { it?.name == key }
             }
             if (mapConfig != null) {
                 break
@@ -90,18 +90,18 @@ class MapConfigImpl(
         // Common layers are merged only when both configs and dc are given and dc lists common ids
         // for this key.
         if (configs != null && dc != null) {
-            val commonConfigIds = dc.configToCommonHri?.get(helper.key)
+            val commonConfigIds = dc.configNames[helper.key]
             if (commonConfigIds != null) {
                 for (commonConfigId in commonConfigIds) {
                     val mapCommon = configs.findConfig(commonConfigId) ?: continue
-                    val mergedConfig = helper.mapConfig
+                    val mergedConfig = helper.mapSettings
 
                     // walk backwards so that modes can be removed on the way
                     for (index in mergedConfig.modes.size - 1 downTo 0) {
                         val mode = mergedConfig.modes[index]
                         // Lookup order for the layer id: the dc mapping, then "NATIVE" or
                         // "NATIVE_SATELLITE" for system modes, then the mode's own id.
-                        val layerId = dc.modeIdMapping[mode.id] ?: when {
+                        val layerId = dc.mapModes[mode.id] ?: when {
                             mode.systemModeMap -> "NATIVE"
                             mode.systemModeSatellite -> "NATIVE_SATELLITE"
                             else -> mode.id
@@ -116,14 +116,14 @@ class MapConfigImpl(
                             }
                         } else {
                             mode.id
-                            mode.name = layer.name
+                            mode.name = layer.label
                             mode.notice = layer.notice
                             // The mode's noticeKey is kept only when the layer supplies a notice.
                             mode.noticeKey = if (layer.notice == null) null else mode.noticeKey
-                            mode.minZoomlevel = layer.minZoomlevel
-                            mode.maxZoomlevel = layer.maxZoomlevel
-                            mode.boundingBox = layer.boundingBox?.let { GeoRectConversion.toBoundingBox(it) }
-                            mode.boundingBoxMax = layer.boundingBoxMax?.let { GeoRectConversion.toBoundingBox(it) }
+                            mode.minZoomlevel = layer.minZoomLevel
+                            mode.maxZoomlevel = layer.maxZoomLevel
+                            mode.boundingBox = layer.initialBoundingBox?.let { GeoRectConversion.toBoundingBox(it) }
+                            mode.boundingBoxMax = layer.maxBoundingBox?.let { GeoRectConversion.toBoundingBox(it) }
                             mode.alpha = layer.alpha
                             // System modes keep their own hosts and URLs. Others get the layer's
                             // single URL and no retina URLs.
@@ -135,7 +135,7 @@ class MapConfigImpl(
                             // Modes are walked backwards, so when several layers are selected the
                             // lowest-index mode is assigned last and becomes the default. A later
                             // common config can override it again.
-                            if (layer.isSelected) {
+                            if (layer.showInitially) {
                                 mergedConfig.defaultModeId = mode.id
                             }
                         }
@@ -147,33 +147,33 @@ class MapConfigImpl(
                             for (item in group.quickSelectionItem) {
                                 // Items without a haitiLayer, or whose overlay layer is missing,
                                 // are left as they are.
-                                val haitiLayer = item.haitiLayer ?: continue
-                                val layerId = dc.layerIdMapping[haitiLayer.id] ?: haitiLayer.id
-                                val layer = mapCommon.getOverlayLayer(layerId)
+                                val haitiLayer = item.haitiRef ?: continue
+                                val layerId = dc.overlays[haitiLayer.id] ?: haitiLayer.id
+                                val layer = mapCommon.getOverlay(layerId)
                                 if (layer == null) {
                                     haitiLayer.id
-                                    item.id
+                                    item.layerRef?.id
                                     continue
                                 }
                                 MapConfigHelper.applyLayer(haitiLayer, layer)
-                                item.isEnabled = layer.isSelected
+                                item.isEnabled = layer.showInitially
                             }
                         }
                     }
 
                     val networkLayer = mergedConfig.networkLayer
                     if (networkLayer != null) {
-                        val layerId = dc.layerIdMapping[networkLayer.id] ?: networkLayer.id
-                        val layer = mapCommon.getOverlayLayer(layerId)
+                        val layerId = dc.overlays[networkLayer.id] ?: networkLayer.id
+                        val layer = mapCommon.getOverlay(layerId)
                         // With no matching overlay the network layer is removed. Nothing else
                         // follows in this pass, so continue only moves on to the next common
                         // config.
                         if (layer == null) {
-                            mergedConfig.removeNetworkLayer()
+                            mergedConfig.clearNetworkLayer()
                             continue
                         }
                         MapConfigHelper.applyLayer(networkLayer, layer)
-                        networkLayer.isEnabled = layer.isSelected
+                        networkLayer.isEnabled = layer.showInitially
                     }
                 }
             }
@@ -189,7 +189,7 @@ class MapConfigImpl(
             if (mobilityMap != null) {
                 val filter = ProductFiltersFlow.findFilter(
                     serverProducts,
-                    ProductFiltersFlow.ProductAvailabilityParams.MAP_LOCATIONS
+                    ProductAvailabilityUseCase.ProductAvailabilityParams.MAP_LOCATIONS
                 )
                 if (filter != null) {
                     var updatedMobilityMap = mobilityMap
@@ -206,15 +206,15 @@ class MapConfigImpl(
                                 LocationLayer(
                                     null,
                                     null,
-                                    it.title,
-                                    it.icon?.iconResource,
-                                    it.productClass,
+                                    it.getTitle(),
+                                    it.getIcon()?.iconResource,
+                                    it.getProductClass(),
                                     emptyList(),
                                     null,
-                                    "{${filter.id}_${it.value}}",
+                                    "{${filter.id}_${it.getValue()}}",
                                     null,
-                                    it.minZoom ?: 14,
-                                    it.maxZoom
+                                    it.getMinZoom() ?: 14,
+                                    it.getMaxZoom()
                                 ),
                                 isEnabled = it.isDefaultSelected
                             )
@@ -228,7 +228,7 @@ class MapConfigImpl(
                         }
                         val updatedLocationGroups = mobilityMap.locationGroups + LocationGroup(
                             title = null,
-                            locationLayer = mapProducts.mapNotNull { it.locationLayer },
+                            locationLayer = mapProducts.mapNotNull { it.layerRef },
                             id = onlineProductsGroupId,
                             isHidden = false
                         )
@@ -246,7 +246,7 @@ class MapConfigImpl(
             if (liveMap != null) {
                 val filter = ProductFiltersFlow.findFilter(
                     serverProducts,
-                    ProductFiltersFlow.ProductAvailabilityParams.MAP_LIVE_JOURNEYS
+                    ProductAvailabilityUseCase.ProductAvailabilityParams.MAP_LIVE_JOURNEYS
                 )
                 if (filter != null) {
                     var updatedLiveMap = liveMap
@@ -256,14 +256,14 @@ class MapConfigImpl(
                         val mapProducts =
                             filter.options.map {
                                 LiveMapProduct(
-                                    "{${filter.id}_${it.value}}",
+                                    "{${filter.id}_${it.getValue()}}",
                                     null,
-                                    it.title,
-                                    it.productClass,
-                                    it.minZoom ?: 14,
+                                    it.getTitle(),
+                                    it.getProductClass(),
+                                    it.getMinZoom() ?: 14,
                                     it.isDefaultSelected,
                                     null,
-                                    it.icon?.iconResource,
+                                    it.getIcon()?.iconResource,
                                     false,
                                     null,
                                     false,
@@ -271,7 +271,7 @@ class MapConfigImpl(
                                     false
                                 )
                             }
-                        updatedLiveMap = liveMap.copy(liveMapProducts = mapProducts)
+                        updatedLiveMap = liveMap.copy(products = mapProducts)
                     }
                     config.livemap = updatedLiveMap
                 }
@@ -281,7 +281,7 @@ class MapConfigImpl(
     }
 
 
-    override val walkCircles: ProductIconProvider
+    override val walkCircles: WalkCircleConf?
         get() = config.walkCircles
 
     override fun isQuickWalkButtonEnabled(): Boolean {
@@ -359,23 +359,23 @@ class MapConfigImpl(
         return config.externalProductFilterEnabled
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return config.name
     }
 
-    override fun getReachability(): Reachability {
+    override fun getReachability(): Reachability? {
         return config.reachability
     }
 
-    override fun getBoundingBox(): BoundingBox2 {
+    override fun getBoundingBox(): BoundingBox2? {
         return config.boundingBox
     }
 
-    override fun getBoundingBoxMax(): BoundingBox2 {
+    override fun getBoundingBoxMax(): BoundingBox2? {
         return config.boundingBoxMax
     }
 
-    override fun getSaveSettingsPersistent(): Boolean {
+    override val saveSettingsPersistent: Boolean get() {
         return config.saveSettingsPersistent
     }
 
@@ -391,15 +391,15 @@ class MapConfigImpl(
         return config.showFavorites
     }
 
-    override fun getLiveMapConfiguration(): LiveMap? {
+    override val liveMapConfiguration: LiveMap? get() {
         return config.livemap
     }
 
-    override fun getMobilityMapConfiguration(): MobilityMap? {
+    override val mobilityMapConfiguration: MobilityMap? get() {
         return config.mobilitymap
     }
 
-    override fun getMapModes(): List<MapMode> {
+    override val mapModes: List<MapMode> get() {
         return config.modes
     }
 
@@ -427,7 +427,7 @@ class MapConfigImpl(
             }
             val db = InputStreamReader((resources.openRawResource(configResource))).use { reader ->
                 val rawMapConfig = Scanner(reader).useDelimiter("\\A").run { if (hasNext()) next() else "" }
-                JsonFormat.standard.decode(MapCommons.serializer(), rawMapConfig)
+                JsonProvider.json.decodeFromString(MapCommons.serializer(), rawMapConfig)
             }
 
             // Entries with an empty id are not registered.
