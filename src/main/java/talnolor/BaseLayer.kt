@@ -51,6 +51,13 @@ open class BaseLayer(
         boundingBox = null; boundingBoxMax = null; minZoomlevel = null; maxZoomlevel = null; source = null
     }
 
+    /** Layers of one class are equal when all their fields are (the map configuration's version is its hash). */
+    override fun equals(other: Any?) = other is BaseLayer && other.javaClass == javaClass && other.fields() == fields()
+
+    override fun hashCode() = fields().hashCode()
+
+    private fun fields() = listOf(id, name, nameKey, icon, productMask, minZoomlevel, maxZoomlevel, colors, url, retinaUrl, hosts, notice, alpha, boundingBox, boundingBoxMax, source)
+
     /** The url's `{s}` stands for one of the hosts (comma separated); the first is taken. */
     fun applySource() {
         source = url?.replace("{s}", hosts?.split(",")?.first()?.trim().orEmpty())
