@@ -84,7 +84,8 @@ class SpfStandIn {
     /** One taxi offer for the trip asked; its price grows with the distance between start and end. */
     private fun offer(request: JsonObject): JsonObject {
         fun coord(key: String, part: String) = request[key]?.jsonObject?.get(part)?.jsonPrimitive?.content?.toDouble() ?: 0.0
-        val km = Math.hypot((coord("end", "lat") - coord("start", "lat")) * 111, (coord("end", "lng") - coord("start", "lng")) * 70)
+        // a ride without a destination (booked from the map) is priced as the base fare
+        val km = if (request["end"] !is JsonObject) 0.0 else Math.hypot((coord("end", "lat") - coord("start", "lat")) * 111, (coord("end", "lng") - coord("start", "lng")) * 70)
         val id = "offer-${next++}"
         return buildJsonObject {
             put("id", id); put("offerId", id); put("context", "taxi"); put("flow", "book")

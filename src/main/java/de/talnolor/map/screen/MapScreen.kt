@@ -21,6 +21,7 @@ import kotlinx.serialization.json.Json
 import talnolor.BaseScreen
 import de.talnolor.utils.GeoUtils
 import talnolor.BoundingBox
+import talnolor.ChangeListener
 import talnolor.CombinedMapSettingsScreen
 import talnolor.GeoPoint
 import talnolor.HciPosition
@@ -202,5 +203,14 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             val (low, high) = GeoUtils.buildBoundingBox(*points.toTypedArray())
             requireArguments().putIntArray(ARG_AREA, intArrayOf(low.latitudeE6 - AREA_MARGIN, low.longitudeE6 - AREA_MARGIN, high.latitudeE6 + AREA_MARGIN, high.longitudeE6 + AREA_MARGIN))
         }
+    }
+
+    /** The "book taxi" entry, shown when the map configuration enables it: books a taxi from the current position. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.button_map_book_taxi).visibility = if (mapConfig?.bookTaxiEnabled == true) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.button_map_book_taxi).setOnClickListener { mapViewModel.bookTaxi.value = Unit }
+        // observed by the screen, not its view, so that coming back to the map opens no second booking
+        if (!mapViewModel.bookTaxi.hasObservers()) mapViewModel.bookTaxi.observe(this, ChangeListener(this, 0))
     }
 }

@@ -156,4 +156,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Takes [connection] off the map; the map here draws no connections. */
     fun removeFromMap(connection: Connection) {}
+
+    /** The map's "book taxi" entry (map configuration's bookTaxiEnabled) was pressed: the screen opens the taxi booking ([talnolor.ChangeListener] kind 0). */
+    val bookTaxi = MutableLiveData<Unit>()
 }

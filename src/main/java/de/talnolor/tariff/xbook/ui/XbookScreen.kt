@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import de.talnolor.android.R
+import de.talnolor.utils.SimpleCurrentPositionResolver
 import talnolor.BaseScreen
 import talnolor.Location3
 import talnolor.RequestParams2
@@ -29,6 +30,9 @@ class XbookScreen : BaseScreen() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.text_input_target).text = request.target?.name
+        // opened from the map: the ride starts at the device's last known position
+        if (arguments?.getBoolean("useCurrentPosition") == true) SimpleCurrentPositionResolver(requireContext()).lastKnown()?.getPoint()
+            ?.let { request.location = Location3(name = getString(R.string.haf_current_position), geoPoint = it) }
         request.location?.let { XBookUiUpdateLambda(it, this)(request) }
         view.findViewById<View>(R.id.button_xbook_book).setOnClickListener { XBookCoroutineLambda(this)(request) }
     }

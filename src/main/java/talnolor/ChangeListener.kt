@@ -29,8 +29,8 @@ class ChangeListener(private val screen: BaseScreen, private val kind: Int) : Ob
                 val messageScreen = screen as MessageScreen
                 val text = value as Text
                 AlertDialog.Builder(messageScreen.requireContext())
-                    .setMessage(text.get(messageScreen.requireContext()))
-                    .setPositiveButton(R.string.haf_cancel, CancelClickListener())
+                    .setMessage(text.resolve(messageScreen.requireContext()))
+                    .setPositiveButton(R.string.haf_cancel, null)
                     .show()
             }
         }
