@@ -48,6 +48,16 @@ object ClientFactory {
         return call
     }
 
+    /** Sends the request; [observer] sees it and its answer (the mobility service's requests go into the request log). */
+    private suspend fun observed(request: HttpRequestBuilder, observer: RequestObserver, send: suspend (HttpRequestBuilder) -> HttpClientCall): HttpClientCall {
+        val id = UUID.randomUUID().toString()
+        val headers = request.headers.build().entries().associate { it.key to it.value.joinToString() }
+        observer.onRequest(RequestData(id, null, request.url.buildString(), (request.body as? TextContent)?.text?.let(RequestData::Body), request.method.value, headers))
+        val call = send(request).save()
+        observer.onResponse(ResponseData(id, call.response.status.value, call.response.bodyAsBytes()))
+        return call
+    }
+
     @JvmStatic
     fun createConfig(): ServiceConfig {
         val config = MainConfig.instance
@@ -91,7 +101,7 @@ object ClientFactory {
         val client = HttpClient(Android) {
             expectSuccess = true
             install(ContentNegotiation) { json(SpfService.json) }
-        }
+        }.apply { plugin(HttpSend).intercept { request -> observed(request, RequestLoggingObserver()) { execute(it) } } }
         return SpfService(ServiceConfig(host = config.getString("SPF_HOST", ""), language = config.getString("SPF_LANGUAGE", "de")!!), client).apply {
             accessTokenProvider = { config.getString("SPF_ACCESS_TOKEN")?.takeIf { it.isNotEmpty() } }
         }

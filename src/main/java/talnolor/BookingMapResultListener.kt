@@ -16,11 +16,12 @@ public class BookingMapResultListener(
         // directly to Coordinates.
         val payload: Coordinates? = if (coordinate != null) {
             when (val content = coordinate.content) {
-                is JsonParcel.Payload.FromSerializableX -> content.data as Coordinates
+                is JsonParcel.Payload.FromSerializableX<*> -> content.data as Coordinates
                 is JsonParcel.Payload.FromBundle -> {
                     val json = content.json
-                    if (json != null) JsonFormat.Default.decodeFromString(serializer, json) else null
+                    if (json != null) JsonFormat.decodeFromString(serializer, json) else null
                 }
+                null -> null
             }
         } else {
             null
