@@ -52,3 +52,6 @@ fun SectionHeadline(text: String) = Text(text, style = MaterialTheme.typography.
 
 @Composable
 fun getResourceString(id: Int): String = stringResource(id)
+
+/** The design system's column content (ColumnScopeWrapper2 adds it to a column's scope). */
+interface ColumnContentScope

@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.compose.foundation.layout.ColumnScope
+
 /**
  * All ColumnScope members go to the wrapped scope; this only adds the ColumnContentScope type.
  */
