@@ -206,7 +206,7 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
     /** The "book taxi" entry, shown when the map configuration enables it: books a taxi from the current position. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.button_map_book_taxi).visibility = if (mapConfig?.bookTaxiEnabled == true) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.button_map_book_taxi).visibility = if (configuration.isBookTaxiEnabled()) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.button_map_book_taxi).setOnClickListener { mapViewModel.bookTaxi.value = Unit }
         // observed by the screen, not its view, so that coming back to the map opens no second booking
         if (!mapViewModel.bookTaxi.hasObservers()) mapViewModel.bookTaxi.observe(this, ChangeListener(this, 0))
