@@ -26,8 +26,20 @@ object BitmapSerializer : KSerializer<Bitmap> {
 }
 
 /** The drawable of a location's kind. */
-class LocationResourceProvider(private val context: android.content.Context, private val location: talnolor.Location3) {
+class LocationResourceProvider(private val context: android.content.Context, private val location: talnolor.Location3, private val key: String? = null) {
+    /** The drawable named [key] (e.g. location_start), where there is one. */
+    constructor(context: android.content.Context, key: String) : this(context, talnolor.Location3(), key)
+
     val drawable: android.graphics.drawable.Drawable?
-        get() = androidx.core.content.ContextCompat.getDrawable(context,
+        get() = key?.let { GraphicUtils.getDrawableByName(context, it) } ?: androidx.core.content.ContextCompat.getDrawable(context,
             if (location.type == talnolor.LocationType.STATION) de.talnolor.android.R.drawable.haf_ic_location_station else de.talnolor.android.R.drawable.haf_ic_location_address)
+
+    /** The drawable as the location's marker on the map. */
+    fun getMapBitmap(): android.graphics.Bitmap = drawable!!.let { d ->
+        val size = context.resources.getDimensionPixelSize(de.talnolor.mapcore.R.dimen.haf_map_marker_start_marker_diameter)
+        android.graphics.Bitmap.createBitmap(d.intrinsicWidth.takeIf { it > 0 } ?: size, d.intrinsicHeight.takeIf { it > 0 } ?: size, android.graphics.Bitmap.Config.ARGB_8888).also {
+            d.setBounds(0, 0, it.width, it.height)
+            d.draw(android.graphics.Canvas(it))
+        }
+    }
 }

@@ -34,6 +34,20 @@ import talnolor.TrainPosMode
 import talnolor.toHciDate
 import talnolor.toHciTime
 import talnolor.toLocation
+import de.talnolor.maps.LocationParams
+import de.talnolor.maps.LocationParamsType
+import de.talnolor.maps.data.MapData
+import de.talnolor.utils.LocationResourceProvider
+import de.talnolor.utils.ProductResourceProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import talnolor.Icon
+import talnolor.MapBitmapLoader
+import talnolor.MapDataCollector
+import talnolor.MapDataHolder
+import talnolor.MapDataKey
+import talnolor.MapDataStyling
 
 /** A journey on the live map: where it is at the time shown. */
 data class JourneyPosition(val jid: String, val name: String, val direction: String?, val position: GeoPoint)
@@ -156,4 +170,30 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Takes [connection] off the map; the map here draws no connections. */
     fun removeFromMap(connection: Connection) {}
+
+    /** What the map draws, each part under the key of what it was built from (the stations, the live positions, ...). */
+    val mapDataHolders = MutableStateFlow<Set<MapDataHolder>>(emptySet())
+
+    /** The map's content: its parts' MapData. */
+    val mapData: Flow<List<MapData>> = MapDataCollector(mapDataHolders)
+
+    /** Shows [data] on the map under [key], in place of what was shown under it before. */
+    fun showOnMap(key: MapDataKey, data: MapData) {
+        mapDataHolders.update { holders -> holders.filterTo(LinkedHashSet()) { it.key != key } + MapDataHolder(key, data) }
+    }
+
+    init {
+        // the stations and the journeys' live positions are markers on the map
+        stations.observeForever { list ->
+            showOnMap(MapDataKey("stations", MapDataStyling()), MapData(locations = list.map {
+                LocationParams(it, iconResId = LocationResourceProvider(getApplication(), it).getMapBitmap())
+            }))
+        }
+        livePositions.observeForever { list ->
+            val icon = MapBitmapLoader.load(getApplication(), LocationParamsType.NORMAL, ProductResourceProvider(getApplication(), null as Icon?), true)
+            showOnMap(MapDataKey("livePositions", MapDataStyling()), MapData(locations = list.map {
+                LocationParams(Location3(name = it.name, geoPoint = it.position), iconResId = icon)
+            }))
+        }
+    }
 }

@@ -25,4 +25,10 @@ interface CameraEvent {
     val bearing: Float?
     val tilt: Float?
     val userInteraction: Boolean
+
+    /** The camera moves there smoothly rather than jumping. */
+    fun isAnimated(): Boolean
+
+    /** The event as a builder of camera moves. */
+    fun toZoomPositionBuilder(): de.talnolor.maps.component.ZoomPositionBuilder
 }

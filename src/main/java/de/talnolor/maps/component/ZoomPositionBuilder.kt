@@ -174,7 +174,7 @@ open class ZoomPositionBuilder : CameraEvent {
     companion object {
         @JvmField
         val DEFAULT_ZOOM_LEVEL = try {
-            ConfigStore.instance.config.get("MAP_DEFAULT_ZOOM_LEVEL", null).toFloat()
+            ConfigStore.instance.getString("MAP_DEFAULT_ZOOM_LEVEL", null)!!.toFloat()
         } catch (e: Exception) {
             14.5f
         }

@@ -41,7 +41,7 @@ data class MapData(
         /**
          * Read once when the companion is initialised, so later config changes are not seen.
          */
-        private val filterUnnamedStops = MainConfig.d.s()
+        private val filterUnnamedStops = MainConfig.instance.getBoolean("MAP_FILTER_UNNAMED_STOPS", false)
 
         fun create(
             context: Context,
@@ -49,7 +49,7 @@ data class MapData(
             type: LocationParamsType,
             isHerePoiLocation: Boolean
         ) =
-            when (location.b0()) {
+            when (location.geoPoint) {
                 // A location without a coordinate yields empty MapData instead of a marker.
                 null -> MapData()
                 else -> {
@@ -87,18 +87,18 @@ data class MapData(
         ): MapData {
             val mapShapes = ArrayList<MapShape>()
             val locations = ArrayList<LocationParams>()
-            val vias = connection.h0()
+            val vias = connection.viaLocations
 
-            connection.d0().forEachIndexed { sectionIndex, section ->
+            connection.sections.forEachIndexed { sectionIndex, section ->
                 if (isSubMap) {
                     var hasFirstSegmentMarker = false
-                    locations.addAll(section.w().j().mapIndexedNotNull { segmentIndex, segment ->
-                        val location = segment.d()?.get(0)
+                    locations.addAll(section.gisData.segments.mapIndexedNotNull { segmentIndex, segment ->
+                        val location = segment.locations?.get(0)
                         // The type is worked out before the null check, so if the first segment
                         // has no location, no other segment becomes START.
                         val type = if (sectionIndex + segmentIndex == 0) {
                             LocationParamsType.START
-                        } else if (location in vias.map { it.S() }) {
+                        } else if (location in vias.map { it.location }) {
                             LocationParamsType.VIA
                         } else {
                             LocationParamsType.NORMAL
@@ -110,7 +110,7 @@ data class MapData(
                             return@mapIndexedNotNull null
                         }
                         MapBitmapLoader.load(
-                            application, type, ProductResourceProvider(application, segment.e()?.f()), true
+                            application, type, ProductResourceProvider(application, segment.style?.startIcon), true
                         )?.let { bitmap ->
                             if (segmentIndex == 0) {
                                 // Set only when the first segment's bitmap actually loaded. A null
@@ -122,14 +122,14 @@ data class MapData(
                                 type = type,
                                 iconResId = bitmap,
                                 iconPriority = iconPriorityFor(type)
-                            ).setZIndexOffset(segment.e()?.f()?.l() ?: 0f)
+                            ).setZIndexOffset(segment.style?.startIcon?.zIndex?.toFloat() ?: 0f)
                         }
                     })
 
                     // Without a marker on the first segment, the section start gets one
                     if (!hasFirstSegmentMarker) {
                         val type = if (sectionIndex == 0) LocationParamsType.START else LocationParamsType.NORMAL
-                        val location = section.l().S()
+                        val location = section.firstLocation.location
                         val bitmap = MapBitmapLoader.load(
                             application, type, ProductResourceProvider(application, section), true
                         )
@@ -147,15 +147,15 @@ data class MapData(
                 // The first and last stops are left out, so fewer than three stops yields no
                 // stopovers. When filterUnnamedStops is set, a stop is kept only if n() or c() is
                 // non-null.
-                val stopovers = section.x()
+                val stopovers = section.stops
                     .drop(1)
                     .dropLast(1)
-                    .filter { !filterUnnamedStops || it.n() != null || it.c() != null }
+                    .filter { !filterUnnamedStops || it.arrivalTime != null || it.departureTime != null }
                 locations.addAll(stopovers.map { stop ->
-                    val location = stop.S()
+                    val location = stop.location
                     val provider = ProductResourceProvider(application, section)
                     // Via stops get the via icon but stay of type STOPOVER
-                    val iconType = if (vias.map { it.S() }.contains(stop.S())) {
+                    val iconType = if (vias.map { it.location }.contains(stop.location)) {
                         LocationParamsType.VIA
                     } else {
                         LocationParamsType.STOPOVER
@@ -171,7 +171,7 @@ data class MapData(
 
                 // With no V() data, nothing is added. Traffic icons are scaled to the
                 // change-marker diameter.
-                locations.addAll(section.V()?.a()?.map { location ->
+                locations.addAll(section.trafficInformation?.marker?.map { location ->
                     val bitmap = GraphicUtils.scale(
                         LocationResourceProvider(application, location).getMapBitmap(),
                         application.resources.getDimensionPixelSize(R.dimen.haf_map_marker_change_diameter)
@@ -190,7 +190,7 @@ data class MapData(
                 // The flag swaps both the marker graphic and its diameter for the start-marker
                 // variants.
                 val showLocationMarkerOnTop =
-                    MainConfig.d.b("MAP_ROUTE_SHOW_LOCATION_MARKER_ON_TOP", false)
+                    MainConfig.instance.getBoolean("MAP_ROUTE_SHOW_LOCATION_MARKER_ON_TOP", false)
                 val markerAttr = if (showLocationMarkerOnTop) R.attr.mapProdMarkerB else R.attr.mapLocationMarkerTarget
                 val resourceId = AppUtils.obtainResourceIdFromAttribute(
                     application.applicationContext, markerAttr
@@ -204,7 +204,7 @@ data class MapData(
                             color =
                                 ProductResourceProvider(
                                     application,
-                                    connection.d0().last()
+                                    connection.sections.last()
                                 ).getBackgroundColor()
                             style = Paint.Style.FILL
                             // DST_OVER paints the dot behind the marker's existing pixels, so the
@@ -223,7 +223,7 @@ data class MapData(
                     }
                 locations.add(
                     LocationParams(
-                        location = connection.d0().last().h().S(),
+                        location = connection.sections.last().lastLocation.location,
                         iconResId = markerBitmap,
                         iconPriority = iconPriorityFor(LocationParamsType.DESTINATION),
                         type = LocationParamsType.DESTINATION
@@ -231,28 +231,28 @@ data class MapData(
                 )
             }
 
-            for (section in connection.d0()) {
-                val lines = section.w().mapPolylines(section.H().e(), false) {
+            for (section in connection.sections) {
+                val lines = section.gisData.mapPolylines(section.detailStyle.lineType, false) {
                     MapLine(it, ConnectionLineProvider(application, section))
                 } ?: run {
                     // Fallback line when mapPolylines gives null. If x() holds [A,B,C,D], the
-                    // polyline is [H,H,B,C,L], where H is h().S() and L is l().S(). Points without
+                    // polyline is [H,H,B,C,L], where H is the section's first stop and L its last. Points without
                     // coordinates are dropped.
-                    val segmentPolyline = section.x()
+                    val segmentPolyline = section.stops
                         .drop(1)
                         .dropLast(1)
-                        .mapNotNull { it.S().b0() }
+                        .mapNotNull { it.location.geoPoint }
                         .let {
-                            it + listOf(section.l().S().b0())
+                            it + listOf(section.lastLocation.location.geoPoint)
                         }
                         .let { polyline ->
-                            val startingPoint = section.h().S().b0()
+                            val startingPoint = section.firstLocation.location.geoPoint
                             (listOf(startingPoint, startingPoint) + polyline).filterNotNull()
                         }
                     val lineColor = ProductResourceProvider(application, section).run {
                         val foregroundColor = getForegroundColor()
                         val lineFromResource =
-                            MainConfig.d.b("MAP_LINEBACKGROUND_FROM_RESOURCE", false)
+                            MainConfig.instance.getBoolean("MAP_LINEBACKGROUND_FROM_RESOURCE", false)
                         when {
                             // A foreground colour of 0, or the config flag, switches to the route
                             // background colour from resources.
@@ -272,18 +272,18 @@ data class MapData(
                     )
                     // Only the fallback line applies the dotted style here. mapPolylines gets the
                     // line style as an argument.
-                    if (section.H().e() == LineStyle.DOTTED) {
+                    if (section.detailStyle.lineType == LineStyle.DOTTED) {
                         mapLine.style = ShapeStyle.DOTTED_STROKED
                     }
                     listOf(mapLine)
                 }
 
-                val gisShapes = section.V()?.b()?.map {
+                val gisShapes = section.trafficInformation?.segments?.map {
                     // GIS shapes without a colour are drawn red on a transparent background. A
                     // z-index is set only when a style is present.
-                    val foregroundColor = it.e()?.b()?.a() ?: Color.RED
-                    val mapLine = MapLine(it.b(), foregroundColor, Color.TRANSPARENT)
-                    it.e()?.also { style -> mapLine.setZIndex(style.g()) }
+                    val foregroundColor = it.style?.foregroundColor?.getArgb() ?: Color.RED
+                    val mapLine = MapLine(it.gisRoute.filterNotNull(), foregroundColor, Color.TRANSPARENT)
+                    it.style?.also { style -> mapLine.setZIndex(style.zIndex.toFloat()) }
                     mapLine
                 } ?: emptyList()
                 // GIS shapes come before the route lines in the list.
@@ -292,7 +292,7 @@ data class MapData(
             // Entries whose location has no coordinate are removed only here, so earlier steps may
             // still add them.
             return MapData(
-                mapShapes, locations.filter { it.location.b0() != null }, MapDataOrigin.Connection
+                mapShapes, locations.filter { it.location.geoPoint != null }, MapDataOrigin.Connection
             )
         }
 
@@ -302,9 +302,9 @@ data class MapData(
             // Becomes 1 only when the first segment has both a product and a location, so a marker
             // exists there. The first stop is then dropped below so it is not marked twice.
             var startMarkerCount = 0
-            val junctionParamsList = journey.e().j().mapIndexedNotNull { index, segment ->
-                val product = segment.e()?.f()
-                val location = segment.d()?.get(0)
+            val junctionParamsList = journey.gisData.segments.mapIndexedNotNull { index, segment ->
+                val product = segment.style?.startIcon
+                val location = segment.locations?.get(0)
                 if (product == null || location == null) {
                     return@mapIndexedNotNull null
                 }
@@ -320,9 +320,9 @@ data class MapData(
                     application, type, ProductResourceProvider(application, product), false
                 )
                 LocationParams(location, type = type, iconResId = bitmap, iconPriority = iconPriority)
-                    .setZIndexOffset(product.l())
+                    .setZIndexOffset(product.zIndex.toFloat())
             }
-            val intermediateStops = (journey.m() ?: emptyList<Stop>()).drop(startMarkerCount)
+            val intermediateStops = (journey.stops ?: emptyList<Stop>()).drop(startMarkerCount)
             val stopoverParamsList = intermediateStops.mapIndexedNotNull { index, stop ->
                 val locationParamsType = when (index + startMarkerCount) {
                     0 -> LocationParamsType.START
@@ -336,9 +336,9 @@ data class MapData(
                 )
                 // In journey focus, no stop markers are produced at all; only the junction markers
                 // remain. The bitmap is still loaded before this check.
-                if (!isJourneyFocus && (!filterUnnamedStops || stop.n() != null || stop.c() != null)) {
+                if (!isJourneyFocus && (!filterUnnamedStops || stop.arrivalTime != null || stop.departureTime != null)) {
                     LocationParams(
-                        location = stop.S(),
+                        location = stop.location,
                         type = locationParamsType,
                         iconResId = bitmap
                     ).apply { setIconPriority(4000) }
@@ -348,15 +348,15 @@ data class MapData(
             }
 
             val markers = (junctionParamsList + stopoverParamsList)
-                .filter { it.location.b0() != null }
-            val mapShape = journey.e().mapPolylines(LineStyle.SOLID, isJourneyFocus) {
+                .filter { it.location.geoPoint != null }
+            val mapShape = journey.gisData.mapPolylines(LineStyle.SOLID, isJourneyFocus) {
                 MapLine(it, JourneyLineProvider(application, journey))
             } ?: run {
                 // The fallback draws a line through all stops, including the first and last.
-                val polyline = (journey.m() ?: emptyList<Stop>()).mapNotNull { it.S().b0() }
+                val polyline = (journey.stops ?: emptyList<Stop>()).mapNotNull { it.location.geoPoint }
                 val provider = ProductResourceProvider(application, journey)
                 var foregroundColor = provider.getForegroundColor()
-                val lineFromResource = MainConfig.d.b("MAP_LINEBACKGROUND_FROM_RESOURCE", false)
+                val lineFromResource = MainConfig.instance.getBoolean("MAP_LINEBACKGROUND_FROM_RESOURCE", false)
                 if (foregroundColor == 0 || lineFromResource) {
                     foregroundColor = ContextCompat.getColor(application, R.color.haf_map_route_background)
                 }
@@ -368,7 +368,7 @@ data class MapData(
 
         suspend fun fromSmartLocation(
             context: Context, smartLocation: SmartLocation, type: LocationParamsType
-        ): MapData = when (smartLocation.location.b0()) {
+        ): MapData = when (smartLocation.location.geoPoint) {
             null -> MapData()
             else -> {
                 val markerBitmap =
