@@ -26,4 +26,6 @@ interface LinkData {
     fun setRootScreen(screen: Fragment)
 
     fun show(next: Fragment, type: Int) = showView(next, type)
+
+    fun getCurrentScreen(): Fragment? = currentFragment
 }

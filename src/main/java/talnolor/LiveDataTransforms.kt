@@ -57,3 +57,6 @@ object TypeTokens {
     @Suppress("UNCHECKED_CAST")
     fun <T> asLiveData(flow: Flow<T>): LiveData<T> = liveData<Any?> { AsLiveDataCoroutine(flow)(this) } as LiveData<T>
 }
+
+/** [LiveDataTransforms.map] of this. */
+fun <X, Y> LiveData<X>.transform(transform: (X) -> Y): LiveData<Y> = LiveDataTransforms.map(this, transform)

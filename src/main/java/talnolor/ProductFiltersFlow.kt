@@ -7,3 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ProductFiltersFlow {
     val filters = MutableStateFlow<List<ProductFilter>>(emptyList())
 }
+
+/** The filters of [flows] as live data. */
+fun liveDataOf(flows: ProductFiltersFlow): androidx.lifecycle.LiveData<List<ProductFilter>> = FlowLiveData.asLiveData(flows.filters)

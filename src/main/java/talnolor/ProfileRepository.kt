@@ -44,6 +44,13 @@ class ProfileRepository private constructor() {
         deleted = null
     }
 
+    /** The profile the request form's options came from; null once they are edited apart from it. */
+    private var selected: RequestProfile? = null
+
+    fun setSelectedProfile(profile: RequestProfile?) {
+        selected = profile
+    }
+
     private fun load(): List<RequestProfile> = store[KEY]?.let {
         runCatching { hciJson.decodeFromString(serializer, it) }.onFailure { e -> error.setEvent(e.message.orEmpty()) }.getOrNull()
     }.orEmpty()
@@ -61,3 +68,6 @@ class ProfileRepository private constructor() {
         fun getInstance() = repository
     }
 }
+
+/** The profiles under the name the request controller uses. */
+typealias OptionsProfiles = ProfileRepository

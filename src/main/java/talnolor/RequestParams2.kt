@@ -98,9 +98,23 @@ class RequestParams2(
         }
     }
 
-    fun setFilter(time: TalnolorDateTime) {
+    fun setFilter(time: TalnolorDateTime?) {
         this.time = time
     }
+
+    /** The request form's options button is checked. */
+    var optionsChecked = false
+    /** The only via allowed (a via restriction): the form then takes no vias. */
+    var viaRestriction: Location3? = null
+
+    var dateTime: TalnolorDateTime?
+        get() = time
+        set(value) { time = value }
+
+    val viaLocations: Array<Location3?> get() = vias
+
+    /** The start's title: the current position's text, else none (the start's own title is used). */
+    fun startTitle(): String? = start?.takeIf { it.type == LocationType.CURRENT_POS }?.name
 
     companion object {
         /** The params of a search that reconstructs the connection of [key]. */

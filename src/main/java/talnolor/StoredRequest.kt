@@ -1,6 +1,7 @@
 package talnolor
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import de.talnolor.app.TalnolorApp
 
 /**
@@ -13,6 +14,11 @@ abstract class StoredRequest<T : RequestParams>(initial: T, private val copy: (T
 
     val storage = Storage
 
+    /** [current], published on every change. */
+    val liveData = MutableLiveData(initial)
+
+    fun current(): T = current
+
     fun modify(change: T.() -> Unit) {
         val next = copy(current)
         next.change()
@@ -24,6 +30,7 @@ abstract class StoredRequest<T : RequestParams>(initial: T, private val copy: (T
     fun restore(params: T) {
         normalizeFlags(params)
         current = params
+        liveData.postValue(params)
     }
 
     abstract fun normalizeFlags(value: RequestParams)
@@ -53,3 +60,6 @@ interface LocationRequest {
 
     fun getLocation(): IntervalEndDate?
 }
+
+/** A [StoredRequest] under the name the connection request form uses. */
+typealias ParamsStore<T> = StoredRequest<T>

@@ -19,9 +19,22 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
     /** Boards and their filters take any location, not only stations (setting STATION_TABLE_ANY_LOCATION). */
     fun allowsAnyLocation(): Boolean = getBoolean("STATION_TABLE_ANY_LOCATION", false)
 
+    /** What starts a connection search besides the search button: nothing, a set destination, any location picked. */
+    enum class SearchTrigger { BUTTON, DESTINATION, LOCATION }
+
+    /** Whether an empty request form starts from the current position (setting REQUEST_INIT_CURRENT_POS_AS_START). */
+    enum class RequestInitCurrentPosMode { OFF, ON_DEMAND }
+
+    fun getSearchTrigger(): SearchTrigger = getEnum("REQUEST_SEARCH_TRIGGER", SearchTrigger.BUTTON)
+
     companion object {
         @JvmStatic
         val instance: MainConfig
+            get() = AppConfig.instance
+
+        /** The same store under the name the request controller reads it by. */
+        @JvmStatic
+        val config: MainConfig
             get() = AppConfig.instance
     }
 }

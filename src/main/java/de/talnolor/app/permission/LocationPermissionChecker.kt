@@ -7,7 +7,7 @@ import de.talnolor.utils.AppUtils
 import talnolor.PermissionChecker
 import talnolor.PermissionMap
 
-internal class LocationPermissionChecker(private val context: Context) : PermissionChecker {
+class LocationPermissionChecker(private val context: Context) : PermissionChecker {
 
     fun isFineLocationGranted(): Boolean {
         return checkManagedPermissions()[android.Manifest.permission.ACCESS_FINE_LOCATION]

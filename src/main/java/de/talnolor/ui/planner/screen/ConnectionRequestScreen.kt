@@ -22,8 +22,11 @@ import de.talnolor.positioning.LocationServiceFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import talnolor.BaseScreen
+import talnolor.ActionsClickListener2
 import talnolor.CameraInputFragment
 import talnolor.CombinedRequestResultScreen
+import talnolor.ConnectionRequestScreen2
+import talnolor.ConnectionRequestViewModel
 import talnolor.JourneyException
 import talnolor.Location3
 import talnolor.ItemGroup
@@ -34,6 +37,7 @@ import talnolor.Provider
 import talnolor.ProductMask
 import talnolor.QuickInputPanelFragment
 import talnolor.RequestParams
+import talnolor.RequestHolders
 import talnolor.RequestParams2
 import talnolor.findLocations
 import talnolor.hciJson
@@ -70,6 +74,9 @@ class ConnectionRequestScreen : BaseScreen() {
     private lateinit var suggestionAdapter: LocationSuggestionAdapter
     private var suggestionField: AutoCompleteTextView? = null
     private var trmEnabled = true
+    /** The form's state and the controller that starts its searches and opens its pickers, options and via screens. */
+    private lateinit var requestViewModel: ConnectionRequestViewModel
+    private lateinit var controller: ConnectionRequestScreen2
 
     /** Switches the time and mode row off, e.g. where the results show below the form. */
     fun disableTrm() {
@@ -123,6 +130,20 @@ class ConnectionRequestScreen : BaseScreen() {
             }
         }
         view.findViewById<View>(R.id.button_search).setOnClickListener { startRequest() }
+        requestViewModel = ConnectionRequestViewModel(requireContext())
+        controller = ConnectionRequestScreen2(requestViewModel, this, requireActivity().supportFragmentManager, MainConfig.instance.getSearchTrigger(),
+            requireActivity(), NavigationHelper.getNavigator(this), if (parentFragment is CombinedRequestResultScreen) ".combined" else "")
+        view.findViewById<View>(R.id.button_request_options).setOnClickListener { controller.openOptions() }
+        view.findViewById<View>(R.id.button_request_vias).setOnClickListener(ActionsClickListener2(controller))
+        // the controller's pickers and the via and options screens change the held request: the form shows what changed
+        var shown = requestViewModel.getState()
+        requestViewModel.requestParams.liveData.observe(viewLifecycleOwner) { params ->
+            if (params.origin != shown.origin) params.origin?.let { l -> suggested[l.name] = l; originInput.setText(l.name) }
+            if (params.target != shown.target) params.target?.let { l -> suggested[l.name] = l; destinationInput.setText(l.name) }
+            if (params.vias.firstOrNull() != shown.vias.firstOrNull()) params.vias.firstOrNull().let { l -> l?.let { suggested[it.name] = it }; viaInput.setText(l?.name) }
+            if (params.options != shown.options) optionParams.modify { options.putAll(params.options) }
+            shown = params
+        }
         // the camera reads a place's name (e.g. a stop's sign) into the start
         view.findViewById<View>(R.id.button_location_camera).setOnClickListener {
             NavigationHelper.getNavigator(this).showView(CameraInputFragment().apply { arguments = bundleOf("LocationCameraInputScreen.LocationResultTarget" to CAMERA_RESULT) }, 7)
@@ -204,12 +225,9 @@ class ConnectionRequestScreen : BaseScreen() {
     private fun showResults(params: RequestParams2) {
         errorText.visibility = View.GONE
         History.getConnectionHistory().put(params)
-        val combined = parentFragment as? CombinedRequestResultScreen
-        if (combined != null) {
-            combined.resultViewModel().value.search(params, false)
-        } else {
-            NavigationHelper.getNavigator(this).showView(CombinedRequestResultScreen.newInstance(params, false), 7)
-        }
+        // the controller searches in the results shown, else opens them
+        RequestHolders.connectionRequest.setRequest(params)
+        controller.startRequest(false)
     }
 
     /** Offers the history's and the server's locations for the typed text once it has [MIN_SUGGEST_LENGTH] characters. */
@@ -258,6 +276,8 @@ class ConnectionRequestScreen : BaseScreen() {
             suggested[location.name] = location
             suggestionField?.setText(location.name)
             suggestionList.visibility = View.GONE
+            // 100: the start, 200: the destination, 10000: a via
+            controller.onLocationSelected(when (suggestionField) { originInput -> 100; destinationInput -> 200; else -> 10000 }, location)
         }
     }
 

@@ -12,7 +12,7 @@ import de.talnolor.utils.livedata.multiMapLiveData
 /**
  * Holds the observable state of the connection request screen.
  */
-class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSelectable {
+class ConnectionRequestViewModel(val context: Context) : OptionsButtonToggle, DateTimeSelectable {
     var dirty = false
 
     val requestParams: ParamsStore<RequestParams2> = RequestParamsStore
@@ -27,7 +27,7 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
     /**
      * Drag and drop tag together with the start location
      */
-    val fromLocation: StateLiveData<Pair<Int, Location3?>> = StateLiveData<Pair<Int, Location3?>>()
+    val fromLocation: StateLiveData<kotlin.Pair<Int, Location3?>> = StateLiveData<kotlin.Pair<Int, Location3?>>()
 
     /**
      * Text description of the start location
@@ -57,8 +57,8 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
      * Drag and drop tag together with the target location,
      * the location may be null
      */
-    val toLocation: StateLiveData<Pair<Int, Location3?>> =
-        StateLiveData<Pair<Int, Location3?>>()
+    val toLocation: StateLiveData<kotlin.Pair<Int, Location3?>> =
+        StateLiveData<kotlin.Pair<Int, Location3?>>()
 
     /**
      * Text description of the target location
@@ -73,8 +73,8 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
      * Drag and drop tag together with the current position, which is only
      * set if all location permissions are granted
      */
-    val viaLocation: StateLiveData<Pair<Int, Location3?>> =
-        StateLiveData<Pair<Int, Location3?>>()
+    val viaLocation: StateLiveData<kotlin.Pair<Int, Location3?>> =
+        StateLiveData<kotlin.Pair<Int, Location3?>>()
 
     /**
      * Whether the via part of the screen is shown
@@ -87,6 +87,12 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
     val requestNowButton: StateLiveData<Boolean> = StateLiveData<Boolean>()
 
     val loading: StateLiveData<Boolean> = StateLiveData<Boolean>()
+
+    /** Which location field has the focus and is highlighted: the start or the target. */
+    val originFocused: StateLiveData<Boolean> = StateLiveData<Boolean>()
+    val originHighlighted: StateLiveData<Boolean> = StateLiveData<Boolean>()
+    val destinationFocused: StateLiveData<Boolean> = StateLiveData<Boolean>()
+    val destinationHighlighted: StateLiveData<Boolean> = StateLiveData<Boolean>()
 
     /**
      * Combines the request parameters with the product filters
@@ -150,7 +156,7 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
             viaLocationString = if (viaLocations.size == 1) {
                 Text.FromResource(
                     R.string.haf_via_overview_description_single,
-                    viaLocations[0].asSmart().title ?: viaLocations[0].name
+                    viaLocations[0].asSmart().getTitle() ?: viaLocations[0].name
                 )
             } else {
                 Text.FromResource(
@@ -179,7 +185,7 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
 
     fun updateRequestNowButton() {
         val requestNowConfig =
-            AppConfig.current.getBoolean("REQUEST_NOW_BUTTON_SHOW", true)
+            AppConfig.instance.getBoolean("REQUEST_NOW_BUTTON_SHOW", true)
         // Shown only if the config allows it, defaulting to true when unset, and a date and time
         // is set.
         val showRequestNowButton = requestNowConfig && getState().dateTime != null
@@ -191,7 +197,7 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
         var fromLocationString = getState().startTitle()
         // An explicit start title wins; the start's smart title is only a fallback.
         if (fromLocationString == null) {
-            fromLocationString = getState().start?.asSmart()?.title
+            fromLocationString = getState().start?.asSmart()?.getTitle()
         }
 
         fromDescription.postValue(fromLocationString)
@@ -211,7 +217,7 @@ class ConnectionRequestViewModel(val context: Context) : Toggleable, DateTimeSel
 
     fun updateToFields() {
         // The target title comes only from its smart title, with no params title checked first.
-        val targetLocationString = getState().target?.asSmart()?.title
+        val targetLocationString = getState().target?.asSmart()?.getTitle()
 
         toDescription.postValue(targetLocationString)
         toLocation.postValue(R.id.tag_drag_and_drop to getState().target)

@@ -59,7 +59,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
     private val originRequestKey = "connectionStartLocationSelection$scope"
     private val destinationRequestKey = "connectionTargetLocationSelection$scope"
     private val timeResetter: RequestTimeResetter
-    private val showViaButton = AppConfig.current.getBoolean("SHOW_VIA_BUTTON_CONNECTION_REQUEST", false)
+    private val showViaButton = AppConfig.instance.getBoolean("SHOW_VIA_BUTTON_CONNECTION_REQUEST", false)
 
     init {
         val builder = RequestTimeResetter.Builder(activity)
@@ -67,13 +67,13 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
         builder.timeProvider = viewModel
         builder.resetTarget = viewModel
         builder.listener = currentPositionListener
-        builder.compactStyle = AppConfig.current.getBoolean("REQUEST_COMPACT_STYLE", false)
+        builder.compactStyle = AppConfig.instance.getBoolean("REQUEST_COMPACT_STYLE", false)
         timeResetter = RequestTimeResetter(builder)
-        fragmentResultOwner.a(originRequestKey, screen, LocationSearchResultListener())
-        fragmentResultOwner.a(destinationRequestKey, screen, LocationSearchResultListener())
+        fragmentResultOwner.setFragmentResultListener(originRequestKey, screen, LocationSearchResultListener())
+        fragmentResultOwner.setFragmentResultListener(destinationRequestKey, screen, LocationSearchResultListener())
         // Storing the held request again lets whatever reacts to setRequest pick up the edited
         // options.
-        fragmentResultOwner.a(optionsRequestKey, screen, { _, _ ->
+        fragmentResultOwner.setFragmentResultListener(optionsRequestKey, screen, { _, _ ->
             requestHolder.setRequest(requestHolder.getRequest())
         })
     }
@@ -128,7 +128,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
                 val location = requestHolder.getRequest().origin
                 // With instant resolution enabled (the default), a current-position origin starts
                 // no request here.
-                if (location?.type == LocationType.CURRENT_POS && AppConfig.current.getBoolean("REQUEST_RESOLVE_CURRENT_POS_INSTANTLY", true)) {
+                if (location?.type == LocationType.CURRENT_POS && AppConfig.instance.getBoolean("REQUEST_RESOLVE_CURRENT_POS_INSTANTLY", true)) {
                     return
                 }
                 startRequest(false)
@@ -185,7 +185,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
         val currentRequest = requestHolder.getRequest()
         // Only origin, destination, time and time mode carry over. Other options start from
         // defaults.
-        val newRequest = RequestParams2(currentRequest.origin, currentRequest.destination, currentRequest.time, currentRequest.timeMode)
+        val newRequest = RequestParams2(currentRequest.origin, currentRequest.destination, currentRequest.time, currentRequest.isDeparture)
         if (showViaButton) {
             newRequest.setVias(currentRequest.vias)
         }
@@ -221,7 +221,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
             val rq = requestHolder.getRequest()
             // An unknown config value makes valueOf throw. It is logged and treated as OFF.
             val mode = try {
-                MainConfig.RequestInitCurrentPosMode.valueOf(MainConfig.config.getString("REQUEST_INIT_CURRENT_POS_AS_START", "OFF"))
+                MainConfig.RequestInitCurrentPosMode.valueOf(MainConfig.config.getString("REQUEST_INIT_CURRENT_POS_AS_START", "OFF")!!)
             } catch (e: Exception) {
                 Log.e("Config", "Illegal value for REQUEST_INIT_CURRENT_POS_AS_START", e)
                 MainConfig.RequestInitCurrentPosMode.OFF
@@ -267,7 +267,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
             val currentScreen = viewNavigation.getCurrentScreen() as? CombinedRequestResultScreen
             currentScreen?.run {
                 resultViewModel().value.search(requestParams, disableAutoSelect)
-            } ?: LifecycleScopes.of(screen).launchWhenActive {
+            } ?: LifecycleScopes.of(screen).launchWhenStarted {
                 viewNavigation.show(CombinedRequestResultScreen.newInstance(requestParams, disableAutoSelect), 7)
             }
         }
