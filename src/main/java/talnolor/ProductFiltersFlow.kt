@@ -11,3 +11,6 @@ object ProductFiltersFlow {
     fun findFilter(serverProducts: List<ProductFilter>, params: ProductAvailabilityUseCase.ProductAvailabilityParams): ProductFilter? =
         serverProducts.firstOrNull { it.id == params.filterId }
 }
+
+/** The filters of [flows] as live data. */
+fun liveDataOf(flows: ProductFiltersFlow): androidx.lifecycle.LiveData<List<ProductFilter>> = FlowLiveData.asLiveData(flows.filters)

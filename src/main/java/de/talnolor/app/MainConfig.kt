@@ -27,10 +27,22 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
     /** The stops a journey's full list shows: all, or with DETAILS_STOPS_TIMED_ONLY only those with a time. */
     fun stopFilter(): (Stop) -> Boolean =
         if (getBoolean("DETAILS_STOPS_TIMED_ONLY", false)) { stop -> stop.arrivalTime != null || stop.departureTime != null } else { _ -> true }
+    /** What starts a connection search besides the search button: nothing, a set destination, any location picked. */
+    enum class SearchTrigger { BUTTON, DESTINATION, LOCATION }
+
+    /** Whether an empty request form starts from the current position (setting REQUEST_INIT_CURRENT_POS_AS_START). */
+    enum class RequestInitCurrentPosMode { OFF, ON_DEMAND }
+
+    fun getSearchTrigger(): SearchTrigger = getEnum("REQUEST_SEARCH_TRIGGER", SearchTrigger.BUTTON)
 
     companion object {
         @JvmStatic
         val instance: MainConfig
+            get() = AppConfig.instance
+
+        /** The same store under the name the request controller reads it by. */
+        @JvmStatic
+        val config: MainConfig
             get() = AppConfig.instance
     }
 }
