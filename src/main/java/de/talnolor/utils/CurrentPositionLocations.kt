@@ -7,6 +7,7 @@ import talnolor.Location3
 import talnolor.LocationType
 import talnolor.hciJson
 
+/** The part of the first commit's `LocationUtils` (pending: its station favourites need a station history) that the request controller calls. */
 object LocationUtils {
     /** The device's position as a location; its place is looked up when it is used. */
     @JvmStatic
