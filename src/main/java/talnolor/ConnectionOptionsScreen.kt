@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import de.talnolor.android.R
 
 /**
@@ -19,11 +20,7 @@ class ConnectionOptionsScreen : BaseScreen() {
         val request = RequestParams.deserialize(RequestParams2::class.java, requireArguments().getString(ARG_REQUEST)) ?: RequestParams2()
         val params = Provider(request)
         val layout = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        OptionUiDefinition.fromSettings("REQUEST_OPTIONS_UI")?.let { ui ->
-            params.params.definitions.putAll(OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS"))
-            object : ItemGroup<RequestParams2>(requireContext(), viewLifecycleOwner, ui, params, ProductAvailabilityUseCase.ProductAvailabilityParams.CONNECTION_REQUEST) {}
-                .addOption(layout, ui)
-        }
+        addSettingsOptions(params, layout)
         layout.addView(Button(requireContext()).apply {
             setText(R.string.haf_stationfilter_apply)
             setOnClickListener {
@@ -47,5 +44,14 @@ class ConnectionOptionsScreen : BaseScreen() {
                 putString(ARG_KEY, requestKey)
             }
         }
+    }
+}
+
+/** Adds the option groups that the settings name (REQUEST_OPTIONS_UI, with the definitions of REQUEST_OPTIONS) for [params] to [container]. */
+fun Fragment.addSettingsOptions(params: Provider<RequestParams2>, container: ViewGroup) {
+    OptionUiDefinition.fromSettings("REQUEST_OPTIONS_UI")?.let { ui ->
+        params.params.definitions.putAll(OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS"))
+        object : ItemGroup<RequestParams2>(requireContext(), viewLifecycleOwner, ui, params, ProductAvailabilityUseCase.ProductAvailabilityParams.CONNECTION_REQUEST) {}
+            .addOption(container, ui)
     }
 }

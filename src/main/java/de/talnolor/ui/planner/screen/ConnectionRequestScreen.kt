@@ -29,10 +29,8 @@ import talnolor.ConnectionRequestScreen2
 import talnolor.ConnectionRequestViewModel
 import talnolor.JourneyException
 import talnolor.Location3
-import talnolor.ItemGroup
 import talnolor.NavigationHelper
-import talnolor.OptionUiDefinition
-import talnolor.ProductAvailabilityUseCase
+import talnolor.addSettingsOptions
 import talnolor.Provider
 import talnolor.ProductMask
 import talnolor.QuickInputPanelFragment
@@ -108,11 +106,7 @@ class ConnectionRequestScreen : BaseScreen() {
             productBoxes += box to it.substringAfterLast(':').toInt()
         }
         optionParams = Provider(RequestParams2())
-        OptionUiDefinition.fromSettings("REQUEST_OPTIONS_UI")?.let { ui ->
-            optionParams.params.definitions.putAll(OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS"))
-            object : ItemGroup<RequestParams2>(requireContext(), viewLifecycleOwner, ui, optionParams, ProductAvailabilityUseCase.ProductAvailabilityParams.CONNECTION_REQUEST) {}
-                .addOption(view.findViewById(R.id.layout_request_options), ui)
-        }
+        addSettingsOptions(optionParams, view.findViewById(R.id.layout_request_options))
         // inside the results, the form shows the search the results are for
         (parentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.requestState?.observe(viewLifecycleOwner) { it?.let(::fill) }
         // outside the results, the quick input panel below the form offers the stored requests and locations
