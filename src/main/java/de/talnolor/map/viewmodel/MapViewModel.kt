@@ -184,6 +184,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         mapDataHolders.update { holders -> holders.filterTo(LinkedHashSet()) { it.key != key } + MapDataHolder(key, data) }
     }
 
+    /** The marker of a live position, drawn once for all positions and updates. */
+    private val livePositionIcon by lazy { MapBitmapLoader.load(getApplication(), LocationParamsType.NORMAL, ProductResourceProvider(getApplication(), null as Icon?), true) }
+
     init {
         // the stations and the journeys' live positions are markers on the map
         stations.observeForever { list ->
@@ -192,9 +195,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             }))
         }
         livePositions.observeForever { list ->
-            val icon = MapBitmapLoader.load(getApplication(), LocationParamsType.NORMAL, ProductResourceProvider(getApplication(), null as Icon?), true)
             showOnMap(MapDataKey("livePositions", MapDataStyling()), MapData(locations = list.map {
-                LocationParams(Location3(name = it.name, geoPoint = it.position), iconResId = icon)
+                LocationParams(Location3(name = it.name, geoPoint = it.position), iconResId = livePositionIcon)
             }))
         }
     }
