@@ -102,4 +102,19 @@ class TripPlanningTest {
         waitFor { (overviewRows()?.childCount ?: 0) > 0 }
         assertEquals(listOf("Osterfeld", "Flughafen"), History.getLocationHistory().items.take(2).map { it.data.name })
     }
+
+    @Test
+    fun earlierAndLaterPagesExtendTheListInTimeOrder() {
+        search("Flughafen", "Talstadt Hauptbahnhof")
+        waitFor { (overviewRows()?.childCount ?: 0) > 0 }
+        val first = results()!!.connections.value!!.size
+        activity.findViewById<View>(R.id.button_later).performClick()
+        waitFor { results()!!.connections.value!!.size > first }
+        val second = results()!!.connections.value!!.size
+        activity.findViewById<View>(R.id.button_earlier).performClick()
+        waitFor { results()!!.connections.value!!.size > second }
+        val departures = results()!!.connections.value!!.map { it.sections.first().stops.first().departureTime!!.time.value }
+        assertEquals(departures.sorted(), departures)
+        assertEquals(departures.size, departures.distinct().size)
+    }
 }
