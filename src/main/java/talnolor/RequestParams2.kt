@@ -42,7 +42,7 @@ class RequestParams2(
     @kotlinx.serialization.Transient
     var journey: de.talnolor.data.Journey? = null
 
-    constructor(start: Location3?, target: Location3?, time: TalnolorDateTime?, departure: Boolean) : this(target, departure) {
+    constructor(start: Location3?, target: Location3?, time: TalnolorDateTime?, departure: Boolean = true) : this(target, departure) {
         this.location = start
         this.time = time
     }
@@ -124,4 +124,7 @@ class RequestParams2(
         @JvmStatic
         fun fromReconstruction(key: String?): RequestParams2? = fromReconstructionKey(key)
     }
+
+    /** The caller's name for its search (a quick walk's is "RQ_QUICK_WALK"). */
+    var callId: String? = null
 }

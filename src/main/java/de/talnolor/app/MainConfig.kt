@@ -45,4 +45,9 @@ class MainConfig internal constructor(properties: Properties) : AppConfig(proper
         val config: MainConfig
             get() = AppConfig.instance
     }
+
+    /** Where connections are searched (setting REQUEST_MODE): at the journey planner server, or offline by the app's own kernel. */
+    enum class RequestMode { ONLINE, OFFLINE }
+
+    val requestMode: RequestMode get() = getEnum("REQUEST_MODE", RequestMode.ONLINE)
 }

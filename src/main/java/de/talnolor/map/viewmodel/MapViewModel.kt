@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import de.talnolor.data.Connection
@@ -48,6 +50,8 @@ import talnolor.MapDataCollector
 import talnolor.MapDataHolder
 import talnolor.MapDataKey
 import talnolor.MapDataStyling
+import talnolor.HciPosition
+import de.talnolor.utils.GeoUtils
 
 /** A journey on the live map: where it is at the time shown. */
 data class JourneyPosition(val jid: String, val name: String, val direction: String?, val position: GeoPoint)
@@ -199,5 +203,36 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
                 LocationParams(Location3(name = it.name, geoPoint = it.position), iconResId = livePositionIcon)
             }))
         }
+    }
+
+    /** A message for the map's user (a string resource), e.g. that a quick walk found no route. */
+    val notification = MutableLiveData<Int?>()
+    /** A search for the map (a quick walk) is under way. */
+    val searching = MutableLiveData(false)
+    /** The location selected on the map; none when null. */
+    val selectedLocation = MutableLiveData<Location3?>()
+    /** The connection's section the map follows. */
+    val connectionFocus = MutableLiveData<talnolor.ConnectionFocus?>()
+
+    // these are called from any thread
+    fun showNotification(resId: Int) = notification.postValue(resId)
+
+    fun setLoading(loading: Boolean) = searching.postValue(loading)
+
+    fun select(location: Location3?) = selectedLocation.postValue(location)
+
+    fun navigateTo(focus: talnolor.ConnectionFocus) = connectionFocus.postValue(focus)
+
+    /** Draws [connection] (its route, stops and destination) in place of the connection drawn before; its map data, null without a connection. */
+    fun addToMapAsync(connection: Connection?): Deferred<MapData?> = viewModelScope.async {
+        connection?.let { MapData.buildRouteMapData(getApplication(), it, true, true) }?.also { showOnMap(MapDataKey("connection", MapDataStyling()), it) }
+    }
+
+    /** Shows the area of [mapData]'s markers. */
+    fun zoom(mapData: MapData) {
+        val points = mapData.locations.mapNotNull { it.location.geoPoint }
+        if (points.isEmpty()) return
+        val (low, high) = GeoUtils.buildBoundingBox(*points.toTypedArray())
+        show(BoundingBox(HciPosition(low.longitudeE6, low.latitudeE6), HciPosition(high.longitudeE6, high.latitudeE6)), time)
     }
 }

@@ -8,6 +8,9 @@ import de.talnolor.data.ConSection
 import de.talnolor.map.viewmodel.MapViewModel
 import de.talnolor.utils.CurrentPositionResolver
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class QuickWalkManager(
     private val activity: FragmentActivity,
@@ -46,8 +49,9 @@ class QuickWalkManager(
                 val requestParams = RequestParams2(result, destination, now).apply {
                     callId = "RQ_QUICK_WALK"
                 }
+                // the offline kernel (KernelConnectionDataSource) is not in the build: offline, no search is possible
                 val dataSource =
-                    if (MainConfig.instance.requestMode == MainConfig.RequestMode.OFFLINE) KernelConnectionDataSource(activity) else OnlineConnectionDataSource(
+                    if (MainConfig.instance.requestMode == MainConfig.RequestMode.OFFLINE) return onError(NetworkError(NetworkError.ErrorType.REQUEST_SEARCHMODE_IMPOSSIBLE, null, null)) else OnlineConnectionDataSource(
                         activity
                     )
                 val connectionRequestService = WrappingConnectionRequestService(dataSource, requestParams)
@@ -74,7 +78,7 @@ class QuickWalkManager(
                 val connection = liveConnections.getConnection(0)
                 // Adding to the map completes asynchronously. Zoom happens only if map data comes
                 // back.
-                CoroutineHelper.e(m93.b) {
+                CoroutineScope(Dispatchers.Main).launch {
                     val liveData = mapViewModel.addToMapAsync(connection)
                     val mapData = liveData.await()
                     if (mapData != null) {

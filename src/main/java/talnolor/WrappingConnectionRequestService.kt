@@ -11,7 +11,7 @@ class WrappingConnectionRequestService(
     private val dataSource: ConnectionDataSource,
     private val request: RequestParams2?,
 ) : ConnectionRequestService(), ConnectionSearchService {
-    private val runner = ControlledRunner<Result<Any>>()
+    val runner = ControlledRunner<Result<Any>>()
 
     private suspend fun runSearch(
         params: ConnectionRequestService.Params,
@@ -31,7 +31,7 @@ class WrappingConnectionRequestService(
         checkNotNull(request)
         val params = ConnectionRequestService.Params(ConnectionRequestOperation.Kind.SEARCH)
         val searchBlock: suspend ConnectionDataSource.() -> Result<Any> = {
-            searchConnections(request)
+            search(request)
         }
 
         GlobalScope.launch {
