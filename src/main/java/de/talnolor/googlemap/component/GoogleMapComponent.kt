@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import de.talnolor.map.screen.MapScreen
 import de.talnolor.maps.component.MapComponent
+import de.talnolor.maps.component.ZoomPositionBuilder
 import de.talnolor.maps.events.GeoEvent
 import de.talnolor.maps.events.MapClickEvent
 import talnolor.GeoPoint
@@ -63,6 +65,14 @@ class GoogleMapComponent : MapComponent() {
         mapView = null
         googleMap = null
         super.onDestroyView()
+    }
+
+    /** Moves the camera to the centre of [position]'s bounds, at its zoom. */
+    override fun zoom(position: ZoomPositionBuilder) {
+        val map = googleMap ?: return
+        val center = position.center ?: return
+        val update = CameraUpdateFactory.newLatLngZoom(LatLng(center.latitude, center.longitude), position.zoom ?: map.cameraPosition.zoom)
+        if (position.isAnimated()) map.animateCamera(update) else map.moveCamera(update)
     }
 
     private companion object {

@@ -12,8 +12,6 @@ import de.talnolor.map.viewmodel.LiveMapState
 import de.talnolor.map.viewmodel.MapViewModel
 import de.talnolor.map.viewmodel.SettingsState
 import de.talnolor.maps.component.MapComponent
-import de.talnolor.maps.component.MapComponentFactory
-import de.talnolor.maps.component.MapComponentType
 import de.talnolor.maps.data.MapConfiguration
 import de.talnolor.maps.view.BasicMapContent
 import de.talnolor.utils.JsonParcel
@@ -36,6 +34,10 @@ import talnolor.NavigationHelper
 import talnolor.SettingsScreenArgs
 import talnolor.SettingsScreenResult
 import talnolor.TrainPosMode
+import talnolor.FavoriteLocationsProvider
+import talnolor.MapConfigurationHandler
+import talnolor.MarkerFactory
+import talnolor.Repository
 
 /**
  * The map: the stations of the area shown and the journeys running there (the live map), from
@@ -89,8 +91,10 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
             view.findViewById<ViewGroup>(R.id.map_container).addView(content)
             content.setup(this, childFragmentManager, mapViewModel, NavigationHelper.getNavigator(this))
         }
-        mapComponent = (childFragmentManager.findFragmentById(R.id.map_component) as? MapComponent)?.also { it.configuration = configuration }
-            ?: createMapComponent(configuration).also { childFragmentManager.beginTransaction().add(R.id.map_component, it).commit() }
+        mapContainer = view.findViewById(R.id.map_container)
+        mapViewModel.configurationLive.value = configuration
+        MapConfigurationHandler(this)(configuration)
+        childFragmentManager.beginTransaction().replace(R.id.map_component, mapComponent).commit()
         onMapConfigured(configuration)
         onMapCreated(configuration)
         return view
@@ -99,16 +103,6 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
     /** The map backend's view, which the settings pick (MAP_COMPONENT_TYPE). */
     lateinit var mapComponent: MapComponent
     val mapView: MapComponent get() = mapComponent
-
-    /** The component of the backend the factory names, as MapConfigurationHandler picks it. */
-    private fun createMapComponent(configuration: MapConfiguration): MapComponent {
-        val factory = MapComponentFactory.instance ?: MapComponentFactory().also { MapComponentFactory.instance = it }
-        return MapComponentFactory.createMapView(configuration, when (factory.type) {
-            MapComponentType.MAPBOX -> "de.talnolor.mapboxmap.component.MapboxMapComponent"
-            MapComponentType.HACON -> "de.talnolor.haconmap.component.HaconMapComponent"
-            else -> "de.talnolor.googlemap.component.GoogleMapComponent"
-        })
-    }
 
     /** Screens built on the map show the app bar over it. */
     var supportToolbar = false
@@ -183,6 +177,7 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
     }
 
     companion object {
+        private val savedStates = Repository(kotlinx.coroutines.MainScope())
         const val INIT_MARKER = "de.talnolor.map.INIT_MARKER"
         private const val ARG_CONFIG = "de.talnolor.arguments.MAP_CONFIG"
         private const val ARG_AREA = "de.talnolor.arguments.MAP_AREA"
@@ -211,4 +206,15 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
         // observed by the screen, not its view, so that coming back to the map opens no second booking
         if (!mapViewModel.bookTaxi.hasObservers()) mapViewModel.bookTaxi.observe(this, ChangeListener(this, 0))
     }
+
+    /** Reads the map's container out ([talnolor.MapAccessibilityDelegate]); none for the "planner" map. */
+    var accessibilityDelegate: View.AccessibilityDelegate? = null
+    /** Holds the map and what lies over it. */
+    lateinit var mapContainer: ViewGroup
+    /** The favourite places on the map. */
+    lateinit var favoriteLocationsProvider: FavoriteLocationsProvider
+    /** Puts its providers' markers on the map. */
+    val markerFactory by lazy { MarkerFactory(this, mapViewModel) }
+    /** Keeps the big objects of this screen's saved state (its map behaviours). */
+    fun restoreScope() = savedStates
 }

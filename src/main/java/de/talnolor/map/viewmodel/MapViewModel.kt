@@ -48,6 +48,20 @@ import talnolor.MapDataCollector
 import talnolor.MapDataHolder
 import talnolor.MapDataKey
 import talnolor.MapDataStyling
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import de.talnolor.data.history.History
+import de.talnolor.data.history.SmartLocation
+import de.talnolor.maps.component.ZoomPositionBuilder
+import de.talnolor.maps.data.MapConfiguration
+import talnolor.MapBehaviour
+import talnolor.MapState
+import talnolor.WalkCircleState
+import de.talnolor.data.ConSection
+import de.talnolor.utils.GeoUtils
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import talnolor.EventMapContent
 
 /** A journey on the live map: where it is at the time shown. */
 data class JourneyPosition(val jid: String, val name: String, val direction: String?, val position: GeoPoint)
@@ -200,4 +214,108 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             }))
         }
     }
+
+    /** The kept places (favourites), read again whenever they change. */
+    val favoritesFlow: Flow<List<SmartLocation>> = History.getLocationHistory().changes.map { History.getLocationHistory().items.map { SmartLocation(it.data) } }
+    val favoriteLive: LiveData<List<SmartLocation>> = favoritesFlow.asLiveData()
+
+    /** The map configuration shown ([talnolor.MapConfigurationHandler] applies it to the screen). */
+    val configurationLive = MutableLiveData<MapConfiguration>()
+
+    /** The live map's state from the map configuration and its stored settings; the first [initState] sets it. */
+    val mapState = MutableLiveData<MapState>()
+    /** The quick selection groups, walk circles and map mode from the configuration and its stored settings; the first [setupModeBasedOnParams] sets them. */
+    val walkCircleState = MutableLiveData<WalkCircleState>()
+
+    /** Takes [state] unless the map has one: a configured live map's stored switch, position mode and products become the live map's settings. */
+    fun initState(state: MapState) {
+        if (mapState.value != null) return
+        mapState.value = state
+        if (state.layerConfiguration != null) liveMapState.value = LiveMapState(state.livemapEnabled, state.trainPosMode, state.products)
+    }
+
+    /** Takes [state] unless the map has one: its groups and walk circles become the settings, its mode the map's where the map has modes. */
+    fun setupModeBasedOnParams(state: WalkCircleState) {
+        if (walkCircleState.value != null) return
+        walkCircleState.value = state
+        settingsState.value = SettingsState(state.isEnabled, state.groups)
+        if (mapParams.value != null) mapParams.value = MapParams(state.mode, false)
+    }
+
+    private var behavioursLoaded = false
+
+    /** Sets up once what [loader] gives to be shown on the map (zooms, connections, flyouts). */
+    fun loadBehaviorsIfNeeded(loader: suspend () -> List<MapBehaviour>) {
+        if (behavioursLoaded) return
+        behavioursLoaded = true
+        viewModelScope.launch { loader().forEach { it.setup(this@MapViewModel) } }
+    }
+
+    /** Where the map is asked to move ([talnolor.MapReadyHandler] moves it there). */
+    val zoomPosition = MutableLiveData<ZoomPositionBuilder?>()
+    private var zoomed: ZoomPositionBuilder? = null
+    /** Zoom to the area shown when the map first shows. */
+    var zoomOnFirst = false
+    /** A first zoom is still to come. */
+    var pendingZoom = false
+
+    /** Before the map shows: a zoom is pending while there is none; an area to show is zoomed to first. */
+    fun prepareToShow() {
+        pendingZoom = zoomed == null
+        zoomOnFirst = pendingZoom && area != null
+    }
+
+    fun currentZoomPosition(): ZoomPositionBuilder? = zoomed
+
+    /** Takes [builder] as the map's zoom. */
+    fun applyZoom(builder: ZoomPositionBuilder) {
+        zoomed = builder
+    }
+
+    /** Moves the map to [builder]. */
+    fun zoomTo(builder: ZoomPositionBuilder) {
+        applyZoom(builder)
+        zoomPosition.value = builder
+    }
+
+    /** Moves the map to the area shown. */
+    fun zoomToDefault() {
+        val (low, high) = area?.let { it.llCrd to it.urCrd } ?: return
+        zoomTo(ZoomPositionBuilder().setBoundsValue(low?.let { GeoPoint(it.y, it.x) }, high?.let { GeoPoint(it.y, it.x) }))
+    }
+
+    /** The flyout shown over the map (e.g. a [talnolor.DirectionsFlyout]). */
+    val flyout = MutableLiveData<Any?>()
+    /** The place picked on the map. */
+    val selected = MutableLiveData<Location3?>()
+
+    /** Draws [connection] on the map; its map data once drawn. */
+    fun addToMapAsync(connection: Connection): Deferred<MapData?> = viewModelScope.async {
+        MapData.buildRouteMapData(getApplication(), connection, false, false).also { showOnMap(MapDataKey(connection, MapDataStyling()), it) }
+    }
+
+    /** Marks the place of [content]'s event on the map; its map data once drawn. */
+    fun addToMapAsync(content: EventMapContent): Deferred<MapData?> = viewModelScope.async {
+        MapData.create(getApplication(), content.event.location, LocationParamsType.NORMAL, false).also { showOnMap(MapDataKey(content, MapDataStyling()), it) }
+    }
+
+    /** Moves the map over the places of [mapData]. */
+    fun zoom(mapData: MapData, animated: Boolean = false) = zoomOn(mapData.locations.mapNotNull { it.location.geoPoint }, animated, null)
+
+    /** Moves the map over the stops of [section]. */
+    fun zoomOnSection(section: ConSection, animated: Boolean, padding: Int?) = zoomOn(section.stops.stops.mapNotNull { it.location.geoPoint }, animated, padding)
+
+    private fun zoomOn(points: List<GeoPoint>, animated: Boolean, padding: Int?) {
+        if (points.isEmpty()) return
+        zoomTo(ZoomPositionBuilder().setBoundsValue(*GeoUtils.buildBoundingBox(*points.toTypedArray())).setIsAnimated(animated).setPadding(padding))
+    }
+
+    /** Picks [location] on the map; with [zoom] the map moves to it. */
+    fun select(location: Location3?, zoom: Boolean = false) {
+        selected.value = location
+        if (zoom) location?.geoPoint?.let { zoomTo(ZoomPositionBuilder().setBoundsValue(it)) }
+    }
+
+    /** Moves the map to the walk that starts at [startPoint] (the current position). */
+    fun selectCurrentFootwalkSection(startPoint: GeoPoint) = zoomTo(ZoomPositionBuilder().setBoundsValue(startPoint))
 }

@@ -15,6 +15,9 @@ abstract class MapComponent : Fragment() {
     lateinit var configuration: MapConfiguration
     val viewModel: MapComponentViewModel by viewModels()
     val onMapReady = MutableLiveData<Event<MapComponent>>()
+
+    /** Moves the map's camera to [position]. */
+    open fun zoom(position: ZoomPositionBuilder) {}
 }
 
 /** The map backends; each one's component is a class of its own module. */

@@ -5,6 +5,8 @@ import talnolor.BoundingBox2
 import talnolor.LiveMap
 import talnolor.MobilityMap
 import talnolor.NetworkLayer
+import talnolor.PreferenceStoreProvider
+import talnolor.Preferences
 import talnolor.Reachability
 import talnolor.WalkCircleConf
 
@@ -41,4 +43,7 @@ interface MapConfiguration {
     fun getShowFavorites(): Boolean
     val mapModes: List<MapMode>
     fun getNetworkLayer(): NetworkLayer?
+
+    /** The settings stored for this map under [name] (e.g. the live map's, when saveSettingsPersistent). */
+    fun getPreferences(name: String): Preferences = PreferenceStoreProvider.getPreferences("${key}_$name")
 }

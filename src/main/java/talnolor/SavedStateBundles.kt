@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer

@@ -2,6 +2,8 @@ package talnolor
 
 import androidx.lifecycle.asLiveData
 import de.talnolor.map.screen.MapScreen
+import de.talnolor.maps.component.MapComponentFactory
+import de.talnolor.maps.component.MapComponentType
 import de.talnolor.maps.component.ZoomPositionBuilder
 import de.talnolor.maps.data.MapConfiguration
 import de.talnolor.utils.livedata.observeEvent
@@ -60,7 +62,7 @@ class MapConfigurationHandler(private val screen: MapScreen) : Function1<MapConf
             val modelparams: MapState? = createMapState(configuration)
             screen.viewModel.initState(modelparams ?: MapState(
                 name = configuration.name,
-                trainPosMode = TrainPosMode.CALC,
+                trainPosMode = TrainPosMode.CALCULATED,
                 networkLayer = configuration.getNetworkLayer()?.isAvailable ?: true,
                 products = emptyList(),
                 livemapAvailibility = MapState.Availability.NotAvailable,
@@ -80,7 +82,7 @@ class MapConfigurationHandler(private val screen: MapScreen) : Function1<MapConf
                         // This reads the view model's current configuration, not the parameter.
                         val config = screenRef.viewModel.configurationLive.value
                         when {
-                            config != null && config.isInitialZoomCurrentPositionEnabled -> {
+                            config != null && config.isInitialZoomCurrentPositionEnabled() -> {
                                 val builder = ZoomPositionBuilder()
                                     .setZoomCurrentPosition(true)
 
@@ -102,13 +104,13 @@ class MapConfigurationHandler(private val screen: MapScreen) : Function1<MapConf
                 name = configuration.name,
                 trainPosMode = liveConfig.zugposModes.firstOrNull()?.let {
                     TrainPosModeParser.parse(it)
-                } ?: TrainPosMode.CALC,
+                } ?: TrainPosMode.CALCULATED,
                 networkLayer = configuration.getNetworkLayer()?.isAvailable ?: true,
                 products = liveConfig.products.map { product ->
-                    product.withEnabled(configuration.mobilityMapConfiguration?.groups?.firstOrNull {
+                    LiveMapProduct.withEnabled(product, configuration.mobilityMapConfiguration?.quickSelection?.firstOrNull {
                         it.isOnlineProductsContainer
                     }?.quickSelectionItem?.find { item ->
-                        product.productMask == (item.layerRef?.id ?: 0)
+                        product.prodBitsDecimal == item.layerRef?.productMask
                     }?.isEnabled ?: product.enabled)
                 },
                 livemapAvailibility = if (liveConfig.optionTrainNumbers) MapState.Availability.Activated else MapState.Availability.NotAvailable,
@@ -135,7 +137,7 @@ class MapConfigurationHandler(private val screen: MapScreen) : Function1<MapConf
                 networkLayer = prefs.getString("networklayer")?.toBoolean()
                     ?: state!!.networkLayer,
                 products = prefs.getString("productbits")?.split("|")?.let { bits ->
-                    state!!.products.map { product -> product.withEnabled(bits.contains(product.id)) }
+                    state!!.products.map { product -> LiveMapProduct.withEnabled(product, bits.contains(product.id)) }
                 } ?: state!!.products
             )
         }
@@ -150,7 +152,7 @@ class MapConfigurationHandler(private val screen: MapScreen) : Function1<MapConf
                 false,
                 configuration.getDefaultMapMode(null)
             )
-        val groupLayers = mobilityConfig.groups
+        val groupLayers = mobilityConfig.quickSelection
         val walkCirclesEnabled = configuration.walkCircles?.enabled ?: false
         val defaultMapMode = configuration.getDefaultMapMode(null)
         if (!configuration.saveSettingsPersistent) {

@@ -1,6 +1,7 @@
 package talnolor
 
 import de.talnolor.map.screen.MapScreen
+import kotlinx.serialization.builtins.ListSerializer
 
 class MapBehavioursLoader(val screen: MapScreen) : suspend () -> List<MapBehaviour> {
 
