@@ -6,14 +6,16 @@ import de.talnolor.android.R
 import de.talnolor.map.screen.MapScreen
 import de.talnolor.map.viewmodel.MapViewModel
 import de.talnolor.maps.component.MapComponent
+import de.talnolor.utils.livedata.observeEvent
 
 /** The map screen's view model, as the map's handlers name it. */
 val MapScreen.viewModel: MapViewModel get() = mapViewModel
 
-/** The map of [screen] is ready: it moves to the view model's zoom position, now and whenever that changes. */
+/** The map of [screen] is ready: it moves to the view model's zoom position, now and whenever that changes; clicks on its locations go to the view model. */
 class MapReadyHandler(private val screen: MapScreen) : (MapComponent) -> Unit {
     override fun invoke(component: MapComponent) {
         screen.viewModel.zoomPosition.observe(screen) { position -> position?.let(component::zoom) }
+        component.viewModel.onLocationClicked.observeEvent(screen, null, MapLocationObserver(screen)::onChanged)
     }
 }
 
@@ -24,3 +26,6 @@ class MapAccessibilityDelegate(private val container: View) : View.Accessibility
         if (host === container) info.contentDescription = host.context.getString(R.string.haf_nav_title_map)
     }
 }
+
+/** Observes a live value. */
+typealias ValueObserver<T> = androidx.lifecycle.Observer<T>

@@ -62,6 +62,8 @@ import de.talnolor.utils.GeoUtils
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import talnolor.EventMapContent
+import de.talnolor.maps.events.LocationGeoEvent
+import de.talnolor.utils.livedata.Event
 
 /** A journey on the live map: where it is at the time shown. */
 data class JourneyPosition(val jid: String, val name: String, val direction: String?, val position: GeoPoint)
@@ -318,4 +320,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Moves the map to the walk that starts at [startPoint] (the current position). */
     fun selectCurrentFootwalkSection(startPoint: GeoPoint) = zoomTo(ZoomPositionBuilder().setBoundsValue(startPoint))
+
+    /** Clicks on the map's location markers; the clicked location becomes the picked one. */
+    val locationEvents = MutableLiveData<Event<LocationGeoEvent>>().also { events ->
+        events.observeForever { event -> event?.getContentIfNotHandled("select")?.let { select(it.location) } }
+    }
 }
