@@ -44,7 +44,7 @@ class QuickWalkTest {
         assertEquals(ConSectionType.WALK, focus.section.type)
         assertEquals("Talstadt Marktplatz", focus.section.lastLocation.location.name)
         assertEquals("Talstadt Hauptbahnhof", focus.connection.lastLocation.location.name)
-        waitFor { model.mapDataHolders.value.any { it.key.origin == "connection" } }
+        waitFor { model.mapDataHolders.value.any { it.key.origin == focus.connection } }
         assertNull(model.notification.value)
     }
 
