@@ -126,6 +126,7 @@ object Browser {
     fun follow(app: Activity): Boolean {
         val started = shadowOf(app).nextStartedActivityForResult ?: return false
         if (started.intent.component?.className != AuthorizationManagementActivity::class.java.name) return false
+        shadowOf(app).nextStartedActivity // the platform starts it here, so it is no longer pending
         val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent).setup()
         val page = shadowOf(management.get()).nextStartedActivity
         val connection = URL(page.data.toString()).openConnection() as HttpURLConnection

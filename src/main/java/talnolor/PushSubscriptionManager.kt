@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A line page's push subscriptions ([PushSubscriptions]' line calls), run in the page's [scope]:
@@ -98,6 +99,11 @@ class PushFilter(val nodeId: String, val subscrId: String, val selectedWeekdays:
 object CoroutineLauncher2 {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, flags: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** Runs [block] in [context] for the waiting caller [continuation]: its value, or COROUTINE_SUSPENDED and later the caller resumed. */
+    @JvmStatic
+    fun <T> withContext(continuation: Continuation<T>, context: CoroutineContext, block: suspend CoroutineScope.() -> T): Any? =
+        suspend { kotlinx.coroutines.withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 @Suppress("FunctionName")

@@ -105,6 +105,8 @@ object JsonCodec {
 
 object MainDispatcher {
     val dispatcher = Dispatchers.Main
+    @JvmField
+    val main = Dispatchers.Main
 }
 
 /** The reconstruction context of a search: the key of the connection it rebuilds, if any. */

@@ -82,7 +82,7 @@ class CloudProfileCodec : ProfileCodec {
             private fun defaultProducts(): ProductClass {
                 val filter: ProductFilter = ProductFiltersFlow.getConnectionFilter(
                         (MainConfig.instance as AppConfig).filterConfig,
-                        ProductFiltersFlow.ProductAvailabilityParams.TRIP_SEARCH_OPTIONS
+                        ProductAvailabilityUseCase.ProductAvailabilityParams.CONNECTION_REQUEST
                 )
                 val products = ProductFilterMapper.toProductClass(filter)
                 return products
@@ -111,7 +111,7 @@ class CloudProfileCodec : ProfileCodec {
                         maximumDistanceCar = requestParams.get("carMaxPath", true) as Int?,
                         maximumChanges = requestParams.get("maxChangeCount", true) as Int?,
                         minimumChangeTime = requestParams.get("minChangeTime", true) as Int?,
-                        bikeCarriage = requestParams.getBoolean("bicycleCarriage"),
+                        bikeCarriage = requestParams.isOptionSet("bicycleCarriage"),
                         genericUserOptions =
                         CloudProfileCustomerOptions(requestParams.get("baim", true) as String?)
                 )
@@ -157,7 +157,7 @@ class CloudProfileCodec : ProfileCodec {
          * null.
          */
         fun RequestParams.putIfNotNull(key: String, value: Any?) {
-            value?.let { put(false, key, it) }
+            value?.let { setOption(false, key, it) }
         }
     }
 }

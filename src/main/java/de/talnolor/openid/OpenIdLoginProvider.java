@@ -7,14 +7,15 @@ import androidx.fragment.app.Fragment;
 
 import de.talnolor.proguard.Keep;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import talnolor.DataProvider;
 import talnolor.OpenIdLoginProviderGetValue;
-import talnolor.SuspendContinuation;
-import talnolor.TwoArgFunction;
-import talnolor.UnitResult;
 
 @Keep
-public final class OpenIdLoginProvider implements DataProvider<TwoArgFunction<? super Fragment, ? super SuspendContinuation<? super UnitResult>, ? extends Object>> {
+public final class OpenIdLoginProvider implements DataProvider<Function2<? super Fragment, ? super Continuation<? super Unit>, ? extends Object>> {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion();
 
