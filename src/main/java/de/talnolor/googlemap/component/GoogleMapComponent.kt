@@ -45,6 +45,9 @@ class GoogleMapComponent : MapComponent() {
             map.clear()
             stations.forEach { station -> station.geoPoint?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(station.name)) } }
         }
+        screen.mapViewModel.mapParams.observe(viewLifecycleOwner) { showTiles(map, screen) }
+        screen.mapViewModel.stations.observe(viewLifecycleOwner) { showTiles(map, screen) }
+        screen.mapViewModel.cameraEvents.observe(viewLifecycleOwner) { moveCamera(map, it) }
     }
 
     override fun onStart() { super.onStart(); mapView?.onStart() }
@@ -67,5 +70,29 @@ class GoogleMapComponent : MapComponent() {
 
     private companion object {
         const val MAP_STATE = "de.talnolor.googlemap.MAP_STATE"
+    }
+
+    private val tileOverlays = ArrayList<com.google.android.gms.maps.model.TileOverlay>()
+
+    /** Draws the tiles of the mode shown (its tile layer) over the map, in place of those drawn before (a clear of the map removes them too). */
+    private fun showTiles(map: GoogleMap, screen: MapScreen) {
+        tileOverlays.forEach { it.remove() }
+        tileOverlays.clear()
+        screen.tileLayer()?.tileSources?.forEach { source ->
+            source.setEnabled(true)
+            map.addTileOverlay(com.google.android.gms.maps.model.TileOverlayOptions().zIndex(source.zIndex).transparency(1f - source.alpha)
+                .tileProvider(object : com.google.android.gms.maps.model.UrlTileProvider(source.tileWidth, source.tileHeight) {
+                    override fun getTileUrl(x: Int, y: Int, zoom: Int) = source.getTileUrl(x, y, zoom)
+                }))?.let(tileOverlays::add)
+        }
+    }
+
+    /** Moves the camera as [event] says: to show its bounds' box, else to its center. */
+    private fun moveCamera(map: GoogleMap, event: de.talnolor.maps.events.CameraEvent) {
+        val points = event.bounds.filterNotNull().map { LatLng(it.latitude, it.longitude) }
+        val update = if (points.size > 1) com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
+            com.google.android.gms.maps.model.LatLngBounds.builder().apply { points.forEach { include(it) } }.build(), event.toZoomPositionBuilder().padding ?: 0)
+        else event.center?.let { com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), event.zoom ?: map.cameraPosition.zoom) } ?: return
+        if (event.isAnimated()) map.animateCamera(update) else map.moveCamera(update)
     }
 }

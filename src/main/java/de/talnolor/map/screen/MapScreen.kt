@@ -211,4 +211,8 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
         // observed by the screen, not its view, so that coming back to the map opens no second booking
         if (!mapViewModel.bookTaxi.hasObservers()) mapViewModel.bookTaxi.observe(this, ChangeListener(this, 0))
     }
+
+    /** The tile layer of the map mode shown (tiles from its urls; none for the platform's own map and satellite modes). */
+    fun tileLayer(): talnolor.TileLayer? = mapViewModel.mapParams.value?.mode?.takeIf { it.urls.isNotEmpty() || it.retinaUrls.isNotEmpty() }
+        ?.let { talnolor.TileLayer(requireContext(), it, mapComponent) }
 }

@@ -200,4 +200,16 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             }))
         }
     }
+
+    /** The moves of the map's camera asked for (to the data shown, to a point); the map component carries them out. */
+    val cameraEvents = MutableLiveData<talnolor.CameraEventWrapper>()
+
+    /** Moves the map's camera as [builder] says: to its bounds, or to the current position. */
+    fun zoom(builder: de.talnolor.maps.component.ZoomPositionBuilder) {
+        viewModelScope.launch { talnolor.HaconCameraEventCoroutine(talnolor.ZoomCameraEventBuilder(builder, null), getApplication()) { cameraEvents.value = it }.run() }
+    }
+
+    /** Moves the map's camera to show all the locations of [mapData]. */
+    fun zoom(mapData: MapData, animated: Boolean = false) =
+        zoom(de.talnolor.maps.component.ZoomPositionBuilder().setBoundsValue(*mapData.locations.mapNotNull { it.location.geoPoint }.toTypedArray()).setIsAnimated(animated))
 }

@@ -28,6 +28,8 @@ data class MapMode(
     var maxZoomlevel: Int? = null,
     /** The environments ([talnolor.MapEnvironment.Type] names) the mode is offered in; all when empty. */
     val environments: List<String> = emptyList(),
+    /** Tiles of the mode shipped as an archive. */
+    var offlineSupport: talnolor.OfflineSupport? = null,
 ) {
     fun isValid(environment: String) = environments.isEmpty() || environment in environments
 }

@@ -51,10 +51,10 @@ class ZoomCameraEventBuilder(builder: ZoomPositionBuilder, bounds: GeoRect?) : C
             )
         }
         // Current position lies outside the allowed area: center on the area instead
-        val lowerLeft = geoRect.getLowerLeft()
+        val lowerLeft = geoRect.lowerLeft
         val lowerLeftX = lowerLeft.x
         val lowerLeftY = lowerLeft.y
-        val upperRight = geoRect.getUpperRight()
+        val upperRight = geoRect.upperRight
         val upperRightX = upperRight.x
         val upperRightY = upperRight.y
         // Integer midpoint of the area. For example, x values 10 and 21 give 15.
@@ -66,7 +66,7 @@ class ZoomCameraEventBuilder(builder: ZoomPositionBuilder, bounds: GeoRect?) : C
                 .setTiltValue(0f)
                 .setIsAnimated(builder.isAnimated())
                 .setPadding(0)
-                .setCallback(builder.getCallback()),
+                .setCallback(builder.callback),
             lowerLeftX,
             upperRightX,
             lowerLeftY,
@@ -77,12 +77,12 @@ class ZoomCameraEventBuilder(builder: ZoomPositionBuilder, bounds: GeoRect?) : C
     companion object {
         @JvmStatic
         fun buildFromBounds(context: Context?, builder: ZoomPositionBuilder): CameraEventWrapper? {
-            val bounds = builder.getBounds()
+            val bounds = builder.bounds
             // A single non-null bound needs no box, so the builder is used as is.
             if (bounds.size == 1 && (bounds[0] != null)) {
                 return CameraEventWrapper(builder)
             }
-            val bounds2 = builder.getBounds()
+            val bounds2 = builder.bounds
             // An empty list, or a single null entry, gives no camera event.
             if (bounds2.size <= 1) {
                 return null
@@ -93,7 +93,7 @@ class ZoomCameraEventBuilder(builder: ZoomPositionBuilder, bounds: GeoRect?) : C
             var i2 = Integer.MAX_VALUE
             var i3 = Integer.MIN_VALUE
             var i4 = Integer.MIN_VALUE
-            for (point: GeoPoint? in builder.getBounds()) {
+            for (point: GeoPoint? in builder.bounds) {
                 if (point != null) {
                     i3 = Math.max(i3, point.x)
                     i4 = Math.max(i4, point.y)
@@ -107,15 +107,15 @@ class ZoomCameraEventBuilder(builder: ZoomPositionBuilder, bounds: GeoRect?) : C
             val y = (i2 + i4) / 2
             // Without an explicit padding, context must be non-null to read the default dimension.
             // Padding becomes null while the bounding box is being recreated.
-            val padding = if (builder.getPadding() != null) builder.getPadding() else context!!.resources.getDimensionPixelOffset(R.dimen.haf_map_padding)
+            val padding = if (builder.padding != null) builder.padding else context!!.resources.getDimensionPixelOffset(R.dimen.haf_map_padding)
             return BoundsCameraEvent(
                 ZoomPositionBuilder()
                     .setBoundsValue(GeoPoint(x, y))
-                    .setBearingValue(builder.getBearing() ?: 0f)
+                    .setBearingValue(builder.bearing ?: 0f)
                     .setTiltValue(0f)
                     .setIsAnimated(builder.isAnimated())
-                    .setPadding(if (!builder.isBoundingBoxRecreation()) padding else null)
-                    .setCallback(builder.getCallback()),
+                    .setPadding(if (!builder.isBoundingBoxRecreation) padding else null)
+                    .setCallback(builder.callback),
                 i,
                 i3,
                 i2,

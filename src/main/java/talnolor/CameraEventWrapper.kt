@@ -9,35 +9,35 @@ import de.talnolor.maps.events.CameraEvent
  */
 open class CameraEventWrapper(private val builder: ZoomPositionBuilder) : CameraEvent {
 
-    override fun getBearing(): Float? {
+    override val bearing: Float? get() {
         return builder.bearing
     }
 
-    override fun getBounds(): Array<GeoPoint> {
+    override val bounds: Array<GeoPoint?> get() {
         return builder.bounds
     }
 
-    override fun getCenter(): GeoPoint {
+    override val center: GeoPoint? get() {
         return builder.center
     }
 
     /**
      * Tilt is always reported as 0, whatever the builder holds.
      */
-    override fun getTilt(): Float? {
+    override val tilt: Float? get() {
         return 0F
     }
 
-    override fun getUserInteraction(): Boolean {
+    override val userInteraction: Boolean get() {
         return builder.userInteraction
     }
 
-    override fun getZoom(): Float? {
+    override val zoom: Float? get() {
         return builder.zoom
     }
 
     override fun isAnimated(): Boolean {
-        return builder.isAnimated
+        return builder.isAnimated()
     }
 
     override fun toZoomPositionBuilder(): ZoomPositionBuilder {

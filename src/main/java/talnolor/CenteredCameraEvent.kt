@@ -2,6 +2,7 @@ package talnolor
 
 import android.content.Context
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
@@ -16,7 +17,7 @@ import de.talnolor.maps.events.CameraEvent
 class CenteredCameraEvent(override val center: GeoPoint, private val builder: ZoomPositionBuilder) :
     CameraEvent,
     CameraUpdateProvider {
-    override fun getAnimationCallback(): MapAnimationCallback {
+    override fun getAnimationCallback(): MapAnimationCallback? {
         return builder.callback
     }
 
@@ -42,12 +43,12 @@ class CenteredCameraEvent(override val center: GeoPoint, private val builder: Zo
      */
     override val bearing: Float?
         get() = builder.bearing
-    override val bounds: Array<GeoPoint>?
+    override val bounds: Array<GeoPoint?>
         get() = builder.bounds
     override val tilt: Float?
         get() = builder.tilt
-    override val isAnimated: Boolean
-        get() = builder.isAnimated
+    override fun isAnimated(): Boolean
+        = builder.isAnimated()
     override val userInteraction: Boolean
         get() = builder.userInteraction
     override val zoom: Float?
