@@ -34,10 +34,10 @@ object NetworkMapManager {
         // loaded list is filtered.
         val config = OnlineAppConfiguration.readNetworkMapConfig(context).value
         val maps = if (config != null) {
-            config.networkMaps.map {
+            config.plans.map {
                 // A missing id falls back to the hash, and a missing zip size becomes -1.
                 NetworkMap(
-                    it.hash.toString(), it.id?.toString() ?: it.hash.toString(), context.getExternalFilesDir("tiles"),
+                    it.hash.toString(), it.id?.toString() ?: it.hash.toString(), context.getExternalFilesDir("tiles"), MapUrlUtils.isRetinaEnabled(context),
                     it.thumbnailUri, it.tags ?: mutableListOf(), it.name, it.group, it.creator, it.zipSize?.toInt() ?: -1, it.zipSize?.toInt() ?: -1,
                     it.zipUri, it.uri, it.validFrom
                 )
