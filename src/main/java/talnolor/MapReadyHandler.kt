@@ -11,10 +11,9 @@ import de.talnolor.utils.livedata.observeEvent
 /** The map screen's view model, as the map's handlers name it. */
 val MapScreen.viewModel: MapViewModel get() = mapViewModel
 
-/** The map of [screen] is ready: it moves to the view model's zoom position, now and whenever that changes; clicks on its locations go to the view model. */
+/** The map of [screen] is ready: clicks on its locations go to the view model. */
 class MapReadyHandler(private val screen: MapScreen) : (MapComponent) -> Unit {
     override fun invoke(component: MapComponent) {
-        screen.viewModel.zoomPosition.observe(screen) { position -> position?.let(component::zoom) }
         component.viewModel.onLocationClicked.observeEvent(screen, null, MapLocationObserver(screen)::onChanged)
     }
 }

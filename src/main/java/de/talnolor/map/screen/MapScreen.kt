@@ -217,4 +217,8 @@ open class MapScreen : BaseScreen(), MapLifecycleOwner {
     val markerFactory by lazy { MarkerFactory(this, mapViewModel) }
     /** Keeps the big objects of this screen's saved state (its map behaviours). */
     fun restoreScope() = savedStates
+
+    /** The tile layer of the map mode shown (tiles from its urls; none for the platform's own map and satellite modes). */
+    fun tileLayer(): talnolor.TileLayer? = mapViewModel.mapParams.value?.mode?.takeIf { it.urls.isNotEmpty() || it.retinaUrls.isNotEmpty() }
+        ?.let { talnolor.TileLayer(requireContext(), it, mapComponent) }
 }

@@ -267,8 +267,6 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loader().forEach { it.setup(this@MapViewModel) } }
     }
 
-    /** Where the map is asked to move ([talnolor.MapReadyHandler] moves it there). */
-    val zoomPosition = MutableLiveData<ZoomPositionBuilder?>()
     private var zoomed: ZoomPositionBuilder? = null
     /** Zoom to the area shown when the map first shows. */
     var zoomOnFirst = false
@@ -291,7 +289,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     /** Moves the map to [builder]. */
     fun zoomTo(builder: ZoomPositionBuilder) {
         applyZoom(builder)
-        zoomPosition.value = builder
+        zoom(builder)
     }
 
     /** Moves the map to the area shown. */
@@ -339,5 +337,13 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     /** Clicks on the map's location markers; the clicked location becomes the picked one. */
     val locationEvents = MutableLiveData<Event<LocationGeoEvent>>().also { events ->
         events.observeForever { event -> event?.getContentIfNotHandled("select")?.let { select(it.location) } }
+    }
+
+    /** The moves of the map's camera asked for (to the data shown, to a point); the map component carries them out. */
+    val cameraEvents = MutableLiveData<talnolor.CameraEventWrapper>()
+
+    /** Moves the map's camera as [builder] says: to its bounds, or to the current position. */
+    fun zoom(builder: de.talnolor.maps.component.ZoomPositionBuilder) {
+        viewModelScope.launch { talnolor.HaconCameraEventCoroutine(talnolor.ZoomCameraEventBuilder(builder, null), getApplication()) { cameraEvents.value = it }.run() }
     }
 }
