@@ -1,6 +1,7 @@
 package de.talnolor.utils
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import de.talnolor.data.ConSection
 import de.talnolor.data.Journey
@@ -17,4 +18,7 @@ class ProductResourceProvider(private val context: Context, private val icon: Ic
 
     /** The product's background colour (ARGB), the route colour if it has none. */
     fun getBackgroundColor(): Int = icon?.backgroundColor?.getArgb() ?: ContextCompat.getColor(context, R.color.haf_map_route_background)
+
+    /** The product's icon, null if it has none. */
+    val drawable: Drawable? get() = GraphicUtils.getDrawableByName(context, icon?.iconResource)
 }

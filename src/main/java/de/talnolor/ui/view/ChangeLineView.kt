@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
+import de.talnolor.ui.view.perl.PerlView
 
 /** The change between two rides: a line and its text. */
 class ChangeLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {

@@ -48,6 +48,11 @@ import talnolor.DateConverter
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
 import talnolor.buildTariffSummary
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import de.talnolor.app.MainConfig
+import talnolor.KidsJourneyAdapter
+import talnolor.PerlLifecycleOwner
 
 /**
  * The details of one connection: its header, then each section with its line and direction and
@@ -158,6 +163,7 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
         connectionView = view.findViewById(R.id.connection_detail_head)
         sectionInflater = ConSectionInflater(this, view.findViewById(R.id.list_sections))
         viewModel.tariffRefreshed.observe(viewLifecycleOwner) { summaryBinder.refresh() }
+        if (MainConfig.instance.getBoolean("KIDS_MODE", false)) return showKidsJourney(view, connection)
         connectionData.observe(viewLifecycleOwner, ConnectionDetailsObserver(this))
         if (connectionData.value == null) showConnection(connection, null)
     }
@@ -190,6 +196,15 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
             TariffSearchCallback(context, NavigationHelper.getNavigator(this), false, this)
                 .openTariffList(TalnolorTariffRequestParams(stops.first().location, stops.last().location, DateConverter.combine(connection.departureDate, stops.first().departureTime), null))
         }
+    }
+
+    /** Kids mode: the connection's stops, rides and changes as one list, laid out by [KidsJourneyAdapter]. */
+    private fun showKidsJourney(view: View, connection: Connection) {
+        view.findViewById<ViewGroup>(R.id.list_sections).addView(RecyclerView(requireContext()).apply {
+            isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(context)
+            adapter = KidsJourneyAdapter(connection, context, PerlLifecycleOwner(viewLifecycleOwner))
+        })
     }
 
     companion object {
