@@ -38,8 +38,12 @@ object CheckboxListBuilder {
             container.addView(CheckBox(context).apply {
                 text = label
                 isChecked = activeFlags.containsAll(own)
-                setOnCheckedChangeListener { _, isChecked -> onChange(own, isChecked) }
+                @Suppress("UNCHECKED_CAST")
+                setOnCheckedChangeListener(CheckedChangeListener(onChange as (Any, Boolean) -> Unit, FlagHolder(own)))
             })
         }
     }
+
+    /** A checkbox's own value (its flags), read when it changes. */
+    class FlagHolder<T>(val value: T)
 }
