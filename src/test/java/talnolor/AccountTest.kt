@@ -33,6 +33,7 @@ import java.time.Duration
 class AccountTest {
     private val provider = OpenIdStandIn().start()
     private val spf = SpfStandIn().start()
+    private val kept = listOf("OPENID_API_URL", "SPF_HOST").associateWith { AppConfig.instance.getString(it) }
 
     init {
         AppConfig.instance.put("OPENID_API_URL", provider.discoveryUrl)
@@ -45,6 +46,8 @@ class AccountTest {
     fun stop() {
         provider.stop()
         spf.stop()
+        kept.forEach { (key, value) -> AppConfig.instance.put(key, value) }
+        loadOpenIdConfig()
     }
 
     @Test

@@ -16,9 +16,13 @@ import stubs.cloud.CloudStandIn
 @RunWith(RobolectricTestRunner::class)
 class CloudAccountTest {
     private val server = CloudStandIn().start()
+    private val url = AppConfig.instance.getString("CLOUD_URL")
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        AppConfig.instance.put("CLOUD_URL", url)
+    }
 
     @Test
     fun accountLifecycle() = runBlocking {

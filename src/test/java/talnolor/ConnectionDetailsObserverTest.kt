@@ -1,10 +1,8 @@
 package talnolor
 
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.talnolor.android.R
-import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import de.talnolor.ui.view.ChangeLineView
 import de.talnolor.ui.view.ExpandView
 import org.junit.Assert.assertEquals
@@ -22,22 +20,11 @@ class ConnectionDetailsObserverTest {
     val app = AppOnStandIn()
     private val activity get() = app.activity
 
-    private fun openDetails(): ConnectionDetailsScreen {
-        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
-        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
-        activity.findViewById<View>(R.id.button_search).performClick()
-        val rows = { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections) }
-        waitFor { (rows()?.childCount ?: 0) > 0 }
-        rows()!!.getChildAt(0).performClick()
-        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
-        return activity.navigator.currentFragment as ConnectionDetailsScreen
-    }
-
     private fun blocks() = activity.findViewById<LinearLayout>(R.id.list_sections).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     @Test
     fun ridesShowTheTimetablesStopsTimesAndPlatformsWithTheChangeBetween() {
-        openDetails()
+        app.openDetails()
         val blocks = blocks()
         val rides = blocks.filterIsInstance<ExpandView>()
         assertEquals(2, rides.size)
@@ -54,7 +41,7 @@ class ConnectionDetailsObserverTest {
 
     @Test
     fun theSameConnectionKeepsItsViewsAnotherOneIsBuiltAnew() {
-        val details = openDetails()
+        val details = app.openDetails()
         val connection = details.getConnection()!!
         val before = blocks()
         details.showConnection(connection, null)

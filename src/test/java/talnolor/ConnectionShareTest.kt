@@ -6,10 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.provider.CalendarContract
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import de.talnolor.android.R
-import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,17 +25,6 @@ class ConnectionShareTest {
     val app = AppOnStandIn()
     private val activity get() = app.activity
 
-    private fun openDetails(): ConnectionDetailsScreen {
-        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
-        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
-        activity.findViewById<View>(R.id.button_search).performClick()
-        val rows = { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections) }
-        waitFor { (rows()?.childCount ?: 0) > 0 }
-        rows()!!.getChildAt(0).performClick()
-        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
-        return activity.navigator.currentFragment as ConnectionDetailsScreen
-    }
-
     private fun nextStarted(): Intent {
         var started: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
@@ -47,7 +33,7 @@ class ConnectionShareTest {
 
     @Test
     fun addingAConnectionToTheCalendarInsertsAnEventAtItsTimesWithTheServersText() {
-        val details = openDetails()
+        val details = app.openDetails()
         val connection = details.getConnection()!!
         val insert = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
         shadowOf(activity.packageManager).addResolveInfoForIntent(insert, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "calendar"; name = "Calendar" } })
@@ -66,7 +52,7 @@ class ConnectionShareTest {
 
     @Test
     fun choosingTheDestinationInTheShareDialogSharesTheServersTextOfTheLocation() {
-        ExportAction(openDetails(), true).execute()
+        ExportAction(app.openDetails(), true).execute()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.text_share_location).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 

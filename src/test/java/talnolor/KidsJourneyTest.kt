@@ -1,12 +1,10 @@
 package talnolor
 
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
-import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,13 +28,7 @@ class KidsJourneyTest {
     @Test
     fun connectionShowsItsStopsRidesAndChangeInOrder() {
         MainConfig.instance.put("KIDS_MODE", "true")
-        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
-        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
-        activity.findViewById<View>(R.id.button_search).performClick()
-        val rows = { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections) }
-        waitFor { (rows()?.childCount ?: 0) > 0 }
-        rows()!!.getChildAt(0).performClick()
-        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
+        app.openDetails()
         val list = activity.findViewById<LinearLayout>(R.id.list_sections).getChildAt(0) as RecyclerView
         val texts = (0 until list.childCount).map { i ->
             val row = list.getChildAt(i)

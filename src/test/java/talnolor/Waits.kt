@@ -3,14 +3,18 @@ package talnolor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import de.talnolor.android.R
 import de.talnolor.app.AppConfig
 import de.talnolor.app.MainConfig
 import de.talnolor.main.TalnolorApp
 import de.talnolor.stubs.hci.HciStandIn
+import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +52,18 @@ class AppOnStandIn : ExternalResource() {
     }
 
     override fun after() = standIn.stop()
+
+    /** Searches Flughafen to Osterfeld from the request form and opens the first connection's details. */
+    fun openDetails(): ConnectionDetailsScreen {
+        activity.findViewById<TextView>(R.id.input_start).text = "Flughafen"
+        activity.findViewById<TextView>(R.id.input_target).text = "Osterfeld"
+        activity.findViewById<View>(R.id.button_search).performClick()
+        val rows = { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.view?.findViewById<LinearLayout>(R.id.list_connections) }
+        waitFor { (rows()?.childCount ?: 0) > 0 }
+        rows()!!.getChildAt(0).performClick()
+        waitFor { activity.navigator.currentFragment is ConnectionDetailsScreen }
+        return activity.navigator.currentFragment as ConnectionDetailsScreen
+    }
 }
 
 /** Starts the ticket backend stand-in, points TICKET_BACKEND_URL at it and restores the setting after. */
