@@ -1,52 +1,22 @@
 package talnolor
 
-import de.talnolor.app.MainConfig
 import de.talnolor.data.Journey
 import de.talnolor.data.Stop
 import de.talnolor.data.StopSequence
 import de.talnolor.data.StyledLine
-import de.talnolor.map.viewmodel.LiveMapState
-import de.talnolor.map.viewmodel.MapViewModel
 import de.talnolor.maps.LocationParamsType
 import de.talnolor.maps.MapLine
 import de.talnolor.maps.data.MapData
-import de.talnolor.stubs.hci.HciStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
-/** The map's data: the view model's stations and live positions as markers, a journey's markers and line. */
+/** The map's data: a journey's markers and line. */
 @RunWith(RobolectricTestRunner::class)
 class MapDataTest {
-
-    private val standIn = HciStandIn()
-
-    @Before
-    fun start() = MainConfig.instance.put("HCI_URL", standIn.start())
-
-    @After
-    fun stop() = standIn.stop()
-
-    @Test
-    fun theStationsAndLivePositionsOfTheViewModelAreMarkersInItsMapData() {
-        val model = MapViewModel(RuntimeEnvironment.getApplication())
-        model.liveMapState.value = LiveMapState(enabled = true)
-        val area = BoundingBox(HciPosition(9_160_000, 48_760_000), HciPosition(9_200_000, 48_790_000))
-        model.show(area, TalnolorDateTime(ZonedDateTime.of(2026, 3, 2, 5, 3, 0, 0, ZoneId.systemDefault())))
-        waitFor { model.stations.value!!.isNotEmpty() && model.livePositions.value!!.isNotEmpty() }
-        val markers = model.mapDataHolders.value.flatMap { it.mapData.locations }
-        assertEquals(model.stations.value!!.map { it.name }.toSet() + "Tram 3", markers.map { it.location.name }.toSet())
-        assertEquals(48_774_500, markers.single { it.location.name == "Tram 3" }.location.geoPoint!!.latitudeE6)
-        assertTrue(markers.all { it.bitmap != null })
-    }
 
     @Test
     fun aJourneyWithoutGisDataIsMarkedAtItsStopsAndDrawnThroughThem() {

@@ -50,6 +50,11 @@ class MapTest {
         val tram = model.livePositions.value!!.single()
         assertEquals("Tram 3" to "Talstadt Universität", tram.name to tram.direction)
         assertEquals(48_774_500, tram.position.latitudeE6)
+        // both are markers of the view model's map data
+        val markers = model.mapDataHolders.value.flatMap { it.mapData.locations }
+        assertEquals(model.stations.value!!.map { it.name }.toSet() + "Tram 3", markers.map { it.location.name }.toSet())
+        assertEquals(48_774_500, markers.single { it.location.name == "Tram 3" }.location.geoPoint!!.latitudeE6)
+        assertTrue(markers.all { it.bitmap != null })
     }
 
     @Test
