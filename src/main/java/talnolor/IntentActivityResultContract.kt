@@ -2,8 +2,9 @@ package talnolor
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult as ActivityResultWrapper
 
-class IntentActivityResultContract : ResultContract() {
+class IntentActivityResultContract : ResultContract<Any?, Any>() {
     
     override fun createIntent(activity: ComponentActivity, input: Any?): Intent {
         // Input must be an Intent; anything else throws ClassCastException.
