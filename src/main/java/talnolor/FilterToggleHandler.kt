@@ -2,7 +2,7 @@ package talnolor
 
 class FilterToggleHandler(
     private val owner: PushChannelChoiceScreen,
-    private val filter: FilterItem
+    private val filter: ChannelPayload
 ) : Function1<Any?, Unit> {
 
     public override fun invoke(target: Any?) {
