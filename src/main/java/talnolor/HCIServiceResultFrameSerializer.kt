@@ -29,13 +29,13 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
         return when (method?.methodName()) {
             "ChatMessageSearch" -> ChatMessageSearchResult.serializer()
             "ChatMessageStore" -> ChatMessageStoreResult.serializer()
-            "GeoFeatureDetails" -> null // GeoFeatureDetailsResult: not in the build yet
-            "StructGraph" -> null // StructGraphResult: not in the build yet
+            "GeoFeatureDetails" -> GeoFeatureDetailsResult.serializer()
+            "StructGraph" -> StructGraphResult.serializer()
             "CheckInTripStore" -> null // CheckInTripStoreResult: not in the build yet
-            "LineSearch" -> null // LineSearchResult: not in the build yet
-            "BestPriceSearch" -> null // BestPriceSearchResult: not in the build yet
+            "LineSearch" -> LineSearchResult.serializer()
+            "BestPriceSearch" -> BestPriceSearchResult.serializer()
             "NotificationSearch" -> NotificationSearchResult.serializer()
-            "JourneyStructGraphPos" -> null // JourneyStructGraphPos: not in the build yet
+            "JourneyStructGraphPos" -> JourneyStructGraphPos.serializer()
             "CheckInJourneyStore" -> null // CheckInJourneyStoreResult: not in the build yet
             "Reconstruction" -> ServiceResultReconstruction.serializer()
             "LocGeoReach" -> LocGeoReachResult.serializer()
@@ -58,7 +58,7 @@ internal class HCIServiceResultFrameSerializer : KSerializer<HCIServiceResultFra
             "FeedbackMail" -> null // FeedbackMailResult: not in the build yet
             "HimSearch" -> HimSearchResult.serializer()
             "MatchMe" -> MatchMeResult.serializer()
-            "GeoFeatureGeoPos" -> null // GeoFeatureResult: not in the build yet
+            "GeoFeatureGeoPos" -> GeoFeatureResult.serializer()
             "SearchOnTrip" -> SearchOnTripResult.serializer()
             "JourneyTree" -> JourneyTreeResult.serializer()
             "BookingData" -> BookingDataResult.serializer()

@@ -69,7 +69,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "JourneyTree" -> JourneyTreeRequest.serializer()
             "LineDetails" -> LineDetailsRequest.serializer()
             "LineGeoPos" -> LineGeoPosRequest.serializer()
-            "LineMatch" -> null // LineMatchRequest: not in the build yet
+            "LineMatch" -> LineMatchRequest.serializer()
             "LineSearch" -> LineSearchRequest.serializer()
             "LocDetails" -> LocDetailsRequest.serializer()
             "LocGeoPos" -> LocGeoPosRequest.serializer()

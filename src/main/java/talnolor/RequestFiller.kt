@@ -98,7 +98,7 @@ public class RequestFiller(
             // All stations share one Preselection with mode F, one node per station in input
             // order.
             val options = PreselectionOptions(SelectionMode.F)
-            val nodes = stations.map { HciPreselectionNode(station = LocationFilterMapper.map(it)) }
+            val nodes = stations.map { HciPreselectionNode(loc = LocationFilterMapper.map(it)) }
             return listOf(Preselection(options = options, preselectionNode = nodes))
         }
     }

@@ -151,10 +151,6 @@ enum class SelectionMode { F }
 @Serializable
 class PreselectionOptions(val mode: SelectionMode)
 
-@Serializable
-@SerialName("de.talnolor.hci.model.HCIPreselectionNode")
-class HciPreselectionNode(val station: HciLocation)
-
 /** The app's search parameters carry no eco information. */
 fun RequestParams2.getEcoInformation(): EcoParams? = null
 

@@ -6,7 +6,7 @@ object AuthTypeValuesProvider : () -> Any? {
      * Serial names pair with HCIAuthType.values() by position, so their order must match.
      */
     override fun invoke(): Any? =
-        createEnumSerializer(
+        EnumSerializerFactory.createAnnotatedEnumSerializer(
             "de.talnolor.hci.model.HCIAuthType",
             HCIAuthType.values(),
             arrayOf("AID", "CIP", "HASH", "OFF", "USER"),

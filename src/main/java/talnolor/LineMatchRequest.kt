@@ -1,6 +1,7 @@
 package talnolor
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * With the default arguments, the request has no journey filters and no input, and all flags are

@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Suspending entry point, so callers must run it from a coroutine or suspend function.
  */
-suspend fun connectionServiceCoroutine(context: Context) = ClientFactory.createService(context)
+suspend fun connectionServiceCoroutine(context: Context) = ClientFactory.createConnectionService(context)

@@ -15,7 +15,7 @@ class StructGraphResult(
     /**
      * Reads and writes go through _common, tied to the four SMARTVMS keys.
      */
-    var common: Common? by PreferenceDelegates.delegateNullable<StructGraphResult, Common>(
+    var common: Common? by PreferenceDelegates.delegateNullable<Common>(
         this::_common,
         "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4"
     )
@@ -23,13 +23,13 @@ class StructGraphResult(
     /**
      * The empty list is passed as this delegate's default value.
      */
-    var edgeRefL: List<Int> by PreferenceDelegates.delegateWithSerializable<StructGraphResult, List<Int>>(
+    var edgeRefL: List<Int> by PreferenceDelegates.delegateNonNull<List<Int>>(
         listOf(),
         this::_edgeRefL,
         "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4"
     )
 
-    var rect: BoundingBox? by PreferenceDelegates.delegateNullable<StructGraphResult, BoundingBox>(
+    var rect: BoundingBox? by PreferenceDelegates.delegateNullable<BoundingBox>(
         this::_rect,
         "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4"
     )

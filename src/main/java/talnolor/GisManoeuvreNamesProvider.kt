@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.ModeOfTransport as HCIGisManoeuvre
+
 import kotlinx.serialization.KSerializer
 
 object GisManoeuvreNamesProvider : Function0<KSerializer<HCIGisManoeuvre>> {

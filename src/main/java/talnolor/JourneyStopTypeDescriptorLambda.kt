@@ -5,7 +5,7 @@ object JourneyStopTypeDescriptorLambda : Function0<Any> {
     /**
      * Names pair with values() by position; reordering the enum entries would mismatch them.
      */
-    override fun invoke(): Any = xd2.a(
+    override fun invoke(): Any = EnumSerializerFactory.createAnnotatedEnumSerializer(
         "de.talnolor.hci.model.HCIJourneyStopType",
         JourneyStopType.values(),
         arrayOf<String?>("H", "N", "S", "V"),

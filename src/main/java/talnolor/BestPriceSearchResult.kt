@@ -66,7 +66,7 @@ class BestPriceSearchResult(
 ) : SerializableBase() {
 
     // Accessors over the serialized backing fields, bound to the listed HCI versions
-    val outDaySegL by delegateWithSerializable(emptyList(), this::_outDaySegL,
+    val outDaySegL by PreferenceDelegates.delegateNonNull(emptyList(), this::_outDaySegL,
         "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )
@@ -75,7 +75,7 @@ class BestPriceSearchResult(
      * Same version list as outDaySegL; both are vals, so callers cannot set the day-segment lists
      * through these accessors.
      */
-    val retDaySegL by delegateWithSerializable(emptyList(), this::_retDaySegL,
+    val retDaySegL by PreferenceDelegates.delegateNonNull(emptyList(), this::_retDaySegL,
         "DB.R20.08.a", "DB.R20.08.b", "DB.R20.10.a", "DB.R20.10.b", "DB.R20.12.a", "DB.R20.12.b",
         "DB.R21.06.a", "DB.R21.12.a", "DB.R22.04.a", "DB.R22.08.a"
     )

@@ -2,6 +2,7 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.WeatherInformationType as WeatherType
 
 /**
  * The serial name is fixed, so renaming this class keeps its serialized form.

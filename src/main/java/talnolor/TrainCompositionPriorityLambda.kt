@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.TrainCompositionDirection as TrainCompositionPriority
+
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,7 @@
 package talnolor
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * Every field has a default, so payloads that omit any of them still decode; lists default to

@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.GroupMode as StationBoardGroupMode
+
 object StationBoardGroupModeLookup : () -> Any {
     override fun invoke(): Any {
         // Names and annotation slots pair with values() by position, so the order must match.

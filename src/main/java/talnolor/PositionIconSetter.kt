@@ -8,6 +8,6 @@ class PositionIconSetter(private val mapScreen: MapScreen) : Function1<PositionI
      * Forwards each icon straight to the screen's map component.
      */
     override fun invoke(icon: PositionIcon) {
-        mapScreen.mapComponent.setPositionIcon(icon)
+        mapScreen.mapComponent.viewModel.setPositionIcon(icon)
     }
 }

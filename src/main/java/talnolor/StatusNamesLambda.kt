@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.SubscrStatus as SubscriptionStatus
+
 import kotlin.jvm.internal.Lambda
 
 class StatusNamesLambda : Lambda<Any?>(0), Function0<Any?> {

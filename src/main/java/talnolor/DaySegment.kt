@@ -2,6 +2,8 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.PreferenceDelegates.delegateNullable as nullableDelegate
+import talnolor.TotalPrice as HCITariffPrice
 
 /**
  * The class serial name is what kotlinx.serialization uses as the descriptor name and polymorphic
@@ -49,7 +51,7 @@ class DaySegment {
 	 * Each delegate gets its field and the version tags it is listed under.
 	 */
 	var bestPrice by nullableDelegate<HCITariffPrice?>(this::_bestPrice, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")
-	var conRefL by arrayListDelegate<Int>(emptyList(), this::_conRefL, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")
+	var conRefL by PreferenceDelegates.delegateNonNull<List<Int>>(emptyList(), this::_conRefL, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")
 	var fromDate by nullableDelegate<String?>(this::_fromDate, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")
 	var fromTime by nullableDelegate<String?>(this::_fromTime, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")
 	var id by nullableDelegate<String?>(this::_id, "DB.R20.08.a","DB.R20.08.b","DB.R20.10.a","DB.R20.10.b","DB.R20.12.a","DB.R20.12.b","DB.R21.06.a","DB.R21.12.a","DB.R22.04.a","DB.R22.08.a")

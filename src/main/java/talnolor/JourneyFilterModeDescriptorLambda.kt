@@ -6,7 +6,7 @@ object JourneyFilterModeDescriptorLambda : Function0<Any> {
      * Serial names pair with values() by position, so their order must follow the enum
      * declaration.
      */
-    override fun invoke(): Any = xd2.a(
+    override fun invoke(): Any = EnumSerializerFactory.createAnnotatedEnumSerializer(
         "de.talnolor.hci.model.HCIJourneyFilterMode",
         JourneyFilterMode.values(),
         arrayOf<String?>("BIT", "EXC", "INC", "UNDEF"),

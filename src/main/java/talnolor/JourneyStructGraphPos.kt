@@ -19,7 +19,7 @@ class JourneyStructGraphPos : SerializableBase() {
     /**
      * Defaults to an empty list, so callers never get null.
      */
-    var jnyL: List<Journey> by delegate(emptyList(), this::_jnyL, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
+    var jnyL: List<Journey> by PreferenceDelegates.delegateNonNull(emptyList(), this::_jnyL, "SMARTVMS.1", "SMARTVMS.2", "SMARTVMS.3", "SMARTVMS.4")
 
     private var techMsgL: List<String> = emptyList()
 }

@@ -6,6 +6,6 @@ class SettingsModifier(
 ) : (RequestParams) -> Unit {
     override fun invoke(params: RequestParams) {
         // Sets the option named by the source's label to this index.
-        params.setOption(true, source.label, index)
+        params.setOption(true, source.key, index)
     }
 }

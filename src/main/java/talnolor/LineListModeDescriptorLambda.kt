@@ -1,5 +1,7 @@
 package talnolor
 
+import talnolor.LineListMode as HimMatchLineListMode
+
 object LineListModeDescriptorLambda : Function0<Any> {
     /**
      * The serial names map by position to HimMatchLineListMode.values(), so their order must

@@ -5,7 +5,7 @@ sealed class Resource2<out T> {
 
     abstract val data: T?
 
-    companion object
+    companion object {}
 
     data class Success<T>(
         override val data: T

@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.lifecycle.LifecycleObserver as BaseLifecycleObserver
+
 /**
  * Lifecycle callbacks with empty default implementations.
  */
