@@ -15,29 +15,43 @@ import kotlinx.coroutines.launch
 import talnolor.BaseScreen
 import talnolor.ErrorInfo
 import talnolor.JourneyException
+import talnolor.TariffLoader
 import talnolor.TariffRepository
 import talnolor.TariffRequestParams
-import talnolor.buildTariffSummary
+import talnolor.TariffScreenRunnable
+import talnolor.TariffViewModel2
+import talnolor.TariffViewModel3
 
 /**
  * The fare list: the fares of the tariff search for the params in its arguments, in groups as the
  * setting DETAILS_TARIFF_LIST_MODE says; a failed search shows its error in the list.
  */
-class TariffListScreen : BaseScreen() {
+class TariffListScreen : BaseScreen(), TariffScreen {
+
+    override val tariffScreenViewModel by lazy { TariffViewModel2(TariffViewModel3(requireContext(), this)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(R.string.haf_title_tariffs)
         val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context) }
         val params = BundleCompat.getParcelable(requireArguments(), EXTRA_TRF_SEARCH_PARAMS, TariffRequestParams::class.java)!!
         val mode = MainConfig.instance.getEnum("DETAILS_TARIFF_LIST_MODE", MainConfig.TariffListMode.UNGROUPED)
-        viewLifecycleOwner.lifecycleScope.launch {
-            val result = TariffRepository(requireActivity()).search(params)
-            val tariffs = result.getOrNull()?.let { buildTariffSummary(requireContext(), it, false, null) }
-            list.adapter = TariffListAdapter(requireContext(), tariffs, true, null, null, mode).apply {
-                val error = result.exceptionOrNull() ?: return@apply
-                filterText = ErrorMessageFormatter.formatErrorForOutput(requireContext(), (error as? JourneyException)?.let { ErrorInfo(it.error) }, error.message)?.toString()
+        // The fares come through the loader's holders (TariffLoader, TariffScreenRunnable), a failed search's error through the view model
+        val loader = tariffScreenViewModel.tariffLoader
+        loader.tariff.observe(viewLifecycleOwner) { list.adapter = TariffListAdapter(requireContext(), it, true, null, null, mode) }
+        tariffScreenViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            list.adapter = TariffListAdapter(requireContext(), null, true, null, null, mode).apply {
+                filterText = message?.toString()
                 rebuildItems()
             }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = TariffRepository(requireActivity()).search(params)
+            result.onSuccess {
+                loader.selectTariff(TariffLoader(viewLifecycleOwner, requireContext(), it))
+                TariffScreenRunnable(this@TariffListScreen).run()
+            }
+            val error = result.exceptionOrNull() ?: return@launch
+            loader.errorMessage.value = ErrorMessageFormatter.formatErrorForOutput(requireContext(), (error as? JourneyException)?.let { ErrorInfo(it.error) }, error.message)
         }
         return list
     }

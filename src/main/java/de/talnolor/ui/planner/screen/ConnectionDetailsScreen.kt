@@ -47,6 +47,9 @@ import de.talnolor.tariff.TariffEntryView
 import talnolor.DateConverter
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
+import talnolor.Pair
+import talnolor.TariffViewModel
+import talnolor.buildTariffGroups
 import talnolor.buildTariffSummary
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +76,8 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
     @get:JvmName("getDetailsViewModel")
     val viewModel: ConnectionDetailsViewModel by viewModels()
     var sectionInflater: ConSectionInflater? = null
+    /** The fares' links and what of them shows (the way to the fare list). */
+    private val tariffViewModel: TariffViewModel by viewModels()
     /** The fares of the connection. */
     val summaryBinder = ConnectionPartBinder { bindTariffs(requireView(), it) }
     /** The guidance button, there when a section can be guided. */
@@ -163,6 +168,7 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
         connectionView = view.findViewById(R.id.connection_detail_head)
         sectionInflater = ConSectionInflater(this, view.findViewById(R.id.list_sections))
         viewModel.tariffRefreshed.observe(viewLifecycleOwner) { summaryBinder.refresh() }
+        tariffViewModel.emptyTariffVisibility.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.button_tariff_list).visibility = if (it) View.VISIBLE else View.GONE }
         if (MainConfig.instance.getBoolean("KIDS_MODE", false)) return showKidsJourney(view, connection)
         connectionData.observe(viewLifecycleOwner, ConnectionDetailsObserver(this))
         if (connectionData.value == null) showConnection(connection, null)
@@ -190,7 +196,7 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
             group.tariffDefinitions.forEach { rows.addView(TariffEntryView(requireContext(), null).apply { setTariffDefinition(it, true) }) }
         }
         val button = view.findViewById<View>(R.id.button_tariff_list)
-        button.visibility = if (tariffs.showsTariffList()) View.VISIBLE else View.GONE
+        tariffViewModel.tariffAndListSource.value = Pair(tariffs, buildTariffGroups(requireContext(), connection.tariff, connection))
         button.setOnClickListener {
             val stops = connection.sections.flatMap { it.stops.stops }
             TariffSearchCallback(context, NavigationHelper.getNavigator(this), false, this)

@@ -1,6 +1,6 @@
 package talnolor
 
-class TariffViewModel2(private val tariffLoader: TariffViewModel3) : BaseViewModel() {
+class TariffViewModel2(val tariffLoader: TariffViewModel3) : BaseViewModel() {
 
     val tariffs = tariffLoader.tariffs
 

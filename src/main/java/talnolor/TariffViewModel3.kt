@@ -1,6 +1,7 @@
 package talnolor
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import de.talnolor.tariff.TariffList
 
 class TariffViewModel3(context: Context, private val lifecycleOwner: LifecycleOwner) {
@@ -10,6 +11,12 @@ class TariffViewModel3(context: Context, private val lifecycleOwner: LifecycleOw
     val tariff = MutableLiveData<TariffList>()
     val tariffItems = MutableLiveData<List<TariffItem>>()
     var tariffSelection: TariffSelection? = null
+    // Read by TariffViewModel2: the holders above under its names, the search's error and the lists to choose from
+    val tariffs get() = tariffItems
+    val canSubmit get() = enabled
+    val tariffStatus get() = status
+    val errorMessage = MutableLiveData<CharSequence?>()
+    val tariffList = MutableLiveData<List<TariffSelection>?>()
 
     fun selectTariff(tariffSelection: TariffSelection) {
         // The tariff is published before the selection is stored, so code reacting to it
