@@ -48,6 +48,7 @@ import talnolor.DateConverter
 import talnolor.TalnolorTariffRequestParams
 import talnolor.TariffSearchCallback
 import talnolor.Pair
+import talnolor.TariffHeaderAdapter
 import talnolor.TariffViewModel
 import talnolor.buildTariffGroups
 import talnolor.buildTariffSummary
@@ -169,6 +170,13 @@ class ConnectionDetailsScreen : BaseScreen(), ShareScreen {
         sectionInflater = ConSectionInflater(this, view.findViewById(R.id.list_sections))
         viewModel.tariffRefreshed.observe(viewLifecycleOwner) { summaryBinder.refresh() }
         tariffViewModel.emptyTariffVisibility.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.button_tariff_list).visibility = if (it) View.VISIBLE else View.GONE }
+        // The info boxes of the first group, once, in the tariff header (TariffHeaderAdapter)
+        tariffViewModel.tariffVisibility.observe(viewLifecycleOwner) { shown ->
+            val group = tariffViewModel.tariffAndListSource.value?.second?.firstOrNull()
+            val box = group?.tariffInfoBoxContents?.firstOrNull()
+            val stub = view.findViewById<ViewStub?>(R.id.stub_tariff_header)
+            if (shown && box != null && stub != null) TariffHeaderAdapter(box, group).bind(stub)
+        }
         if (MainConfig.instance.getBoolean("KIDS_MODE", false)) return showKidsJourney(view, connection)
         connectionData.observe(viewLifecycleOwner, ConnectionDetailsObserver(this))
         if (connectionData.value == null) showConnection(connection, null)

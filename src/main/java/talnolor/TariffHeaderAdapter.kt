@@ -41,11 +41,11 @@ class TariffHeaderAdapter(
         singleInfoBox?.visibility = if (hasTariffs) {
             singleInfoBox.setTariffInfoBox(
                 TariffInfoBoxContent(
-                    tariffs!!.tariffInfoBoxDefinitions.joinLongest { it.description },
-                    tariffs.tariffInfoBoxDefinitions.joinLongest { it.price },
-                    tariffs.tariffInfoBoxDefinitions.joinLongest { it.tariffCode },
-                    tariffs.tariffInfoBoxDefinitions.joinLongest { it.pricePrefix },
-                    tariffs.tariffInfoBoxDefinitions.joinLongest { it.priceSuffix },
+                    description = tariffs!!.tariffInfoBoxDefinitions.joinLongest { it.tariffInfoBoxContent.description },
+                    price = tariffs.tariffInfoBoxDefinitions.joinLongest { it.tariffInfoBoxContent.price },
+                    name = tariffs.tariffInfoBoxDefinitions.joinLongest { it.tariffInfoBoxContent.name },
+                    pricePrefix = tariffs.tariffInfoBoxDefinitions.joinLongest { it.tariffInfoBoxContent.pricePrefix },
+                    priceSuffix = tariffs.tariffInfoBoxDefinitions.joinLongest { it.tariffInfoBoxContent.priceSuffix },
                 ),
                 "TariffDetailsHeaderInfo",
                 append = true
@@ -100,7 +100,7 @@ class TariffHeaderAdapter(
 
             // Equal positions count as forward.
             val direction = if (targetPosition < position) "backward" else "forward"
-            Webbug.trackEvent("tariff-overview-header-swiped", Webbug.EventParameter("type", direction))
+            Webbug.trackEvent("tariff-overview-header-swiped", Webbug.Parameter("type", direction))
 
             position = targetPosition
         }
