@@ -28,6 +28,9 @@ import io.ktor.serialization.kotlinx.json.json
  */
 object ClientFactory {
 
+    /** The ticket SDK's form: a client for [context]. */
+    operator fun invoke(context: Context): HttpClient = createClient(context)
+
     @JvmStatic
     fun createClient(context: Context): HttpClient = HttpClient(Android) {
         engine(EngineConfigBlock)

@@ -1,6 +1,7 @@
 package talnolor
 
 import android.content.Context
+import de.talnolor.android.ticketmanager.fetcher.EosTicketFetcher
 import de.talnolor.app.AppConfig
 import de.talnolor.data.ticketing.Entitlement
 import de.talnolor.data.ticketing.EntitlementContent
@@ -26,11 +27,30 @@ data class EntitlementOption(val text: String = "", val url: String? = null) {
     fun title() = text
 }
 
-/** Loads an entitlement's content from its load URL. */
+/** Loads and shows the entitlements whose load URL is no page (the ticket manager's `eosmanager://` links). */
+interface EntitlementFetcher {
+    fun canFetch(entitlement: EntitlementMeta): Boolean
+    suspend fun fetch(context: Context, entitlement: EntitlementMeta): Entitlement
+    fun showTicket(activity: android.app.Activity, entitlement: Entitlement)
+}
+
+/** The app's entitlement fetchers, one set per application. */
+object EntitlementFetchers {
+    private val fetchers = java.util.WeakHashMap<Context, List<EntitlementFetcher>>()
+
+    fun get(context: Context, meta: EntitlementMeta): EntitlementFetcher? = synchronized(fetchers) {
+        fetchers.getOrPut(context.applicationContext) { listOf(EosTicketFetcher(context.applicationContext)) }
+    }.firstOrNull { it.canFetch(meta) }
+}
+
+/** Loads an entitlement's content from its load URL, or through its fetcher. */
 object EntitlementLoader {
-    suspend fun loadEntitlement(context: Context, meta: EntitlementMeta): Entitlement? = withContext(Dispatchers.IO) {
-        runCatching { get(meta.loadURL!!) }.getOrNull()
-            ?.let { Entitlement(meta.copy(loadingState = EntitlementLoadingState.LOADED), EntitlementContent(it)) }
+    suspend fun loadEntitlement(context: Context, meta: EntitlementMeta): Entitlement? {
+        EntitlementFetchers.get(context, meta)?.let { return runCatching { it.fetch(context, meta) }.getOrNull() }
+        return withContext(Dispatchers.IO) {
+            runCatching { get(meta.loadURL!!) }.getOrNull()
+                ?.let { Entitlement(meta.copy(loadingState = EntitlementLoadingState.LOADED), EntitlementContent(it)) }
+        }
     }
 }
 

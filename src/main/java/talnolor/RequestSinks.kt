@@ -107,6 +107,7 @@ object MainDispatcher {
     val dispatcher = Dispatchers.Main
     @JvmField
     val main = Dispatchers.Main
+    val io = Dispatchers.IO
 }
 
 /** The reconstruction context of a search: the key of the connection it rebuilds, if any. */

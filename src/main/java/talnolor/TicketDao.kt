@@ -22,6 +22,8 @@ interface TicketDao {
     /** Stores downloaded tickets together with their added_tickets rows, in one transaction. */
     suspend fun saveTickets(tickets: List<TicketEntity>)
 
+    suspend fun insert(ticket: TicketEntity) = saveTickets(listOf(ticket))
+
     /** All stored tickets, by start of validity; emits again after every change. */
     fun getTickets(): Flow<List<TicketEntity>>
 

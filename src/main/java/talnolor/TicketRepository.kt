@@ -42,6 +42,11 @@ data class TicketItem(val key: TicketKey, val info: TicketMetadata)
 /** A stored ticket as its screen shows it. */
 typealias Ticket = TicketEntity
 
+/** Takes in tickets added elsewhere. */
+interface TicketStore {
+    suspend fun insertAll(tickets: List<AddedTicketEntity>)
+}
+
 class UnknownBackendException(backend: String) : IllegalArgumentException("unknown backend $backend")
 
 /** The ticket screen's colors. */
@@ -65,15 +70,15 @@ class ShowTicketUseCase(private val context: Context) {
  * backend keeps for the device while none are added. A download within 5 minutes of the last one is
  * skipped unless forced.
  */
-class TicketRepository(
-    private val scope: CoroutineScope,
-    private val dao: TicketDao,
-    private val fetcher: TicketFetcher,
+open class TicketRepository(
+    protected val scope: CoroutineScope,
+    protected val dao: TicketDao,
+    private val fetcher: TicketFetcher?,
     private val zoneId: ZoneId,
-) {
+) : TicketStore {
     @Volatile private var lastDownload = 0L
 
-    fun updateTickets(force: Boolean) {
+    open fun updateTickets(force: Boolean) {
         val now = System.currentTimeMillis()
         if (!force && now - lastDownload <= 5 * 60 * 1000L) return
         lastDownload = now
@@ -86,9 +91,9 @@ class TicketRepository(
         }
     }
 
-    suspend fun download() {
+    open suspend fun download() {
         val added = dao.getAddedTickets().map { TicketIdDto.Complex(it.ticketId, it.customerCode) }
-        val answer = fetcher.getTickets(TicketRequestDto(added), true).body
+        val answer = fetcher!!.getTickets(TicketRequestDto(added), true).body
         dao.saveTickets(answer.tickets.mapNotNull(::entity))
     }
 
@@ -104,10 +109,13 @@ class TicketRepository(
         updateTickets(true)
     }
 
+    /** Adds tickets (the legacy database's) without downloading them. */
+    override suspend fun insertAll(tickets: List<AddedTicketEntity>) = dao.addTickets(tickets)
+
     fun load(key: TicketKey): Flow<Ticket?> = dao.getTicket(key.sourceKey, key.ticketId)
 
     /** A ticket without its id or backend can't be stored. */
-    private fun entity(dto: TicketDto) = with(dto.meta) {
+    protected fun entity(dto: TicketDto) = with(dto.meta) {
         if (dto.ticketId == null || dto.backendKey == null) return@with null
         TicketEntity(dto.backendKey, dto.ticketId, customerCode, purchaseId, title, description.orEmpty(),
             instant(validityBegin), instant(validityEnd), displayValidEnd?.let(::instant), instant(purchaseDateTime),

@@ -113,6 +113,8 @@ class TicketScreenFragment : BaseScreen() {
                         AppConfig.instance.getBaseUrl(),
                         entitlementObject, "text/html", "utf-8", null
                     )
+                } else if (entitlement?.metadata?.entitlementObjectType == EntitlementType.LIB) {
+                    EntitlementFetchers.get(activity, entitlement.metadata)?.showTicket(activity, entitlement)
                 }
             }
         }

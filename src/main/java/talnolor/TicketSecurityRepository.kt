@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
 class TicketSecurityRepository(
-    private val repository: TicketRepository,
+    val repository: TicketRepository,
     val timeProvider: TimeProvider,
     val backendConfigs: LinkedHashMap<String, Int>,
 ) : GetTicketUseCase {

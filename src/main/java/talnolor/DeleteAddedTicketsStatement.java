@@ -1,9 +1,11 @@
 package talnolor;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every row of added_tickets, since there is no WHERE clause.
  */
-public final class DeleteAddedTicketsStatement extends DeleteStatement {
+public final class DeleteAddedTicketsStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM added_tickets";

@@ -2,6 +2,8 @@ package talnolor
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class TicketDatabaseReset(
     private val context: Context,
@@ -13,12 +15,12 @@ internal class TicketDatabaseReset(
         // Nothing is imported or deleted unless TicketManager.db already exists.
         if (databaseFile.exists()) {
             val ticketMetaReader = TicketMetaReader(repository)
-            CoroutineLauncher2(
-                MainDispatcher,
-                TicketFileImportLambda(
+            withContext(
+                Dispatchers.IO,
+                TickeosFileImportLambda(
                     databaseFile,
                     ticketMetaReader,
-                ),
+                )::invoke,
             )
             // The database is deleted only after the import lambda has been built for its file.
             context.deleteDatabase("TicketManager.db")

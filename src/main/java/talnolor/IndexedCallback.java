@@ -1,5 +1,7 @@
 package talnolor;
 
+import de.talnolor.tariff.filters.config.TariffFilter;
+
 /**
  * Receives a tariff filter together with its index.
  */

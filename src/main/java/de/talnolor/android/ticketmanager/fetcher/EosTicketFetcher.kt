@@ -22,7 +22,7 @@ import talnolor.DeviceId
 import talnolor.DeviceInfoLambda
 import talnolor.ElapsedRealtimeProvider
 import talnolor.EntitlementFetcher
-import talnolor.EntitlementState
+import talnolor.EntitlementLoadingState as EntitlementState
 import talnolor.ExceptionHandlers
 import talnolor.JobFactory
 import talnolor.JsonConfigs
@@ -36,23 +36,22 @@ import talnolor.ShowTicketUseCase
 import talnolor.TicketDao
 import talnolor.TicketDatabaseReset
 import talnolor.TicketDependencies
-import talnolor.TicketManager
+import talnolor.TicketManagerFacade as TicketManager
 import talnolor.TicketManagerConfig
 import talnolor.TicketManagerImpl
 import talnolor.TicketManagerProvider
 import talnolor.TicketManagerService
 import talnolor.TicketManagerServiceProvider
 import talnolor.TicketRef
-import talnolor.TicketRepository
+import talnolor.TicketRepositoryImpl as TicketRepository
 import talnolor.TicketSecurityRepository
 import talnolor.TicketUseCases
 import talnolor.ThemeConfiguration
 import talnolor.TimeProviderHolder
-import talnolor.Ticket
-import talnolor.UnhandledErrorFilter
+import talnolor.ManagedTicket as Ticket
 import talnolor.UseCaseDefaults
-import talnolor.plus
-import talnolor.scopeWithJob
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.CoroutineScope as scopeWithJob
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -97,7 +96,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
 
         val theme = ThemeConfiguration(
             primaryColor = context.getColor(R.color.haf_primary),
-            accentColor = context.getColor(R.color.haf_text_accent_inverse)
+            onPrimaryColor = context.getColor(R.color.haf_text_accent_inverse)
         )
 
         val config = TicketManagerConfig(configs, theme)
@@ -114,7 +113,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
         }
 
         val handler = ExceptionHandlers.create(ticketManagerScope.coroutineContext)
-        val activeManagerScope = ticketManagerScope + UnhandledErrorFilter(handler)
+        val activeManagerScope = ticketManagerScope + handler
 
         val timeProvider = TimeProviderHolder.getInstance(context)
 
@@ -148,7 +147,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
             elapsedRealtimeProvider = ElapsedRealtimeProvider
         )
 
-        val versionsMap = mapOf(*configs.map { Pair(it.backendKey, it.version) }.toTypedArray())
+        val versionsMap = configs.filter { it.organizationId != null }.associateTo(LinkedHashMap()) { it.backendKey to it.organizationId!! }
         val useCases = UseCaseDefaults.getSecuredTicketUseCase
         val useCaseDefaults = TicketUseCases(
             securedTicketUseCase = TicketSecurityRepository(
@@ -165,12 +164,12 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
         )
         val manager = TicketManager(
             TicketManagerImpl(
-                repository = ticketRepository,
+                ticketRepository = ticketRepository,
                 showTicketUseCase = ShowTicketUseCase(
                     context = ticketDependencies.context
                 ),
-                theme = config.theme,
-                validBackendKeys = config.backendConfigurations.mapTo(LinkedHashSet()) { it.backendKey }
+                themeConfiguration = config.theme,
+                backends = config.backendConfigurations.mapTo(LinkedHashSet()) { it.backendKey }
             ),
             ticketDependencies,
             ClientProvider(ClientFactory(context))
@@ -248,14 +247,14 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
         return if (ticket == null || ticket is Ticket.Invalid) {
             Entitlement(
                 metadata = entitlement.copy(
-                    state = EntitlementState.FAILED
+                    loadingState = EntitlementState.FAILED
                 )
             )
         } else {
             Entitlement(
                 metadata = entitlement.copy(
-                    type = EntitlementType.LIB,
-                    state = EntitlementState.LOADED
+                    entitlementObjectType = EntitlementType.LIB,
+                    loadingState = EntitlementState.LOADED
                 )
             )
         }

@@ -1,7 +1,9 @@
 package talnolor
 
 import android.database.sqlite.SQLiteDatabase
+import de.rendavia.ticketmanager.persistence.AddedTicketEntity as TicketMeta
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class TicketMetaReader(ticketRepository: TicketRepository) {
     val ticketRepository: TicketStore = ticketRepository
@@ -16,7 +18,7 @@ class TicketMetaReader(ticketRepository: TicketRepository) {
             val customerCodeIndex = cursor.getColumnIndexOrThrow("customer_code")
 
             while (cursor.moveToNext()) {
-                ap9.h(coroutineContext)
+                coroutineContext.ensureActive()
                 // Null columns become empty strings, so every row produces a TicketMeta.
                 val backendKey = cursor.getString(backendKeyIndex) ?: ""
                 val purchaseId = cursor.getString(purchaseIdIndex) ?: ""

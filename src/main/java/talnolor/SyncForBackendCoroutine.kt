@@ -4,12 +4,13 @@ import de.rendavia.ticketmanager.persistence.AddedTicketEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Pair
 
 /**
  * Loads the added tickets for [customerCode], fetches and stores each of them in its own coroutine
  * and records per ticket whether its sync failed.
  */
-suspend fun CoroutineScope.syncForBackend(repository: TicketRepositoryImpl, customerCode: String, entities: Map<TicketKey, TicketMeta>) {
+suspend fun CoroutineScope.syncForBackend(repository: TicketRepositoryImpl, customerCode: String, entities: Map<TicketKey, AddedTicketItem>) {
     // Each ticket runs in its own coroutine in the receiver scope, so this returns before fetches
     // finish.
     repository.getAddedTickets(customerCode, entities.mapKeys { it.key.ticketId }).forEach { entity: AddedTicketEntity ->
