@@ -7,6 +7,7 @@ import de.talnolor.data.ticketing.EntitlementMeta
 import de.talnolor.data.ticketing.EntitlementType
 import de.talnolor.data.ticketing.EntitlementsDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +28,12 @@ class EosTicketFetcherTest {
     @get:Rule
     val ticketBackend = TicketBackendOn()
     private val context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun forget() {
+        // the entitlements' database is one per process
+        EntitlementsDatabase.getInstance(context).writableDatabase.delete("entitlement", "id = ?", arrayOf("ET1"))
+    }
 
     private fun load(id: String, host: String = "tickets.talnolor") = runBlocking {
         EntitlementLoader.loadEntitlement(context, EntitlementMeta("E$id", loadURL = "eosmanager://ticket?customerCode=guest&host=$host&id=$id"))!!
