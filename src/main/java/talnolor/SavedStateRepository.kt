@@ -6,6 +6,7 @@ import android.os.Parcelable
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.KSerializer
 
@@ -40,7 +41,7 @@ fun <T> SaveDataTask(repository: Repository, id: String, serializer: KSerializer
     repository.saved[id] = hciJson.encodeToString(serializer, data)
 }
 
-/** The object referenced under [key] in [bundle], once restored from [repository]. */
+/** The object referenced under [key] in [bundle], once restored from [repository] (by the first commit's emitBigObject). */
 @Suppress("UNCHECKED_CAST")
 class GetBigObjectAsLiveDataCoroutine<T>(bundle: Bundle, key: String, repository: Repository, serializer: KSerializer<*>) :
-    Flow<T> by flow({ emit(bundle.restoreFromBundle(key, repository, serializer as KSerializer<T>) as T) })
+    Flow<T> by flow({ (this as FlowCollector<Any?>).emitBigObject(bundle, key, repository, serializer as KSerializer<Any?>) })

@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.compose.runtime.Composer
+
 /**
  * Wraps the [Composer] used for updates that may be skipped.
  */

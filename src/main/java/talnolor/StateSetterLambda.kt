@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Usable as a (Boolean) -> Unit callback; each call overwrites the state's value.
  */

@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.compose.runtime.snapshots.SnapshotStateList as MutableStateList
+
 class MutableStateListFactory : Function0<MutableStateList<Any?>> {
     /**
      * Returns a new empty list on every call, never a shared one.

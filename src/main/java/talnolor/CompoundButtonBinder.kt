@@ -1,6 +1,7 @@
 package talnolor
 
 import android.widget.CompoundButton
+import androidx.lifecycle.Observer
 
 class CompoundButtonBinder(val button: CompoundButton) : Observer<Any?> {
     public override fun onChanged(t: Any?): Unit {
