@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 
 import kotlin.jvm.internal.Lambda
 
-class LinkedHashMapFactory : Lambda<Any?>(0), NullaryFunction {
+class LinkedHashMapFactory : Lambda<Any?>(0), () -> Any? {
     /**
      * Each call returns a new, empty map that keeps insertion order.
      */
