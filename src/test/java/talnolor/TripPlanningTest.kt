@@ -113,7 +113,7 @@ class TripPlanningTest {
         val second = results()!!.connections.value!!.size
         activity.findViewById<View>(R.id.button_earlier).performClick()
         waitFor { results()!!.connections.value!!.size > second }
-        val departures = results()!!.connections.value!!.map { it.sections.first().stops.first().departureTime!!.time.value }
+        val departures = results()!!.connections.value!!.map { toDateTime(it.departureDate, it.sections.first().stops.first().departureTime) }
         assertEquals(departures.sorted(), departures)
         assertEquals(departures.size, departures.distinct().size)
     }
