@@ -24,6 +24,7 @@ typealias UserUpdateRequest = SubscriptionUserUpdate
 typealias UserDeleteRequest = SubscrUserDeleteRequest
 typealias UserCreateResult = SubscrUserCreateResult
 typealias UserUpdateResult = SubscrUserUpdateResult
+typealias SubscrUserUpdateResult = SubscriptionUserUpdateResult
 typealias UserDetailsResult = SubscrUserDetailsResult
 typealias SubscrResultStatus = SubscrUpdateResult
 typealias SubscrResultChannel = SubscrChannelDeleteResult
@@ -89,7 +90,7 @@ val SubscrChannelCreateResult.status: HCISubscrResultStatus get() = result
 val SubscrChannelUpdateResult.status: HCISubscrResultStatus get() = result ?: NO_STATUS
 val SubscrChannelDeleteResult.status: HCISubscrResultStatus get() = result ?: NO_STATUS
 val SubscrUserCreateResult.status: HCISubscrResultStatus get() = result ?: NO_STATUS
-val SubscrUserUpdateResult.status: HCISubscrResultStatus get() = result ?: NO_STATUS
+val SubscrUserUpdateResult.status: HCISubscrResultStatus get() = result
 val SubscrUserDetailsResult.status: HCISubscrResultStatus get() = result ?: NO_STATUS
 val SubscrUserDetailsResult.user: SubscrUser? get() = details
 

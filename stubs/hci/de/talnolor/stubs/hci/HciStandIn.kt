@@ -478,7 +478,7 @@ class HciStandIn(private val tt: Timetable = Timetable.load()) {
 
     private fun userUpdate(req: JsonObject): JsonObject {
         val id = req.str("userId") ?: ""
-        users[id] = (users[id] ?: return failed("NO_SUCH_USER")).merged(req)
+        users[id] = (users[id] ?: return JsonObject(failed("NO_SUCH_USER") + ("userId" to JsonPrimitive(id)))).merged(req)
         return ok("userId" to id)
     }
 

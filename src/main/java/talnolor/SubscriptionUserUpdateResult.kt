@@ -2,6 +2,7 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import talnolor.HCISubscrDetails as SubscriptionDetails
 
 /**
  * The SerialName ties this class to that serialized type; details and techMsgL may be absent.
