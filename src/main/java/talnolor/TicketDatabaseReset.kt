@@ -22,7 +22,7 @@ internal class TicketDatabaseReset(
                     ticketMetaReader,
                 )::invoke,
             )
-            // The database is deleted only after the import lambda has been built for its file.
+            // The database is deleted once the import of its file has finished.
             context.deleteDatabase("TicketManager.db")
         }
     }
