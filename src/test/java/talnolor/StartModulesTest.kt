@@ -1,5 +1,6 @@
 package talnolor
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -19,6 +20,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.news.NewsFeedServer
 
 /** The start screen's news, one-field search and ticket link modules, on the news and journey planner stand-ins. */
@@ -41,6 +43,8 @@ class StartModulesTest {
             saved.forEach { (key, value) -> AppConfig.instance.put(key, value) }
             TicketingModule.get(TicketShopConnector::class.java)?.let(TicketingModule::unregister)
             runBlocking { RssManager.instance.load(RuntimeEnvironment.getApplication()) }
+            // the load's states are posted to the main looper, which the next test starts empty
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
     private val app = AppOnStandIn()

@@ -27,8 +27,12 @@ import talnolor.NewsFeedListScreen
 class NewsTest {
     private val server = NewsFeedServer().start()
 
+    /** Delivers the load states still posted to the main looper, which the next test starts empty. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     /** Shows the news screen with the channels given, until [shown] tells that they have loaded. */
     private fun openNews(channels: String = server.channelList(), shown: (TalnolorApp) -> Boolean = { it.list(R.id.news_list_view)?.childCount == 2 }): TalnolorApp {
