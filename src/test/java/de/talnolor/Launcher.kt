@@ -20,9 +20,7 @@ import de.talnolor.android.R
 import de.talnolor.app.AppConfig
 import de.talnolor.main.TalnolorApp
 import de.talnolor.navigation.NavigationService
-import de.talnolor.spf.viewmodel.TaxiBookingDetailsViewModel
 import de.talnolor.stubs.hci.HciStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -41,17 +39,11 @@ import stubs.tickets.SntpStandIn
 import stubs.tickets.TicketBackendStandIn
 import androidx.compose.ui.platform.ViewRootForTest
 import java.time.LocalDateTime
-import talnolor.ClientFactory
-import talnolor.Coordinates
-import talnolor.GefosOfferRequestProperties
 import talnolor.LegacyWidgetProvider
 import talnolor.Location3
 import talnolor.LocationType
-import talnolor.Order
 import talnolor.RequestParams2
-import talnolor.SpfService
 import talnolor.StationFilterData
-import talnolor.TaxiBookingDetailsScreen
 import talnolor.WidgetUpdaters
 import java.io.File
 import java.time.Duration
@@ -64,8 +56,7 @@ import talnolor.semanticsTexts
  * a text or a button's description, else the first text starting with it; the menu opens with
  * `--click Open_menu`) and typing into the field with that hint (`--type HINT=TEXT`; `_` stands for a
  * space). Prints the texts on screen and saves a screenshot to target/screens/. `--screen CLASS` shows
- * that screen first (`--station NAME` hands it a station); `--widget` fills a widget and taps it (see [widgetTap]); `--taxi-booking` books a taxi ride in the
- * mobility stand-in and shows its details. The news feed stand-in runs, and the setting
+ * that screen first (`--station NAME` hands it a station); `--widget` fills a widget and taps it (see [widgetTap]). The news feed stand-in runs, and the setting
  * RSS_CHANNELS points at it. Not a test: run it through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +116,6 @@ class Launcher {
             station?.let { name -> fragment.arguments = Bundle().apply { putString("ARG_REQUEST_PARAMS", StationFilterData(Location3(name = name, type = LocationType.STATION), null, true).serialize(0)) } }
             activity.navigator.showView(fragment, 7); idle()
         }
-        if ("--taxi-booking" in args) { activity.navigator.showView(taxiBooking(), 7); idle() }
         for ((action, text) in input) {
             // `--back N`: the back key, N times
             if (action == "--back") { repeat(text.toInt()) { activity.onBackPressedDispatcher.onBackPressed(); idle() }; continue }
@@ -205,17 +195,6 @@ class Launcher {
             .map { view.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.forEach { println("  ${it.text}") }
         view.findViewById<View>(R.id.widget_member_layout).performClick()
         return shadowOf(context).nextStartedActivity
-    }
-
-    /** Books a taxi ride in the stand-in through the app's SpfService and gives its details screen. */
-    private fun taxiBooking(): Fragment = runBlocking {
-        val service = ClientFactory.createSpfService()
-        val trip = GefosOfferRequestProperties(centerName = "Taxi Mitte", startTime = "2026-03-02 08:15", street = "Hauptstr. 1",
-            city = "Talstadt", destStreet = "Bahnhofplatz 3", destCity = "Talstadt", message = "Two suitcases",
-            start = Coordinates(52.52, 13.40), end = Coordinates(52.55, 13.45))
-        val offer = (service.fetchOffers(trip) as SpfService.ServiceResult.Success).payload.first()
-        val orderId = Order((service.book(listOf(offer.id)) as SpfService.ServiceResult.Success).payload).orderId!!
-        TaxiBookingDetailsScreen().apply { viewModelFactory = TaxiBookingDetailsViewModel.factory(service, orderId) }
     }
 
     private var frameRoot: View? = null

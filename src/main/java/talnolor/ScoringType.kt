@@ -1,4 +1,0 @@
-package talnolor
-
-/** The connection scoring type of the protocol (HCIConnectionScoringType). */
-typealias ScoringType = HciConnectionScoringType
