@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import de.talnolor.app.MainConfig
 import de.talnolor.app.menu.navigationactions.StationBoard
+import de.talnolor.app.menu.navigationactions.Tickets
 import de.talnolor.app.menu.navigationactions.TrainSearch
 import de.talnolor.main.TalnolorApp
 import de.talnolor.stubs.hci.HciStandIn
@@ -57,6 +58,13 @@ class LinkTest {
         val table = await { screen.viewModel.departureList.value }
         assertEquals("Talstadt Hauptbahnhof", screen.request.location?.name)
         assertEquals(listOf("08:09", "08:11"), table.take(2).map { it.stop.departureTime.toString().take(5) })
+    }
+
+    @Test
+    fun eosLinkOpensTheTicketOverview() {
+        val activity = open("talnolor://eos?screen=ticketList")
+        await { activity.navigator.currentFragment as? TicketTabsFragment }
+        assertEquals(Tickets, activity.navigator.currentStack)
     }
 
     @Test

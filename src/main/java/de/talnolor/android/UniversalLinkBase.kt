@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import de.talnolor.app.menu.NavigationActionProvider
 import de.talnolor.app.menu.navigationactions.MapOverview
 import de.talnolor.app.menu.navigationactions.StationBoard
+import de.talnolor.app.menu.navigationactions.Tickets
 import de.talnolor.app.menu.navigationactions.TripPlanner
 import de.talnolor.map.screen.MapScreen
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
@@ -107,8 +108,8 @@ abstract class UniversalLinkBase(val activity: ComponentActivity, val linkData: 
 
     fun handleLoginLink(site: String): Boolean = openMenuSite(site)
 
-    /** The ticket SDK's (eos) screens are not in the build: such links stay unhandled. */
-    fun openEosScreen(screen: String?): Boolean = false
+    /** The ticket overview, where the ticket SDK's (eos) tickets are shown, on its stack, whatever the [screen]. */
+    fun openEosScreen(screen: String?): Boolean = openMenuSite(Tickets.tag)
 
     /** The link's date and time; a missing one is today or now; null when it gives neither. */
     fun parseDateTime(params: Map<String, String?>): TalnolorDateTime? {
