@@ -12,10 +12,12 @@ class StopTime(private val time: TimeWithDayOffset?) {
 class JourneyStops(val connections: List<Connection>) : MessageHolder {
     override val messages: List<Message> get() = connections.flatMap { it.messages }
 
-    fun stopAt(index: Int) = Departure(connections[index].firstLocation)
+    fun stopAt(index: Int) = Departure(connections[index].firstLocation, connections[index].departureDate)
 
-    class Departure(val stop: Stop) {
-        fun departure() = StopTime(stop.effectiveDepartureTime)
+    class Departure(val stop: Stop, private val date: Date2) {
+        // the stop's time counts from the connection's date; the widget counts from today
+        fun departure() = StopTime(stop.effectiveDepartureTime
+            ?.let { it.copy(dayOffset = it.dayOffset + DateConverter.toTalnolorDateTime(date).getDaysSinceBase() - TalnolorDateTime().getDaysSinceBase()) })
     }
 }
 

@@ -21,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** The home-screen widget against the stand-in's timetable: update broadcasts, its alarm, its tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,19 @@ class WidgetTest {
         if (next.toInstant().toEpochMilli() < System.currentTimeMillis()) next = next.plusDays(1)
         val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals(next.toInstant().toEpochMilli(), alarm.triggerAtTime)
+    }
+
+    @Test
+    fun lateAtNightListsTheNextMorningsConnectionsFromTheFirst() {
+        // the device's clock at 23 o'clock (its zone set as Android sets it; Robolectric resets it), after the day's last connection from Westend to Osterfeld
+        val hours = Math.floorMod(23 - Instant.now().atOffset(ZoneOffset.UTC).hour + 9, 24) - 9
+        context.getSystemService(AlarmManager::class.java).setTimeZone("Etc/GMT" + (if (hours > 0) "-$hours" else "+${-hours}"))
+        val request = RequestParams2(Location3(name = "Westend", type = LocationType.STATION), Location3(name = "Osterfeld", type = LocationType.STATION), null, true)
+        val view = widget(request, "widget.extra")
+        // Bus 42 at 06:00 reaches the first RE 5 of the morning; the next update comes a minute after it
+        assertTrue(text(view, R.id.widget_row_0), text(view, R.id.widget_row_0).startsWith("06:00 – "))
+        val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(LocalDate.now().plusDays(1).atTime(6, 1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
     }
 
     @Test
