@@ -32,7 +32,7 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
 
     val url get() = "http://127.0.0.1:${server.address.port}"
 
-    /** Issues a ticket valid [from] to [until] (local time), drawn from [template] (JSON) if given, and keeps it. */
+    /** Issues a ticket valid [from] to [until] (the backend's local time, in [ZONE]), drawn from [template] (JSON) if given, and keeps it. */
     fun issue(title: String, from: LocalDateTime, until: LocalDateTime, template: String? = null): Issued = synchronized(tickets) {
         Issued("T${tickets.size + 1}", title, from, until, template).also { tickets += it }
     }
@@ -52,11 +52,10 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
             exchange.responseBody.use { it.write(body) }
         }
         server.createContext("/index.php/mobileService/entitlements") { exchange ->
-            val zone = java.time.ZoneId.systemDefault()
             send(exchange, "application/json", synchronized(tickets) { tickets.toList() }.joinToString(",", "[", "]") {
                 """{"id":"${it.id}","name":"${it.title}","info":"Zone A, 2nd class","price":"2.90","loadURL":"$url/entitlement/${it.id}",""" +
-                    """"entitlementObjectType":"HTML","validFrom":${it.from.atZone(zone).toInstant().toEpochMilli()},""" +
-                    """"validUntil":${it.until.atZone(zone).toInstant().toEpochMilli()}}"""
+                    """"entitlementObjectType":"HTML","validFrom":${it.from.atZone(ZONE).toInstant().toEpochMilli()},""" +
+                    """"validUntil":${it.until.atZone(ZONE).toInstant().toEpochMilli()}}"""
             })
         }
         server.createContext("/entitlement/") { exchange ->
@@ -86,6 +85,9 @@ class TicketBackendStandIn(private val key: String = "stand-in-key") {
     val shopUrl get() = "$url/shop"
 
     companion object {
+        /** The backend's zone, which its local times are in (the app reads them so). */
+        val ZONE: java.time.ZoneId = java.time.ZoneId.of("Europe/Berlin")
+
         /** A ticket template's header: a clock and security dots, below them the time left (minutes under an hour). */
         const val SAMPLE_TEMPLATE = """{"type":"vdv","header":{"height":60,"global":{"background":{"type":"color","color":"#00589C"},""" +
             """"left":{"type":"analog_clock","color":"#FFFFFF"},"right":{"type":"security_dots","color_default":"#80FFFFFF",""" +

@@ -130,7 +130,7 @@ class TalnolorDateTime
     // counts.
     fun getDaysSinceBase(): Int
     {
-        return ChronoUnit.DAYS.between(BASE_DATE_TIME2, dateTime).toInt()
+        return ChronoUnit.DAYS.between(BASE_DATE_TIME2.toLocalDate(), dateTime.toLocalDate()).toInt()
     } //getDaysSinceBase
     
     

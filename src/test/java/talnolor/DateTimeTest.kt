@@ -13,6 +13,10 @@ class DateTimeTest {
         val dt = TalnolorDateTime(10, 12530)
         assertEquals(12, dt.getDaysSinceBase())
         assertEquals(130, dt.getHhmm())
+        // a time in another zone (the device's zone changed since the base was made) counts its own date
+        val midnight = java.time.LocalDate.of(2026, 12, 16)
+        assertEquals(TalnolorDateTime(midnight.atStartOfDay(java.time.ZoneOffset.UTC)).getDaysSinceBase(),
+            TalnolorDateTime(midnight.atStartOfDay(java.time.ZoneOffset.ofHours(14))).getDaysSinceBase())
     }
 
     @Test

@@ -54,7 +54,8 @@ class TripExportTest {
         val sent = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Flughafen - Talstadt Hauptbahnhof", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("${formatTime(first.departureTime)} ${first.location.name}"))
+        // the time of day alone: a run after midnight shows no day offset there
+        assertTrue(text, text.contains("${formatTime(first.departureTime).take(5)} ${first.location.name}"))
         first.departurePlatform?.displayName?.let { assertTrue(text, text.contains("Pl. $it")) }
     }
 

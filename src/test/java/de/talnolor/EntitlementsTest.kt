@@ -36,8 +36,8 @@ class EntitlementsTest {
 
     @Test
     fun entitlementsAreSynchronisedWithTheirTicketPageAndExpiredOnesCleanedUp() {
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
-        backend.issue("Old ticket", LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
+        backend.issue("Old ticket", LocalDateTime.now(TicketBackendStandIn.ZONE).minusDays(2), LocalDateTime.now(TicketBackendStandIn.ZONE).minusDays(1))
         AppConfig.instance.put("ENTITLEMENTS_URL", "${backend.url}/index.php/mobileService/entitlements")
         runBlocking { EntitlementSynchronizer(context).synchronize() }
         EntitlementsDatabase.getInstance(context).entitlementDao().cleanUp()
@@ -48,7 +48,7 @@ class EntitlementsTest {
 
     @Test
     fun storedHtmlTicketOpensInItsScreen() {
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
         AppConfig.instance.put("ENTITLEMENTS_URL", "${backend.url}/index.php/mobileService/entitlements")
         runBlocking { EntitlementSynchronizer(context).synchronize() }
         val activity = Robolectric.buildActivity(de.talnolor.main.TalnolorApp::class.java).setup().get()

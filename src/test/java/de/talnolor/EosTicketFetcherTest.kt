@@ -21,6 +21,7 @@ import talnolor.EntitlementLoadingState
 import talnolor.TicketBackendOn
 import talnolor.TicketScreenFragment
 import java.time.LocalDateTime
+import stubs.tickets.TicketBackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class EosTicketFetcherTest {
@@ -41,7 +42,7 @@ class EosTicketFetcherTest {
 
     @Test
     fun managerTicketIsLoadedIntoTheEntitlementsAndOpensInTheTicketScreen() {
-        ticketBackend.backend.issue("Day ticket", LocalDateTime.now().minusHours(1), LocalDateTime.now().plusDays(1))
+        ticketBackend.backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE).minusHours(1), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
         val entitlement = load("T1")
         assertEquals(EntitlementLoadingState.LOADED, entitlement.metadata.loadingState)
         assertEquals(EntitlementType.LIB, entitlement.metadata.entitlementObjectType)
@@ -56,7 +57,7 @@ class EosTicketFetcherTest {
 
     @Test
     fun ticketTheBackendDoesNotKnowOrOfAnUnknownBackendFails() {
-        ticketBackend.backend.issue("Expired ticket", LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1))
+        ticketBackend.backend.issue("Expired ticket", LocalDateTime.now(TicketBackendStandIn.ZONE).minusDays(2), LocalDateTime.now(TicketBackendStandIn.ZONE).minusDays(1))
         assertEquals(EntitlementLoadingState.FAILED, load("T9").metadata.loadingState)
         assertEquals(EntitlementLoadingState.FAILED, load("T1", host = "elsewhere").metadata.loadingState)
         assertEquals(EntitlementLoadingState.FAILED, load("T1").metadata.loadingState)

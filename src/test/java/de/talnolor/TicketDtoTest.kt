@@ -3,6 +3,7 @@ package de.talnolor
 import de.talnolor.app.AppConfig
 import java.math.BigDecimal
 import java.time.LocalDateTime
+import stubs.tickets.TicketBackendStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class TicketDtoTest {
     @Test
     fun anAnswerWithAnUnknownTicketActionIsRefusedAndNothingIsStored() {
         backend.nextAction = "PRODUCT_UNKNOWN_REBUY"
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
         val context = RuntimeEnvironment.getApplication()
         val error = assertThrows(Exception::class.java) { runBlocking { TicketManagerProvider.repository(context).download() } }
         assertTrue(generateSequence<Throwable>(error) { it.cause }.any { it is BaseException })

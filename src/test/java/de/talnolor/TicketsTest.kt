@@ -64,8 +64,8 @@ class TicketsTest {
 
     @Test
     fun ticketsFromTheBackendAreStoredAndListed() {
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
-        backend.issue("Single ticket", LocalDateTime.now(), LocalDateTime.now().plusHours(2))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
+        backend.issue("Single ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusHours(2))
         // the overview's list: the manager downloads the tickets as it is first read
         val tickets = runBlocking { withTimeout(10_000) { TicketManagerProvider()(context).getAllTickets().first { it.isNotEmpty() } } }
         assertEquals(listOf("Day ticket", "Single ticket"), tickets.map { it.info.title })
@@ -74,7 +74,7 @@ class TicketsTest {
 
     @Test
     fun storedTicketOpensInItsScreen() {
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
         val activity = open(download().single())
         val texts = composeTexts(activity.window.decorView)!!
         assertTrue(texts.toString(), "Day ticket" in texts && "Zone A, 2nd class" in texts)
@@ -82,7 +82,7 @@ class TicketsTest {
 
     @Test
     fun expiredTicketShowsTheExpiryState() {
-        backend.issue("Old ticket", LocalDateTime.now().minusDays(1), LocalDateTime.now().minusHours(1))
+        backend.issue("Old ticket", LocalDateTime.now(TicketBackendStandIn.ZONE).minusDays(1), LocalDateTime.now(TicketBackendStandIn.ZONE).minusHours(1))
         val activity = open(download().single())
         val state = ViewModelProvider(activity)[NativeTicketViewModel::class.java].ticketState.value
         assertEquals(NativeTicketViewModel.TicketState.Expired, state)
@@ -112,7 +112,7 @@ class TicketsTest {
 
     @Test
     fun answerWithBadSignatureIsRefused() {
-        backend.issue("Day ticket", LocalDateTime.now(), LocalDateTime.now().plusDays(1))
+        backend.issue("Day ticket", LocalDateTime.now(TicketBackendStandIn.ZONE), LocalDateTime.now(TicketBackendStandIn.ZONE).plusDays(1))
         backend.forgedSignature = "0badc0de"
         assertThrows(ResponseException::class.java) { runBlocking { TicketManagerProvider.repository(context).download() } }
         // what is stored, read without the manager's own download at the start of its list
