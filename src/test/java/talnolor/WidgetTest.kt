@@ -75,8 +75,9 @@ class WidgetTest {
 
     @Test
     fun lateAtNightListsTheNextMorningsConnectionsFromTheFirst() {
-        // the device's clock at 23 o'clock (its zone set as Android sets it; Robolectric resets it), after the day's last connection from Westend to Osterfeld
-        val hours = Math.floorMod(23 - Instant.now().atOffset(ZoneOffset.UTC).hour + 9, 24) - 9
+        // the device's clock between 22:30 and 23:30 (its zone set as Android sets it; Robolectric resets it), after the day's last connection from Westend to Osterfeld
+        val utc = Instant.now().atOffset(ZoneOffset.UTC)
+        val hours = Math.floorMod((if (utc.minute < 30) 23 else 22) - utc.hour + 9, 24) - 9
         context.getSystemService(AlarmManager::class.java).setTimeZone("Etc/GMT" + (if (hours > 0) "-$hours" else "+${-hours}"))
         val request = RequestParams2(Location3(name = "Westend", type = LocationType.STATION), Location3(name = "Osterfeld", type = LocationType.STATION), null, true)
         val view = widget(request, "widget.extra")
