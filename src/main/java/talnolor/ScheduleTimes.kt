@@ -15,9 +15,7 @@ class JourneyStops(val connections: List<Connection>) : MessageHolder {
     fun stopAt(index: Int) = Departure(connections[index].firstLocation, connections[index].departureDate)
 
     class Departure(val stop: Stop, private val date: Date2) {
-        // the stop's time counts from the connection's date; the widget counts from today
-        fun departure() = StopTime(stop.effectiveDepartureTime
-            ?.let { it.copy(dayOffset = it.dayOffset + DateConverter.toTalnolorDateTime(date).getDaysSinceBase() - TalnolorDateTime().getDaysSinceBase()) })
+        fun departure() = StopTime(fromToday(stop.effectiveDepartureTime, DateConverter.toTalnolorDateTime(date)))
     }
 }
 
@@ -28,11 +26,13 @@ class StopList(val table: StationTableResult) : MessageHolder {
     fun get(index: Int) = Entry(table[index], table.isArrivalTable)
 
     class Entry(val entry: StationBoardEntry, private val arrival: Boolean) {
-        // the stop's time counts from its journey's day; the widget counts from today
-        fun stop() = StopTime((if (arrival) entry.stop.effectiveArrivalTime else entry.stop.effectiveDepartureTime)
-            ?.let { it.copy(dayOffset = it.dayOffset + entry.date.getDaysSinceBase() - TalnolorDateTime().getDaysSinceBase()) })
+        fun stop() = StopTime(fromToday(if (arrival) entry.stop.effectiveArrivalTime else entry.stop.effectiveDepartureTime, entry.date))
     }
 }
+
+/** A stop's [time], which counts from its connection's or journey's [day], as the widget counts it: from today. */
+private fun fromToday(time: TimeWithDayOffset?, day: TalnolorDateTime) =
+    time?.let { it.copy(dayOffset = it.dayOffset + day.getDaysSinceBase() - TalnolorDateTime().getDaysSinceBase()) }
 
 /** Where a widget's list stands at a time: the first entry not gone by then, else the last. */
 object ScheduleTimes {
