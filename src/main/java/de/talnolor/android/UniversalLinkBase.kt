@@ -28,6 +28,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeParseException
 
 /**
  * The base of the app's link handlers: a link ([uri]) opened in [activity], whose screens show through
@@ -115,8 +116,8 @@ abstract class UniversalLinkBase(val activity: ComponentActivity, val linkData: 
     fun parseDateTime(params: Map<String, String?>): TalnolorDateTime? {
         if (params["date"] == null && params["time"] == null) return null
         val now = ZonedDateTime.now()
-        val date = params["date"]?.let(LocalDate::parse) ?: now.toLocalDate()
-        val time = params["time"]?.let(LocalTime::parse) ?: now.toLocalTime()
+        val date = params["date"]?.let { try { LocalDate.parse(it) } catch (e: DateTimeParseException) { null } } ?: now.toLocalDate()
+        val time = params["time"]?.let { try { LocalTime.parse(it) } catch (e: DateTimeParseException) { null } } ?: now.toLocalTime()
         return TalnolorDateTime(ZonedDateTime.of(date, time, ZoneId.systemDefault()))
     }
 
