@@ -189,9 +189,13 @@ class UniversalLinkHandler(
         fun openProductById(handler: UniversalLinkHandler, id: String) {
             handler.showWaitDialog()
 
-            handler.activity.lifecycleScope.launch { runDataStoreRequest(handler.activity, id) }
-
-            handler.loadingDialog!!.dismiss()
+            handler.activity.lifecycleScope.launch {
+                try {
+                    runDataStoreRequest(handler.activity, id)
+                } finally {
+                    handler.loadingDialog!!.dismiss()
+                }
+            }
         }
     }
 }
