@@ -50,8 +50,9 @@ class MapGeometry(
         get() = style.zIndex
 
     override fun equals(other: Any?): Boolean {
-        // Compares only the cached hash, which keeps equals consistent with hashCode.
-        return other is MapGeometry && other.hash == hash
+        // Compares the cached hash and the fields it was built from, which keeps equals consistent with hashCode.
+        return other is MapGeometry && other.hash == hash && other.id == id && other.title == title &&
+            other.url == url && other.geoJson.toString() == geoJson.toString()
     }
 
     override fun hashCode(): Int {
