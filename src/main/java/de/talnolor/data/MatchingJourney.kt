@@ -66,7 +66,7 @@ data class MatchingJourney(
                             val y =
                                 (a.longitudeE6 + ((b.longitudeE6 - a.longitudeE6).toLong() * (timestamp - lastT)) / (t - lastT)).toInt()
                             position = GeoPoint(x, y)
-                            if (hdgOut != null && hdgOut.isNotEmpty() && i < directions.size) {
+                            if (hdgOut != null && hdgOut.isNotEmpty() && i - 1 < directions.size) {
                                 // Es wird entweder eine gueltige Richtung fuer das Segment geliefert oder
                                 // den Wert -1. Im zweiten Fall dann die Jahrt in ihrer aktuellen Richtung verwenden
                                 val dir = directions.getOrNull(i - 1)
