@@ -86,7 +86,7 @@ object MigratingConnectionSerializer : KSerializer<Connection> {
                     // legacy branch.
                     if (it.usableTimeInSeconds == null && json.containsKey("usableTime")) {
                         @Suppress("DEPRECATION")
-                        it.copy(usableTimeInSeconds = json["usableTime"]?.jsonPrimitive?.intOrNull?.takeIf { dur -> dur >= 0 })
+                        it.copy(usableTimeInSeconds = json["usableTime"]?.jsonPrimitive?.intOrNull?.times(60)?.takeIf { dur -> dur >= 0 })
                     } else {
                         it
                     }
