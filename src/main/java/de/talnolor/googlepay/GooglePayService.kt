@@ -65,6 +65,11 @@ class GooglePayService : PaymentService {
                 ActivityResultHandler(it, continuation).also { h -> it.addActivityResultListener(h) }
             }
 
+            if (auto == null) {
+                continuation.resume(Result.failure(RuntimeException("non-valid activity")))
+                return@suspendCoroutine
+            }
+
             val callBuilder = WalletApiCall.Builder<Any?, PaymentResult>()
             callBuilder.remoteCall = LoadPaymentDataCall(paymentDataRequest)
             callBuilder.features = arrayOf(WalletFeatures.PAYMENT_DATA)
@@ -89,10 +94,6 @@ class GooglePayService : PaymentService {
             val fragment: Fragment = ResolveFragment()
             fragment.arguments = arguments
             transaction.add(fragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveListener.id).commit()
-
-            if (auto == null) {
-                continuation.resume(Result.failure(RuntimeException("non-valid activity")))
-            }
         }
     }
 
