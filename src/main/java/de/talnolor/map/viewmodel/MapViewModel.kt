@@ -118,8 +118,11 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         refresh()
     }
 
+    private var stationLoad: Job? = null
+
     fun refresh() {
-        loadStations()
+        stationLoad?.cancel()
+        stationLoad = loadStations()
         loadLivePositions()
     }
 
