@@ -161,6 +161,7 @@ open class ZoomPositionBuilder : CameraEvent {
             tilt == other.tilt &&
             padding == other.padding &&
             isBoundingBoxRecreation == other.isBoundingBoxRecreation &&
+            callback == other.callback &&
             userInteraction == other.userInteraction &&
             center == other.center
     }
