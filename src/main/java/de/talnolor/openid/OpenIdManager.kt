@@ -95,7 +95,7 @@ class OpenIdManager(val context: Context) {
             status.value = Status(StatusType.LOGIN_FAILED, data?.let { AuthorizationException.fromIntent(it) }?.message)
             return done(false)
         }
-        val state = AuthState(response, null)
+        val state = net.openid.appauth.AuthState(response, null)
         authService.performTokenRequest(response.createTokenExchangeRequest(), createClientAuthentication()) { token, exception ->
             state.update(token, exception)
             if (token == null) {
