@@ -31,8 +31,11 @@ class WebbugHttpTracker(config: TrackingConfig, val url: String) : AbstractTrack
                 (URL(address).openConnection() as HttpURLConnection).run {
                     connectTimeout = 10_000
                     readTimeout = 10_000
-                    if (responseCode >= 400) Log.w("TRACKING", "webbug answered $responseCode")
-                    disconnect()
+                    try {
+                        if (responseCode >= 400) Log.w("TRACKING", "webbug answered $responseCode")
+                    } finally {
+                        disconnect()
+                    }
                 }
             } catch (e: IOException) {
                 Log.w("TRACKING", "webbug not sent: $e")
