@@ -15,6 +15,8 @@ class OnlineImageView(context: Context, attrs: AttributeSet? = null) : AppCompat
 
     private var wrapper = BitmapWrapper { it }
 
+    private var currentUrl: String? = null
+
     fun setBitmapWrapper(wrapper: BitmapWrapper) {
         this.wrapper = wrapper
     }
@@ -22,10 +24,11 @@ class OnlineImageView(context: Context, attrs: AttributeSet? = null) : AppCompat
     /** Loads the image at [url] (none: no image). */
     fun setImageUrl(url: String?) {
         setImageDrawable(null)
+        currentUrl = url
         url ?: return
         Thread {
             val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
-            if (bitmap != null) post { setImageBitmap(wrapper.wrap(bitmap)) }
+            if (bitmap != null) post { if (currentUrl == url) setImageBitmap(wrapper.wrap(bitmap)) }
         }.start()
     }
 }
