@@ -11,9 +11,12 @@ import talnolor.ChangeLinePerl
 class PerlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val colorObserver = Observer<Int> { setBackgroundColor(it) }
     private var item: PerlItem? = null
+    private var perl: ChangeLinePerl? = null
 
     fun bind(perl: ChangeLinePerl, owner: LifecycleOwner) {
-        perl.color.observe(owner) { setBackgroundColor(it) }
+        this.perl?.color?.removeObserver(colorObserver)
+        this.perl = perl
+        perl.color.observe(owner, colorObserver)
     }
 
     /** Shows [item]'s piece of the line; a row shown again for another item stops following the former one's colour. */
