@@ -64,7 +64,7 @@ abstract class BaseScreen : Fragment() {
     // a title set by resource before the screen has a context, resolved when it is shown
     private var titleResId = 0
 
-    fun setTitle(resId: Int) = if (context == null) titleResId = resId else setTitle(getString(resId))
+    fun setTitle(resId: Int) { if (context == null) titleResId = resId else setTitle(getString(resId)) }
 
     /** Whether the activity's app bar shows while this screen is shown. */
     fun setShowToolBar(show: Boolean) {
