@@ -22,6 +22,9 @@ class ConnectionListViewModel(application: Application) : AndroidViewModel(appli
     private var earlierContext: String? = null
     private var laterContext: String? = null
 
+    // counts the searches, so that loads of an earlier search leave the current one alone
+    private var generation = 0
+
     fun search(requestParams: RequestParams2, disableAutoSelect: Boolean) {
         requestState.value = requestParams
         loadConnections(requestParams, isLater = false)
@@ -38,9 +41,16 @@ class ConnectionListViewModel(application: Application) : AndroidViewModel(appli
     }
 
     private fun load(params: RequestParams2, scrollContext: String?, isLater: Boolean) = viewModelScope.launch {
+        if (scrollContext == null) {
+            generation++
+            earlierContext = null
+            laterContext = null
+        }
+        val gen = generation
         loading.value = true
         try {
             val result = searchTrips(getApplication(), params, params.time ?: TalnolorDateTime(), params.isDeparture, scrollContext)
+            if (gen != generation) return@launch
             val common = result.common ?: Common()
             val found = result.outConL.map { it.toConnection(common) }
             val shown = connections.value.orEmpty()
@@ -54,12 +64,15 @@ class ConnectionListViewModel(application: Application) : AndroidViewModel(appli
             error.value = null
             if (scrollContext == null) showPushIntervalButton.value = found.isNotEmpty()
         } catch (e: JourneyException) {
+            if (gen != generation) return@launch
             if (scrollContext == null) connections.value = emptyList()
             error.value = e.error
         } catch (e: java.io.IOException) {
+            if (gen != generation) return@launch
+            if (scrollContext == null) connections.value = emptyList()
             error.value = NetworkError(NetworkError.ErrorType.DEVICE_OFFLINE, null, e.message)
         } finally {
-            loading.value = false
+            if (gen == generation) loading.value = false
         }
     }
 }
