@@ -11,7 +11,7 @@ class CustomAccessibilityAction {
 	}
 
 	override fun hashCode(): Int {
-		throw NullPointerException()
+		return javaClass.hashCode()
 	}
 
 	override fun toString(): String {
