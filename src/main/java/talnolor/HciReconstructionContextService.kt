@@ -17,7 +17,7 @@ class HciReconstructionContextService(configuration: ServiceConfiguration, httpC
                 ctxReconB = listOf(ctxRecon)
             ),
             converter = ReconstructionConverter.RECONSTRUCTION_CONTEXT_CONVERTER
-        ).res as? ReconstructionResult)?.baimL?.get(0) == true
+        ).res as? ReconstructionResult)?.baimL?.firstOrNull() == true
     }
 
 }
