@@ -326,7 +326,7 @@ abstract class ItemGroup<RP : RequestParams>(
                 observeParams(updater)
               }
             } else {
-              if (enumInfo == null) {
+              if (enumInfo == null || enumInfo.items.size < item.labelKeys.size) {
                 return
               }
               // There is one position per enum item. For example, 4 items give positions 0 to 3.
@@ -413,6 +413,9 @@ abstract class ItemGroup<RP : RequestParams>(
               requestHolder.params,
               postFilterOption.key
             )
+            if (enumOption == null || enumOption.items.size < postFilterOption.labelKeys.size) {
+              return
+            }
             val optionView = LayoutInflater.from(context).inflate(
               R.layout.haf_option_radio_group, parent, false
             )
@@ -422,7 +425,7 @@ abstract class ItemGroup<RP : RequestParams>(
             ViewUtils.setText(label, groupName)
             label.contentDescription = RequestOptionsUtils.getOptionDescription(context, postFilterOption)
             ViewUtils.setVisible(label, !postFilterOption.isHidden)
-            val labels = getOptionLabels(postFilterOption, enumOption!!)
+            val labels = getOptionLabels(postFilterOption, enumOption)
             for (i in labels.indices) {
               val item1 = LayoutInflater.from(context).inflate(
                 R.layout.haf_option_radio_button,
