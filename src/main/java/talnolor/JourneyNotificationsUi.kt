@@ -215,9 +215,9 @@ fun LinkIcon(
     icon: Graphic,
     iconsCache: MutableMap<Graphic, Painter?>
 ) {
-    // The cache is read only on first composition. Later cache changes reach this slot only
-    // through painterState.
-    val painterState = remember {
+    // The cache is read on first composition and whenever the icon changes. Later cache changes
+    // reach this slot only through painterState.
+    val painterState = remember(icon) {
         mutableStateOf<Painter?>(iconsCache[icon])
     }
 
