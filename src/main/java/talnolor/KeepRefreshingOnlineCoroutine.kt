@@ -18,6 +18,7 @@ suspend fun StationTableResultScreen.keepRefreshingOnlineCoroutine() {
             refreshTimer?.request(RefreshReason.ONLINE_ONLY)
         }
         // Example: lastUpdateTime 0, interval 30000, now 20000 gives a 10000 ms wait.
-        delay(lastUpdateTime + StationTableResultScreen.REFRESH_INTERVAL - DateTimeUtils.getCurrentTimeMillis())
+        delay((lastUpdateTime + StationTableResultScreen.REFRESH_INTERVAL - DateTimeUtils.getCurrentTimeMillis())
+            .let { if (it > 0) it else StationTableResultScreen.REFRESH_INTERVAL })
     }
 }
