@@ -26,7 +26,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadProfile(stateHolder: AuthorizationServiceConfiguration, authHelper: OpenIdAuthHelper) {
     stateHolder.discoveryDoc?.userinfoEndpoint?.also { uri ->
         try {
-            val client = HttpClient(Android, ClientConfigLambda)
             val builder = HttpRequestBuilder()
             builder.url(uri.toString())
             builder.contentType(ContentType.Application.Json)
@@ -38,7 +37,7 @@ internal suspend fun loadProfile(stateHolder: AuthorizationServiceConfiguration,
             builder.method = HttpMethod.Get
             // Decoding into OpenIdUserInfo depends on the ContentNegotiation setup that
             // ClientConfigLambda installs on this client.
-            val profile = HttpStatement(builder, client).execute().call.body<OpenIdUserInfo>()
+            val profile = HttpClient(Android, ClientConfigLambda).use { client -> HttpStatement(builder, client).execute().call.body<OpenIdUserInfo>() }
             // Stored as JSON under "profile", replacing any earlier copy. Nothing is stored when
             // the request fails.
             AuthStateStore.storage.put("profile", AuthStateStore.json.encodeToString(OpenIdUserInfo.serializer(), profile))
