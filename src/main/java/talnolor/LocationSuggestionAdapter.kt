@@ -90,7 +90,9 @@ class LocationSuggestionAdapter(
     override fun getItemId(position: Int): Long {
         return when (getItemViewType(position)) {
             VIEWTYPE_ERROR -> -1
-            else -> suggestions!![position].location.name.hashCode().toLong()
+            VIEWTYPE_LOCATION -> suggestions!![position - notices.size - historyItems.size]
+                .location.name.hashCode().toLong()
+            else -> RecyclerView.NO_ID
         }
     }
 
