@@ -38,7 +38,7 @@ class LongObjectMap<T>(
             val first = from[0]
             if (first == key) {
                 result = 0
-            } else if (first > key) {
+            } else if (first < key) {
                 result = -2
             }
         }
