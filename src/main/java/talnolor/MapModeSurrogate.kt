@@ -32,5 +32,5 @@ data class MapModeSurrogate(
 ) : ZoomLevelProvider {
   // True when only a non-empty id is set and every other field keeps its default
   val isMinimal: Boolean
-    get() = id.isNotEmpty() && nameKey == null && name == null && styleUrl == null && hosts == null && noticeKey == null && notice == null && offlineSupport == null && previewImageName == null && boundingBox == null && boundingBoxMax == null && minZoomlevel == null && maxZoomlevel == null && alpha == null && urls.isEmpty() && retinaUrls.isEmpty() && availableInStyle == null
+    get() = id.isNotEmpty() && nameKey == null && name == null && styleUrl == null && hosts == null && noticeKey == null && notice == null && offlineSupport == null && previewImageName == null && boundingBox == null && boundingBoxMax == null && minZoomlevel == null && maxZoomlevel == null && alpha == null && urls.isEmpty() && retinaUrls.isEmpty() && availableInStyle == null && !systemModeMap && !systemModeSatellite
 }
