@@ -94,6 +94,7 @@ class NavigationDetailScreen : MapScreen() {
 
     fun setConnection(newConnection: Connection) {
         viewModel.setConnection(newConnection)
+        this.connection = newConnection
         // Computed before detailsView.connection is overwritten below.
         val changed = newConnection != detailsView.connection
         detailsView.run {
