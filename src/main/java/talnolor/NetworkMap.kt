@@ -78,7 +78,7 @@ class NetworkMap(
                             append(".")
                             append(parts[i])
                         }
-                        return substring(1)
+                        return if (isEmpty()) parts[0] else substring(1)
                     }
                 }
             }
