@@ -55,7 +55,7 @@ class NewsFeedListScreen : BaseScreen() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (AppConfig.instance.isRefreshMenuActionEnabled()) {
-            addMenuAction(RefreshMenuAction(0) { swipeRefreshLayout?.isRefreshing = true })
+            addMenuAction(RefreshMenuAction(0) { swipeRefreshLayout?.isRefreshing = true; viewModel.load(requireContext()) })
         }
 
         // Loading starts before the views exist; LiveData hands the latest value to the observers
