@@ -55,7 +55,7 @@ object OnlineAppConfiguration {
                 synchronized("networkmap_config.json") {
                     try {
                         val inputStream = context.openFileInput("networkmap_config.json")
-                        val json = Json.decodeFromStream(NetworkMapConfigs.serializer().nullable, inputStream)
+                        val json = inputStream.use { Json.decodeFromStream(NetworkMapConfigs.serializer().nullable, it) }
                         postValue(json)
                     } catch (e: Exception) {
                         when (e) {
