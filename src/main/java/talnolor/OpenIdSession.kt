@@ -35,6 +35,8 @@ object OpenIdSession {
             )
         } catch (e: JSONException) {
             null
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
     }
