@@ -41,7 +41,7 @@ class ProfileListFragment : BaseScreen() {
         multiMapLiveData(ProfileRepository.getInstance().getProfileList(), ClassTypeFactory.toLiveData(ProductFiltersFlow), ProfileListCombiner.instance).
         observe(viewLifecycleOwner, ProfileListUpdater(this))
 
-        ProfileRepository.getInstance().getError().observeEvent(this, null, ErrorHandler(this))
+        ProfileRepository.getInstance().getError().observeEvent(viewLifecycleOwner, null, ErrorHandler(this))
         val view = inflater.inflate(R.layout.haf_screen_profile_list, container, false) as ViewGroup
         val listView = view.findViewById<ListView>(R.id.list_profiles)
         listView.emptyView = view.findViewById(R.id.profile_list_empty)
