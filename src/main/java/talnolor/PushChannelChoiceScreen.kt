@@ -26,10 +26,11 @@ class PushChannelChoiceScreen : BaseScreen() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.haf_screen_checkboxes, container, false) as ViewGroup
-        // Preselected ids from the arguments replace the view model selection; without them the
-        // current selection is kept.
+        // Preselected ids from the arguments replace the view model selection once and are then
+        // consumed; without them the current selection is kept.
         arguments?.getStringArrayList("PushChannelChoiceScreen.ids")?.let {
             pushChannelViewModel.selectedChannels.value = it.toSet()
+            arguments?.remove("PushChannelChoiceScreen.ids")
         }
         view.findViewById<Button>(R.id.accept_button)?.apply {
             visibility = View.VISIBLE
