@@ -108,6 +108,7 @@ class QuickWalkManager(
             try {
                 latch.await()
             } catch (e: InterruptedException) {
+                cancelled = true
                 val routingJob = routingJob
                 if (routingJob != null) {
                     routingJob.runner.cancel()
