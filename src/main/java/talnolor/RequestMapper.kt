@@ -63,7 +63,7 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
         val filters: MutableList<JourneyFilter> = a1
         val journeyOptions: MutableList<JourneyOption> = a2
 
-        RequestOptionHelpers.addProductFilters(filters, rp, optionsHandlers.defaultProducts)
+        RequestOptionHelpers.addProductFilters(filters, rp, optionsHandlers.defaultRequestProducts)
         RequestOptionHelpers.applyAvailableOptions(filters, journeyOptions, rp, optionsHandlers)
 
 
