@@ -62,6 +62,7 @@ class RequestParams2(
         groups = copy.groups; lineFilter = copy.lineFilter; lineFilterInclusive = copy.lineFilterInclusive
         isGetPasslist = copy.isGetPasslist; isGetPolyline = copy.isGetPolyline; reconstructionKey = copy.reconstructionKey
         storageId = copy.storageId; period = copy.period; values = copy.values
+        optionsChecked = copy.optionsChecked; viaRestriction = copy.viaRestriction; callId = copy.callId; journey = other.journey
     }
 
     var start: Location3?
