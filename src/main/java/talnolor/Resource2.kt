@@ -47,9 +47,9 @@ sealed class Resource2<out T> {
             }
         }
 
-        // Hashing an error resource is not supported
+        // All error resources are equal, so they share one hash
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String {
