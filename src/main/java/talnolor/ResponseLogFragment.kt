@@ -13,12 +13,12 @@ import de.talnolor.android.R
 class ResponseLogFragment : Fragment() {
 
     /**
-     * These are looked up lazily on first use, so they may only be touched once the view exists;
+     * These are looked up from the current view on each use, so they may only be touched once the view exists;
      * requireView throws before that.
      */
-    private val responseText by lazy { requireView().findViewById<TextView>(R.id.text_log_response) }
-    private val headersText by lazy { requireView().findViewById<TextView>(R.id.text_log_response_headers) }
-    private val responseImage by lazy { requireView().findViewById<ImageView>(R.id.image_log_response) }
+    private val responseText: TextView get() = requireView().findViewById<TextView>(R.id.text_log_response)
+    private val headersText: TextView get() = requireView().findViewById<TextView>(R.id.text_log_response_headers)
+    private val responseImage: ImageView get() = requireView().findViewById<ImageView>(R.id.image_log_response)
     /**
      * Scoped to the activity, so every log details page shares the same request data.
      */
