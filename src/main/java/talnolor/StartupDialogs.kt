@@ -1,6 +1,7 @@
 package talnolor
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +55,11 @@ class SingleDialogViewModel private constructor(private val activity: BaseActivi
         AlertDialog.Builder(activity).setTitle(R.string.haf_rating_title).setMessage(R.string.haf_rating_text)
             .setPositiveButton(R.string.haf_rating_rate) { _, _ ->
                 responseListener?.invoke(SingleMessageParser.ResponseAction.POSITIVE, null)
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+                } catch (e: ActivityNotFoundException) {
+                    // no app on the device can open the store page
+                }
             }
             .setNeutralButton(R.string.haf_rating_later) { _, _ -> responseListener?.invoke(SingleMessageParser.ResponseAction.NEUTRAL, null) }
             .setNegativeButton(R.string.haf_rating_no) { _, _ -> responseListener?.invoke(SingleMessageParser.ResponseAction.NO, null) }
