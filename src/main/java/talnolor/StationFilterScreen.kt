@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -80,7 +81,12 @@ class StationFilterScreen : BaseScreen(), StationFilterHost {
 
     /** The server's first location for the typed [name] becomes the direction. */
     private fun findDirection(name: String) = lifecycleScope.launch {
-        runCatching { findLocations(requireContext(), name, 1) }.getOrNull()?.firstOrNull()?.let { applyFilter(StationFilterData(it, null, true)) }
+        val location = runCatching { findLocations(requireContext(), name, 1) }.getOrNull()?.firstOrNull()
+        if (location != null) {
+            applyFilter(StationFilterData(location, null, true))
+        } else {
+            Toast.makeText(requireContext(), getString(R.string.haf_stationfilter_direction_not_found, name), Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun apply() {
