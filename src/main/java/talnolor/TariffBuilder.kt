@@ -150,6 +150,8 @@ fun buildTariffGroups(
                                                 // no ticket definition.
                                                 ticketDefinition?.startSection = SectionLookup.findSection(connection, startSection)
                                                 this.externalLinkFareInfo = externalLinkFareInfo
+                                                externalLinkFareInfo?.setConnection(connection)
+                                                externalLinkFareInfo?.setTariffTicketDefinition(ticketDefinition)
                                             }
                                         }
                                     )
