@@ -84,10 +84,10 @@ class TaxiBookingDetailsScreen : BaseScreen() {
         bindTutorialButton(view.findViewById(R.id.button_tutorial))
         priceText.bindText(viewModel.price)
         viewModel.statusLiveData.observe(viewLifecycleOwner) { statusView.updateForBookingState(it) }
-        // After an error, price and date stop following earlier values and the status view is
-        // cleared, so no stale booking data stays shown.
+        // After an error, the price text is emptied, the date stops following earlier values and the
+        // status view is cleared, so no stale booking data stays shown.
         viewModel.errorEvent.observeEvent(viewLifecycleOwner) {
-            priceText.removeBinding()
+            priceText.text = null
             dateText.removeBinding()
             statusView.reset()
         }
