@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -35,7 +36,7 @@ import kotlinx.coroutines.delay
 fun TicketHeader(ticket: Ticket) {
     val frame = remember(ticket.template) {
         val template = json.decodeFromString(TicketTemplateDto.serializer(), ticket.template ?: return@remember null)
-        val header = template.header as HeaderOneDto
+        val header = template.header as? HeaderOneDto ?: return@remember null
         (header.valid?.merge(header.global) ?: header.global).toFrame(header.height, ImageCache(template.images))
     } ?: return
     HeaderFrame(frame, ticket.validFrom, ticket.validUntil)
@@ -84,7 +85,7 @@ private fun TicketElement(element: ImageBasedElement, validFrom: Instant, validU
             CounterComposable(CounterUi(element.sources.map { CounterConfig.Format(it.from, it.format) }, timing,
                 element.textStyle, 1, Margins.NONE))
         }
-        is SolidColor -> Box(Modifier.fillMaxWidth().background(Color(element.color)))
+        is SolidColor -> Box(Modifier.fillMaxSize().background(Color(element.color)))
         else -> Unit
     }
 }
