@@ -47,7 +47,10 @@ class OfflineTileInstaller(private val context: Context) {
     fun install(provider: Provider) {
         if (!provider.isInstallRequired()) return
         val source = provider.getAssetPath()?.let { context.assets.open(it) } ?: provider.getDownloadUrl()?.let { URL(it).openStream() } ?: return
-        source.use { input -> File(context.getExternalFilesDir("tiles"), provider.getArchiveName()).outputStream().use { input.copyTo(it) } }
+        val target = File(context.getExternalFilesDir("tiles"), provider.getArchiveName())
+        val part = File(target.path + ".part")
+        source.use { input -> part.outputStream().use { input.copyTo(it) } }
+        if (!part.renameTo(target)) part.delete()
     }
 }
 
