@@ -49,9 +49,9 @@ class TrainSearchFragment : BaseScreen() {
             search()
         }
         matches.observe(viewLifecycleOwner) { adapter.submit(it.orEmpty()) }
-        // params given with the screen (a link) are searched at once
-        if (savedInstanceState == null && viewModel.getCurrentParams().pattern.isNotEmpty()) {
-            input.setText(viewModel.getCurrentParams().pattern)
+        // params given with the screen (a link) or searched before recreation are searched at once
+        if (viewModel.getCurrentParams().pattern.isNotEmpty()) {
+            if (savedInstanceState == null) input.setText(viewModel.getCurrentParams().pattern)
             search()
         }
         return view
