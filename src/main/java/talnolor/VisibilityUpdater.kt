@@ -13,7 +13,7 @@ class VisibilityUpdater(val parent: ItemGroup<*>, val children: List<OptionUiDef
         // This tracks whether a visible child has already been seen, so the first visible child
         // gets no divider.
         var firstFound = false
-        val position = o as RequestPosition
+        val position = o as? RequestPosition
         if (position != null) {
             val count = children.size
             for (i in 0 until count) {
