@@ -16,6 +16,7 @@ class WhatsNewAction(val forceShow: Boolean) : WhatsNewBaseAction(StartupPriorit
             val prefs = PreferenceStoreProvider.getMap("firststart")
             if (forceShow) {
                 prefs.put("whatsNewShown", AppConfig.instance.getValue("WHATS_NEW_ID"))
+                showDialog = true
             } else if (!prefs.contains("whatsNewShown") || prefs.get("whatsNewShown") != AppConfig.instance.getValue(
                     "WHATS_NEW_ID"
                 )
