@@ -34,8 +34,8 @@ fun <T, V : AnimationVector> Transition<Boolean>.animateValue(
             animationState.updateAnimation(initialValue = targetValueTrue)
         }
     } else {
-        // Restart when the target moves or the previous run has finished.
-        if (animationState.targetValue != targetValueFalse || animationState.isFinished) {
+        // Restart when the target moves or a reset was requested.
+        if (animationState.targetValue != targetValueFalse || animationState.needsReset) {
             animationState.targetValue = targetValueFalse
             animationState.animationSpec = animationSpec
             // Counts as interrupted unless a reset was requested. The flag is then cleared.
