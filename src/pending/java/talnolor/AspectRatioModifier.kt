@@ -102,7 +102,7 @@ class AspectRatioModifier(var aspectRatio: Float, var matchHeightFirst: Boolean)
     fun sizeFromMaxWidth(constraints: Constraints, checkConstraints: Boolean): Long {
         val maxWidth = constraints.maxWidth
         if (maxWidth != Int.MAX_VALUE) {
-            val height = (maxWidth / aspectRatio).roundToInt()
+            val height = (maxWidth * aspectRatio).roundToInt()
             if (height > 0) {
                 val size = IntSizeUtil.pack(maxWidth, height.toInt())
                 if (!checkConstraints || constraints.isSatisfiedBy(
@@ -118,12 +118,12 @@ class AspectRatioModifier(var aspectRatio: Float, var matchHeightFirst: Boolean)
 
     /**
      * Same rules as sizeFromMaxWidth, but starting from maxHeight. For example, maxHeight 100 with
-     * aspectRatio 0.5 gives a width of 50.
+     * aspectRatio 0.5 gives a width of 200.
      */
     fun sizeFromMaxHeight(constraints: Constraints, checkConstraints: Boolean): Long {
         val maxHeight = constraints.maxHeight
         if (maxHeight != Int.MAX_VALUE) {
-            val width = (maxHeight * aspectRatio).roundToInt()
+            val width = (maxHeight / aspectRatio).roundToInt()
             if (width > 0) {
                 val size = IntSizeUtil.pack(width, maxHeight.toInt())
                 if (!checkConstraints || constraints.isSatisfiedBy(
@@ -143,7 +143,7 @@ class AspectRatioModifier(var aspectRatio: Float, var matchHeightFirst: Boolean)
      */
     fun sizeFromMinWidth(constraints: Constraints, checkConstraints: Boolean): Long {
         val minWidth = constraints.minWidth
-        val height = (minWidth / aspectRatio).roundToInt()
+        val height = (minWidth * aspectRatio).roundToInt()
         if (height > 0) {
             val size = IntSizeUtil.pack(minWidth, height.toInt())
             if (!checkConstraints || constraints.isSatisfiedBy(
@@ -161,7 +161,7 @@ class AspectRatioModifier(var aspectRatio: Float, var matchHeightFirst: Boolean)
      */
     fun sizeFromMinHeight(constraints: Constraints, checkConstraints: Boolean): Long {
         val minHeight = constraints.minHeight
-        val width = (minHeight * aspectRatio).roundToInt()
+        val width = (minHeight / aspectRatio).roundToInt()
         if (width > 0) {
             val size = IntSizeUtil.pack(width, minHeight.toInt())
             if (!checkConstraints || constraints.isSatisfiedBy(
