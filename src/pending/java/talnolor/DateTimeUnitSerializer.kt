@@ -23,7 +23,7 @@ internal object DateTimeUnitSerializer : PolymorphicSerializerBase<DateTimeUnit>
                 DateTimeUnit.TimeBased::class,
                 DateTimeUnit.Other::class,
             ),
-            subclassSerializers = arrayOf(DaysSerializer, MonthsSerializer, TimeUnitSerializer),
+            subclassSerializers = arrayOf(DaysSerializer, TimeUnitSerializer, MonthsSerializer),
         )
     }
 
