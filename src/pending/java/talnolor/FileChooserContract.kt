@@ -67,7 +67,7 @@ class FileChooserContract : ActivityContract() {
                 }
             }
             // No picked content, so the result is the captured image
-            resultUri = Uri.fromFile(imageFile)
+            resultUri = imageFile?.let { Uri.fromFile(it) }
         } else {
             resultUri = null
         }
