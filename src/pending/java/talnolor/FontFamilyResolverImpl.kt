@@ -24,14 +24,14 @@ class FontFamilyResolverImpl(
         // The weight is adjusted before the request is built, so cached entries are keyed by the
         // adjusted weight.
         val adjustedFontWeight = platformResolveInterceptor.adjustFontWeight(fontWeight)
-        platformFontLoader.cacheKey()
+        val cacheKey = platformFontLoader.cacheKey()
         return loadTypeface(
             typefaceRequest = TypefaceRequest(
                 fontFamily = fontFamily,
                 fontWeight = adjustedFontWeight,
                 fontStyle = fontStyle,
                 fontSynthesis = fontSynthesis,
-                cacheKey = null
+                cacheKey = cacheKey
             )
         )
     }
