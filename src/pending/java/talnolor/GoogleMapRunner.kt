@@ -16,6 +16,11 @@ import kotlinx.coroutines.withContext
 class GoogleMapRunner : LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
     var mapRunner: GoogleMapInstance? = null
+        set(value) {
+            field = value
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
+            if (value != null) lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        }
 
     init {
         // Starts at CREATED, so posted blocks stay suspended until the state reaches STARTED.
