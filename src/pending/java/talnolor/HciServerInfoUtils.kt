@@ -58,8 +58,9 @@ fun HciServerInfoResult.saveRssChannels(context: Context) {
         val channelList = RssChannelStore.ChannelList(channels)
         try {
             // MODE_PRIVATE replaces an existing file rather than appending to it.
-            val stream = context.applicationContext.openFileOutput("rss_channels.json", Context.MODE_PRIVATE)
-            Json.encodeToStream(RssChannelStore.ChannelList.serializer().nullable, channelList, stream)
+            context.applicationContext.openFileOutput("rss_channels.json", Context.MODE_PRIVATE).use { stream ->
+                Json.encodeToStream(RssChannelStore.ChannelList.serializer().nullable, channelList, stream)
+            }
         } catch (e: IOException) {
             // The cached copy is optional; failures to write it are ignored.
         } catch (e: SerializationException) {
