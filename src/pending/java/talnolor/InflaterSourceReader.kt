@@ -9,7 +9,7 @@ class InflaterSourceReader(val nowrap: Boolean) : Closeable {
     /**
      * nowrap = true expects raw deflate data, with no zlib header or checksum.
      */
-    val inflater = Inflater(true)
+    val inflater = Inflater(nowrap)
     val inflaterSource = InflaterSource(buffer.buffered(), inflater)
 
     override fun close() {
