@@ -12,8 +12,8 @@ internal class InputStreamSource(
       try {
         timeout.throwIfReached()
         val tail = sink.writableSegment(1)
-        // Fills up to the free space of the tail segment, independent of byteCount
-        val maxToCopy = minOf(8192L, (8192 - tail.limit).toLong()).toInt()
+        // Fills up to byteCount, bounded by the free space of the tail segment
+        val maxToCopy = minOf(byteCount, (8192 - tail.limit).toLong()).toInt()
         val bytesRead = input.read(tail.data, /* off= */ tail.limit, /* len= */ maxToCopy)
         if (bytesRead == -1) {
           if (tail.pos == tail.limit) {
