@@ -81,8 +81,8 @@ internal class JourneyConverter(private val context: Context, private val journe
         return JourneyMatchRequestParams(
             trainNumber = productName,
             searchDateTime = requestDateTime,
-            searchDateIsToday = referenceTime == null,
-            searchDateOnlyDate = referenceDate == null,
+            searchDateIsToday = referenceDate == null,
+            searchDateOnlyDate = referenceTime == null,
             gpsCoordinate = gpsCoordinate
         )
     }
