@@ -55,7 +55,11 @@ public final class JsonBuilder implements SerializerRegistry<JsonBuilder> {
         @Override
         public final void serialize(Object obj, Object output) throws IOException {
             Date date = (Date) obj;
-            ((JsonWriter) output).write(ISO_FORMAT.format(date));
+            String text;
+            synchronized (ISO_FORMAT) {
+                text = ISO_FORMAT.format(date);
+            }
+            ((JsonWriter) output).write(text);
         }
     }
 }
