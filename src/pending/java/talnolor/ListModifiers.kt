@@ -21,7 +21,8 @@ fun Modifier.listModifier(
         itemProviderLambda,
         state,
         orientation,
-        userScrollEnabled
+        userScrollEnabled,
+        reverseScrolling
     ) {
         val isVertical = orientation == Orientation.Vertical
         val semantics = ListSemantics(
