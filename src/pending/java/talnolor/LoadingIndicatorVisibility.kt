@@ -21,12 +21,12 @@ class LoadingIndicatorVisibility(val view: LoadingIndicatorView) : Lambda<Unit>(
             animator.start()
             view.animator = animator
 
-        } else if (!show || view.animator == null || !view.animator!!.isPaused) {
+        } else if (!show) {
             // Hiding pauses the animator instead of discarding it, so a later show can resume it.
             view.animator?.pause()
             view.setVisibility(View.INVISIBLE)
         } else {
-            // Reached only when showing while the existing animator is paused.
+            // Reached only when showing while an animator already exists; resuming a running one has no effect.
             view.setVisibility(View.VISIBLE)
             view.animator?.resume()
         }
