@@ -2,6 +2,7 @@ package talnolor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import de.talnolor.haconmap.component.HaconMapComponent;
 import de.talnolor.maps.LocationParams;
@@ -74,7 +75,7 @@ public final class LocationParamsMarker extends BaseMarker {
         } else if (displayedParams.getBitmap() != null) {
             setIcon(displayedParams.getBitmap());
         } else if (displayedParams.getResource() != 0) {
-            displayedParams.getResource();
+            setIcon(BitmapFactory.decodeResource(context.getResources(), displayedParams.getResource()));
         }
     }
 
