@@ -2,6 +2,7 @@ package talnolor
 
 import de.talnolor.maps.view.MapHintContainerView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ suspend fun MapHintContainerView.handleNotificationMessage(message: CharSequence
         delay(5_000)
     } finally {
         // The message entry and the view are removed together on the main thread.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             hints.remove(message)
             removeView(hintView)
         }
