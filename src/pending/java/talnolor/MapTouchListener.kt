@@ -114,6 +114,7 @@ class MapTouchListener(context: Context) : View.OnTouchListener {
                 }
                 // The event is copied because the framework reuses the passed instance. The copy
                 // is the origin for the deltas computed on UP.
+                lastEvent?.recycle()
                 lastEvent = MotionEvent.obtain(event)
                 dragState = DRAGGING
 
@@ -129,6 +130,7 @@ class MapTouchListener(context: Context) : View.OnTouchListener {
                         dragListeners.forEach { it.onDrag(deltaX, deltaY, IDLE) }
                     } ?: dragListeners.forEach { it.onDrag(0f, 0f, IDLE) }
                 }
+                lastEvent?.recycle()
                 lastEvent = null
                 dragState = IDLE
                 return true
