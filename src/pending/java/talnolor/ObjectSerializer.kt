@@ -41,8 +41,7 @@ public class ObjectSerializer<T : Any> (
   public override fun deserialize(decoder: Decoder): T {
     val desc = descriptor
     val cd = decoder.beginStructure(desc)
-    cd.decodeSequentially()
-    while (true) {
+    if (!cd.decodeSequentially()) while (true) {
       // An object has no elements, so any index other than DECODE_DONE is rejected.
       when (val idx = cd.decodeElementIndex(desc)) {
         CompositeDecoder.DECODE_DONE -> break
