@@ -2,6 +2,7 @@ package talnolor
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class PausableFrameClock(val frameClock: MonotonicFrameClock) : MonotonicFrameClock {
     val frameState=FrameState()
@@ -13,7 +14,11 @@ class PausableFrameClock(val frameClock: MonotonicFrameClock) : MonotonicFrameCl
                 synchronized(frameState.lock) {
                     // The continuation is stored so that resuming the clock can wake this frame
                     // request.
-                    frameState.waiters.add(continuation)
+                    if (frameState.isRunning) {
+                        continuation.resume(Unit)
+                    } else {
+                        frameState.waiters.add(continuation)
+                    }
                 }
 
                 continuation.invokeOnCancellation(FrameCancelHandler(frameState,continuation))
