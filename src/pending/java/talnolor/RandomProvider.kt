@@ -8,8 +8,7 @@ import java.util.Random
 class RandomProvider : RandomSource() {
     private val randomHolder = RandomHolder()
 
-    override val random: Random
-        get() = randomHolder.get()
+    override fun getRandom(): Random = randomHolder.get()
 
     private class RandomHolder : ThreadLocal<Random>() {
         // Called once per thread on first access, so threads never share an instance.
