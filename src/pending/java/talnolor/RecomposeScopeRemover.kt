@@ -24,7 +24,7 @@ class RecomposeScopeRemover(
                 val absoluteIndex = absoluteIndices[index]
                 val drop = absoluteIndex != groupIndex
                 if (drop) {
-                    composition.scopeObservers.add(instance, scope)
+                    composition.scopeObservers.remove(instance, scope)
                     if (instance is RememberObserver) {
                         if (!composition.scopeObservers.contains(instance)) {
                             composition.abandonSet.add(instance)
