@@ -16,8 +16,6 @@ suspend fun requestBytes(
     body: String?
 ): ByteArray {
     val config = ClientSettings.DEFAULT
-    // A new HttpClient is built on every call.
-    val client = HttpClient(Android, ClientSettingsBlock(config))
 
     val builder = HttpRequestBuilder()
     builder.url(url)
@@ -32,7 +30,13 @@ suspend fun requestBytes(
         builder.setBody(body)
     }
 
-    val response = HttpStatement(builder, client).execute()
-    // The whole response body is read into memory.
-    return response.body<ByteArray>()
+    // A new HttpClient is built on every call and closed when the call ends.
+    val client = HttpClient(Android, ClientSettingsBlock(config))
+    try {
+        val response = HttpStatement(builder, client).execute()
+        // The whole response body is read into memory.
+        return response.body<ByteArray>()
+    } finally {
+        client.close()
+    }
 }
