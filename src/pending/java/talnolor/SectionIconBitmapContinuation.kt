@@ -26,7 +26,7 @@ fun sectionIconBitmap(
     val boxDiameter: Int = resources.getDimensionPixelSize(R.dimen.haf_map_marker_start_diameter)
     val boxOutline: Int = resources.getDimensionPixelSize(R.dimen.haf_map_marker_start_outline)
     val attr: Int =
-        if (mapBoxOnTop) sectionBackgroundResolver else R.attr.mapLocationMarkerStartBlanko
+        if (mapBoxOnTop) R.attr.mapLocationMarkerStartBlanko else sectionBackgroundResolver
     val resId: Int = AppUtils.obtainResourceIdFromAttribute(context.getApplicationContext(), attr)
     val markerDiameter: Int =
         if (mapBoxOnTop) context.getResources()
