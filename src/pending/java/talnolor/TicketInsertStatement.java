@@ -90,8 +90,8 @@ public final class TicketInsertStatement extends InsertStatement {
         } else {
             statement.bindString(13, vatValue);
         }
-        statement.bindLong(value.getTicketSecurityEnabled() ? 1L : 0L, 14);
-        statement.bindLong(value.getTicketSecurityFallback() ? 1L : 0L, 15);
+        statement.bindLong(14, value.getTicketSecurityEnabled() ? 1L : 0L);
+        statement.bindLong(15, value.getTicketSecurityFallback() ? 1L : 0L);
         if (value.getDeviceId() == null) {
             statement.bindNull(16);
         } else {
