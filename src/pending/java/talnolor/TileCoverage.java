@@ -90,7 +90,7 @@ public final class TileCoverage {
             // Each corner is pushed half a tile outward so partly visible edge tiles are included.
             float halfTile = projection.tileSize * 0.5f;
             float[] corners = {(topLeft.x-halfTile),(topLeft.y-halfTile),(topRight.x+halfTile),(topRight.y-halfTile),(bottomRight.x+halfTile),(bottomRight.y+halfTile),(bottomLeft.x-halfTile),(bottomLeft.y+halfTile)};
-            float[] pivot = {(topRight.x-topLeft.x)/2.0f,(bottomLeft.y-topLeft.y)/2.0f};
+            float[] pivot = {(topLeft.x+bottomRight.x)/2.0f,(topLeft.y+bottomRight.y)/2.0f};
             matrix.mapPoints(corners);
             matrix.mapPoints(pivot);
             Matrix rotationMatrix = new Matrix();
