@@ -76,6 +76,13 @@ class LinkTest {
     }
 
     @Test
+    fun linkWhoseDateIsWrittenOtherwiseSearchesAsWithoutIt() {
+        val activity = open("talnolor://query?S=Flughafen&Z=Talstadt%20Hauptbahnhof&date=17.12.2026&time=08:00")
+        val connections = await { (activity.navigator.currentFragment as? CombinedRequestResultScreen)?.resultViewModel()?.value?.connections?.value }
+        assertTrue(connections.isNotEmpty())
+    }
+
+    @Test
     fun trainSearchLinkSearchesItsInput() {
         val activity = open("talnolor://trainsearch?input=S1")
         val screen = await { activity.navigator.currentFragment as? TrainSearchFragment }

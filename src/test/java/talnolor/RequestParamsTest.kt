@@ -72,4 +72,15 @@ class RequestParamsTest {
         assertEquals(false, read.isDeparture)
         assertEquals(eight.toEpochMillis(), read.time!!.toEpochMillis())
     }
+
+    @Test
+    fun copyKeepsTheFormsOptionsBoxViaRestrictionAndCaller() {
+        val params = RequestParams2(station("100012", "Flughafen"), station("100001", "Hauptbahnhof"), eight, true).apply {
+            optionsChecked = true
+            viaRestriction = station("100005", "Marktplatz")
+            callId = "RQ_QUICK_WALK"
+        }
+        val copy = RequestParams2(params)
+        assertEquals(listOf(true, "Marktplatz", "RQ_QUICK_WALK"), listOf(copy.optionsChecked, copy.viaRestriction?.name, copy.callId))
+    }
 }
