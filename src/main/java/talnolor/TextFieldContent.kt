@@ -13,19 +13,19 @@ import androidx.compose.ui.text.input.VisualTransformation
  * inner field.
  */
 class TextFieldContent(
-        val label: String,
+        val value: String,
         val enabled: Boolean,
-        val readOnly: Boolean,
-        val textStyle: VisualTransformation,
-        val keyboardOptions: MutableInteractionSource,
         val singleLine: Boolean,
-        val leadingIcon: (@Composable () -> Unit)?,
-        val trailingIcon: (@Composable () -> Unit)?,
+        val visualTransformation: VisualTransformation,
+        val interactionSource: MutableInteractionSource,
+        val isError: Boolean,
+        val label: (@Composable () -> Unit)?,
         val placeholder: (@Composable () -> Unit)?,
+        val leadingIcon: (@Composable () -> Unit)?,
+        val trailingIcon : (@Composable () -> Unit)?,
         val prefix : (@Composable () -> Unit)?,
         val suffix : (@Composable () -> Unit)?,
-        val supportingText : (@Composable () -> Unit)?,
-        val errorText: (@Composable () -> Unit)?,
+        val supportingText: (@Composable () -> Unit)?,
         val shape: Shape,
         val colors: TextFieldColors
 ) {
@@ -37,20 +37,20 @@ class TextFieldContent(
         operator fun invoke(innerTextField : @Composable ()->Unit) {
                 // Arguments are matched by position, not by name. Reordering the properties or
                 // this list changes which value each parameter receives.
-                TextFieldDefaults.DecorationBox(label,
+                TextFieldDefaults.DecorationBox(value,
                         innerTextField,
                         enabled,
-                        readOnly,
-                        textStyle,
-                        keyboardOptions,
                         singleLine,
+                        visualTransformation,
+                        interactionSource,
+                        isError,
+                        label,
+                        placeholder,
                         leadingIcon,
                         trailingIcon,
-                        placeholder,
                         prefix,
                         suffix,
                         supportingText,
-                        errorText,
                         shape,
                         colors
                 )
