@@ -8,6 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -86,20 +87,20 @@ fun AnalogClockComposable(
         val minDimension = SizeMath.minDimension(size)
         // 0.45 of the shorter side leaves a margin inside the canvas.
         val radius = minDimension * 0.45f
-        drawCircle(element.color, radius, SizeGeometry.center(size))
+        drawCircle(element.color, radius, size.center)
 
         for (i in 1..12) {
             val angle = i * 30.0 - 90.0
             val angleInRadians = Math.toRadians(angle)
 
             val startRadius = radius * 0.75f
-            val startX = OffsetCoords.x(SizeGeometry.center(size)) + startRadius * cos(angleInRadians).toFloat()
-            val startY = OffsetCoords.y(SizeGeometry.center(size)) + startRadius * sin(angleInRadians).toFloat()
+            val startX = OffsetCoords.x(size.center) + startRadius * cos(angleInRadians).toFloat()
+            val startY = OffsetCoords.y(size.center) + startRadius * sin(angleInRadians).toFloat()
 
             // Equals 0.9 × radius, so each hour tick spans 0.75r to 0.9r.
             val endRadius = radius - 0.2f * radius / 2
-            val endX = OffsetCoords.x(SizeGeometry.center(size)) + endRadius * cos(angleInRadians).toFloat()
-            val endY = OffsetCoords.y(SizeGeometry.center(size)) + endRadius * sin(angleInRadians).toFloat()
+            val endX = OffsetCoords.x(size.center) + endRadius * cos(angleInRadians).toFloat()
+            val endY = OffsetCoords.y(size.center) + endRadius * sin(angleInRadians).toFloat()
 
             drawLine(
                 color = strokeColorState.value.value,
@@ -111,12 +112,12 @@ fun AnalogClockComposable(
 
         // Hour hand
         val hourColor = strokeColorState.value.value
-        val center = SizeGeometry.center(size)
+        val center = size.center
         val hourRadius = radius * 0.5f
         val cosValue = cos(Math.toRadians(angleState.value)).toFloat()
-        val endXPos = OffsetCoords.x(SizeGeometry.center(size)) + hourRadius * cosValue
+        val endXPos = OffsetCoords.x(size.center) + hourRadius * cosValue
         val sinValue = sin(Math.toRadians(angleState.value)).toFloat()
-        val endYPos = OffsetCoords.y(SizeGeometry.center(size)) + hourRadius * sinValue
+        val endYPos = OffsetCoords.y(size.center) + hourRadius * sinValue
         // Used both as the hour-hand width and as the centre dot radius.
         val hubRadius = radius * 0.06f
 
@@ -131,12 +132,12 @@ fun AnalogClockComposable(
         // Minute hand
         val minuteAngle = secondsState.value / 60.0 * 6.0 + minuteState.value * 6.0 - 90.0
         val minuteColor = strokeColorState.value.value
-        val minuteStart = SizeGeometry.center(size)
+        val minuteStart = size.center
         // The minute angle is 6° per minute plus 0.1° per second. At 20 min 30 s this gives 120 +
         // 3 - 90 = 33°.
         val minuteRadius = radius * 0.7f
-        val minuteEndX = OffsetCoords.x(SizeGeometry.center(size)) + minuteRadius * cos(Math.toRadians(minuteAngle)).toFloat()
-        val minuteEndY = OffsetCoords.y(SizeGeometry.center(size)) + minuteRadius * sin(Math.toRadians(minuteAngle)).toFloat()
+        val minuteEndX = OffsetCoords.x(size.center) + minuteRadius * cos(Math.toRadians(minuteAngle)).toFloat()
+        val minuteEndY = OffsetCoords.y(size.center) + minuteRadius * sin(Math.toRadians(minuteAngle)).toFloat()
 
         drawLine(
             color = minuteColor,
@@ -149,11 +150,11 @@ fun AnalogClockComposable(
         // Second hand
         val secondAngle = secondsState.value * 6.0 - 90.0
         val secondColor = strokeColorState.value.value
-        val secondStart = SizeGeometry.center(size)
+        val secondStart = size.center
         // The second hand ends at 0.9r, where the hour ticks end.
         val secondRadius = radius * 0.9f
-        val secondEndX = OffsetCoords.x(SizeGeometry.center(size)) + secondRadius * cos(Math.toRadians(secondAngle)).toFloat()
-        val secondEndY = OffsetCoords.y(SizeGeometry.center(size)) + secondRadius * sin(Math.toRadians(secondAngle)).toFloat()
+        val secondEndX = OffsetCoords.x(size.center) + secondRadius * cos(Math.toRadians(secondAngle)).toFloat()
+        val secondEndY = OffsetCoords.y(size.center) + secondRadius * sin(Math.toRadians(secondAngle)).toFloat()
 
         drawLine(
             color = secondColor,
@@ -164,6 +165,6 @@ fun AnalogClockComposable(
         )
 
         // Drawn last so the dot covers the point where the hands meet.
-        drawCircle(strokeColorState.value.value, hubRadius, SizeGeometry.center(size))
+        drawCircle(strokeColorState.value.value, hubRadius, size.center)
     }
 }

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -201,10 +200,6 @@ object ColorMath {
 
 object SizeMath {
     fun minDimension(size: Size) = size.minDimension
-}
-
-object SizeGeometry {
-    fun center(size: Size) = size.center
 }
 
 object OffsetCoords {
