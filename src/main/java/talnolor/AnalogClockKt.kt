@@ -94,13 +94,13 @@ fun AnalogClockComposable(
             val angleInRadians = Math.toRadians(angle)
 
             val startRadius = radius * 0.75f
-            val startX = OffsetCoords.x(size.center) + startRadius * cos(angleInRadians).toFloat()
-            val startY = OffsetCoords.y(size.center) + startRadius * sin(angleInRadians).toFloat()
+            val startX = size.center.x + startRadius * cos(angleInRadians).toFloat()
+            val startY = size.center.y + startRadius * sin(angleInRadians).toFloat()
 
             // Equals 0.9 × radius, so each hour tick spans 0.75r to 0.9r.
             val endRadius = radius - 0.2f * radius / 2
-            val endX = OffsetCoords.x(size.center) + endRadius * cos(angleInRadians).toFloat()
-            val endY = OffsetCoords.y(size.center) + endRadius * sin(angleInRadians).toFloat()
+            val endX = size.center.x + endRadius * cos(angleInRadians).toFloat()
+            val endY = size.center.y + endRadius * sin(angleInRadians).toFloat()
 
             drawLine(
                 color = strokeColorState.value.value,
@@ -115,9 +115,9 @@ fun AnalogClockComposable(
         val center = size.center
         val hourRadius = radius * 0.5f
         val cosValue = cos(Math.toRadians(angleState.value)).toFloat()
-        val endXPos = OffsetCoords.x(size.center) + hourRadius * cosValue
+        val endXPos = size.center.x + hourRadius * cosValue
         val sinValue = sin(Math.toRadians(angleState.value)).toFloat()
-        val endYPos = OffsetCoords.y(size.center) + hourRadius * sinValue
+        val endYPos = size.center.y + hourRadius * sinValue
         // Used both as the hour-hand width and as the centre dot radius.
         val hubRadius = radius * 0.06f
 
@@ -136,8 +136,8 @@ fun AnalogClockComposable(
         // The minute angle is 6° per minute plus 0.1° per second. At 20 min 30 s this gives 120 +
         // 3 - 90 = 33°.
         val minuteRadius = radius * 0.7f
-        val minuteEndX = OffsetCoords.x(size.center) + minuteRadius * cos(Math.toRadians(minuteAngle)).toFloat()
-        val minuteEndY = OffsetCoords.y(size.center) + minuteRadius * sin(Math.toRadians(minuteAngle)).toFloat()
+        val minuteEndX = size.center.x + minuteRadius * cos(Math.toRadians(minuteAngle)).toFloat()
+        val minuteEndY = size.center.y + minuteRadius * sin(Math.toRadians(minuteAngle)).toFloat()
 
         drawLine(
             color = minuteColor,
@@ -153,8 +153,8 @@ fun AnalogClockComposable(
         val secondStart = size.center
         // The second hand ends at 0.9r, where the hour ticks end.
         val secondRadius = radius * 0.9f
-        val secondEndX = OffsetCoords.x(size.center) + secondRadius * cos(Math.toRadians(secondAngle)).toFloat()
-        val secondEndY = OffsetCoords.y(size.center) + secondRadius * sin(Math.toRadians(secondAngle)).toFloat()
+        val secondEndX = size.center.x + secondRadius * cos(Math.toRadians(secondAngle)).toFloat()
+        val secondEndY = size.center.y + secondRadius * sin(Math.toRadians(secondAngle)).toFloat()
 
         drawLine(
             color = secondColor,

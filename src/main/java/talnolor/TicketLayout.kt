@@ -202,11 +202,6 @@ object SizeMath {
     fun minDimension(size: Size) = size.minDimension
 }
 
-object OffsetCoords {
-    fun x(offset: Offset) = offset.x
-    fun y(offset: Offset) = offset.y
-}
-
 object OffsetPacker {
     fun pack(x: Float, y: Float) = Offset(x, y)
 }
