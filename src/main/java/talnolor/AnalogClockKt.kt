@@ -8,6 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -104,8 +105,8 @@ fun AnalogClockComposable(
 
             drawLine(
                 color = strokeColorState.value.value,
-                start = OffsetPacker.pack(startX, startY),
-                endOffset = OffsetPacker.pack(endX, endY),
+                start = Offset(startX, startY),
+                endOffset = Offset(endX, endY),
                 strokeWidth = radius * 0.05f
             )
         }
@@ -124,7 +125,7 @@ fun AnalogClockComposable(
         drawLine(
             color = hourColor,
             start = center,
-            endOffset = OffsetPacker.pack(endXPos, endYPos),
+            endOffset = Offset(endXPos, endYPos),
             strokeWidth = hubRadius,
             cap = StrokeCap.Round
         )
@@ -142,7 +143,7 @@ fun AnalogClockComposable(
         drawLine(
             color = minuteColor,
             start = minuteStart,
-            endOffset = OffsetPacker.pack(minuteEndX, minuteEndY),
+            endOffset = Offset(minuteEndX, minuteEndY),
             strokeWidth = radius * 0.035f,
             cap = StrokeCap.Round
         )
@@ -159,7 +160,7 @@ fun AnalogClockComposable(
         drawLine(
             color = secondColor,
             start = secondStart,
-            endOffset = OffsetPacker.pack(secondEndX, secondEndY),
+            endOffset = Offset(secondEndX, secondEndY),
             strokeWidth = radius * 0.02f,
             cap = StrokeCap.Round
         )

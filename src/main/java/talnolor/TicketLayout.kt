@@ -202,10 +202,6 @@ object SizeMath {
     fun minDimension(size: Size) = size.minDimension
 }
 
-object OffsetPacker {
-    fun pack(x: Float, y: Float) = Offset(x, y)
-}
-
 fun DrawScope.drawLine(color: Color, start: Offset, endOffset: Offset, strokeWidth: Float, cap: StrokeCap = StrokeCap.Butt) =
     drawLine(color, start, endOffset, strokeWidth, cap)
 

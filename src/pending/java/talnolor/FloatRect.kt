@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.max
 import kotlin.math.min
 
@@ -10,7 +11,7 @@ class FloatRect(val left: Float, val top: Float, val right: Float, val bottom: F
 		// Midpoint per axis, e.g. left 2, right 6 gives x 4.
 		val new_x = this.left + (this.right - this.left) / 2.0f
 		val new_y = this.top + (this.bottom - this.top) / 2.0f
-		return OffsetPacker.pack(new_x, new_y)
+		return Offset(new_x, new_y)
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
 
 class IndicatorDrawLambda (
@@ -36,8 +37,8 @@ class IndicatorDrawLambda (
             if (left > right2) {
                 left = right2
             }
-            val leftTop = OffsetPacker.pack(left, boundsPath.top)
-            val leftBottom = OffsetPacker.pack(left, boundsPath.bottom)
+            val leftTop = Offset(left, boundsPath.top)
+            val leftBottom = Offset(left, boundsPath.bottom)
             DrawLines.drawLine(drawScope, brush, leftTop, leftBottom, edgeGapPx, 0, null, progressValue, null, 432)
         }
         return UnitValue.INSTANCE

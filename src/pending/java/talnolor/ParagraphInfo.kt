@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.compose.ui.geometry.Offset
+
 class ParagraphInfo(
     val paragraph: PlatformParagraph,
     val startIndex: Int,
@@ -15,7 +17,7 @@ class ParagraphInfo(
      * Shifts rect vertically by top and leaves x unchanged, e.g. top 40 moves y 10 to 50.
      */
     fun offsetByTop(rect: FloatRect): FloatRect {
-        return rect.translateByOffset(OffsetPacker.pack(0f, top))
+        return rect.translateByOffset(Offset(0f, top))
     }
 
     /**

@@ -3,6 +3,7 @@ package talnolor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.coroutineScope
 
@@ -34,8 +35,8 @@ fun ViewModelHolder.isHandleVisible(isStartHandle: Boolean): Boolean {
 
     // Both corners go through toWindow so the bounds and the handle offset are compared in one
     // space.
-    val topLeft = layoutResult.toWindow(OffsetPacker.pack(geometry.left, geometry.top))
-    val bottomRight = layoutResult.toWindow(OffsetPacker.pack(geometry.right, geometry.bottom))
+    val topLeft = layoutResult.toWindow(Offset(geometry.left, geometry.top))
+    val bottomRight = layoutResult.toWindow(Offset(geometry.right, geometry.bottom))
 
     val containerBounds = FloatRect(
         left = PackedOffset.x(topLeft),

@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 
 /**
@@ -44,9 +45,9 @@ object TextInputSupport {
 
         // Only the top-left corner is converted to window coordinates; width and height are
         // carried over unchanged.
-        val cursorTopInWindow = layoutCoordinates.localToWindow(OffsetPacker.pack(cursorRect.left, cursorRect.top))
+        val cursorTopInWindow = layoutCoordinates.localToWindow(Offset(cursorRect.left, cursorRect.top))
         val rectInWindow = RectFactory.fromOffsetAndSize(
-            OffsetPacker.pack(
+            Offset(
                 OffsetExtractor.getX(cursorTopInWindow),
                 OffsetExtractor.getY(cursorTopInWindow)),
             SizePacker.pack(cursorRect.right - cursorRect.left, cursorRect.bottom - cursorRect.top))
