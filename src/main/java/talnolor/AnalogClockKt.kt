@@ -106,7 +106,7 @@ fun AnalogClockComposable(
             drawLine(
                 color = strokeColorState.value.value,
                 start = Offset(startX, startY),
-                endOffset = Offset(endX, endY),
+                end = Offset(endX, endY),
                 strokeWidth = radius * 0.05f
             )
         }
@@ -125,7 +125,7 @@ fun AnalogClockComposable(
         drawLine(
             color = hourColor,
             start = center,
-            endOffset = Offset(endXPos, endYPos),
+            end = Offset(endXPos, endYPos),
             strokeWidth = hubRadius,
             cap = StrokeCap.Round
         )
@@ -143,7 +143,7 @@ fun AnalogClockComposable(
         drawLine(
             color = minuteColor,
             start = minuteStart,
-            endOffset = Offset(minuteEndX, minuteEndY),
+            end = Offset(minuteEndX, minuteEndY),
             strokeWidth = radius * 0.035f,
             cap = StrokeCap.Round
         )
@@ -160,7 +160,7 @@ fun AnalogClockComposable(
         drawLine(
             color = secondColor,
             start = secondStart,
-            endOffset = Offset(secondEndX, secondEndY),
+            end = Offset(secondEndX, secondEndY),
             strokeWidth = radius * 0.02f,
             cap = StrokeCap.Round
         )

@@ -2,11 +2,8 @@ package talnolor
 
 import android.os.SystemClock
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.luminance
 import haf.HeaderContent
 import java.time.Instant
@@ -201,9 +198,6 @@ object ColorMath {
 object SizeMath {
     fun minDimension(size: Size) = size.minDimension
 }
-
-fun DrawScope.drawLine(color: Color, start: Offset, endOffset: Offset, strokeWidth: Float, cap: StrokeCap = StrokeCap.Butt) =
-    drawLine(color, start, endOffset, strokeWidth, cap)
 
 /** Builds a serializers module with default deserializers for polymorphic bases. */
 class SerializerModuleBuilder {
