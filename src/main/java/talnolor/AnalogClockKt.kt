@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -32,7 +33,7 @@ fun AnalogClockComposable(
     // all others get onDark.
     val strokeColorState = remember(ColorFilterBox(element.color)) {
         mutableStateOf(ColorFilterBox(
-            if (ColorMath.luminance(element.color) > 0.5f) ColorFilterBox.onLight else ColorFilterBox.onDark
+            if (element.color.luminance() > 0.5f) ColorFilterBox.onLight else ColorFilterBox.onDark
         ))
     }
 

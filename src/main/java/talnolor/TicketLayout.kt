@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import haf.HeaderContent
 import java.time.Instant
 import java.time.ZoneId
@@ -189,10 +188,6 @@ value class ColorFilterBox(val value: Color) {
         val onLight = Color.Black
         val onDark = Color.White
     }
-}
-
-object ColorMath {
-    fun luminance(color: Color) = color.luminance()
 }
 
 object SizeMath {
