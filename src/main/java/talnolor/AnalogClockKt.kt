@@ -86,7 +86,7 @@ fun AnalogClockComposable(
     }
 
     Canvas(modifier = modifier.fillMaxSize()) {
-        val minDimension = SizeMath.minDimension(size)
+        val minDimension = size.minDimension
         // 0.45 of the shorter side leaves a margin inside the canvas.
         val radius = minDimension * 0.45f
         drawCircle(element.color, radius, size.center)

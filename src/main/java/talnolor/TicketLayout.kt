@@ -2,7 +2,6 @@ package talnolor
 
 import android.os.SystemClock
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import haf.HeaderContent
 import java.time.Instant
@@ -188,10 +187,6 @@ value class ColorFilterBox(val value: Color) {
         val onLight = Color.Black
         val onDark = Color.White
     }
-}
-
-object SizeMath {
-    fun minDimension(size: Size) = size.minDimension
 }
 
 /** Builds a serializers module with default deserializers for polymorphic bases. */
