@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun ExpiredDialog(
@@ -23,7 +24,7 @@ fun ExpiredDialog(
                 onClick = { finish() },
                 modifier = Modifier.testTag("expiredDialogOkTag")
             ) {
-                Text(text = "Close", style = TextStyle(fontSize = 18.ssp, fontWeight = FontWeight.W500))
+                Text(text = "Close", style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.W500))
             }
         },
         text = {
@@ -31,8 +32,8 @@ fun ExpiredDialog(
                 text = "La aplicación ha caducado. Ya no es posible hacer determinadas acciones específicas de estas app.\n" +
                         "\n" +
                         "Desinstálela y siempre que pueda descárguela de Google Play Store: ``https://play.google.com/store/apps/details?id=com.example.app``",
-                lineHeight = 22.ssp,
-                fontSize = 18.ssp,
+                lineHeight = 22.sp,
+                fontSize = 18.sp,
                 textAlign = TextAlign.Center,
             )
         },

@@ -11,9 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -95,9 +93,6 @@ object TimeProviderHolder {
         }
     }
 }
-
-/** Text sizes as the ticket screens give them. */
-val Int.ssp: TextUnit get() = sp
 
 /** Builds the ticket screen's view model from the app's ticket manager. */
 class NativeTicketViewModelFactory(private val context: Context) {
