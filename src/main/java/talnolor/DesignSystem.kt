@@ -14,7 +14,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // The design system's levels of a Compose screen (ScreenComposables): the screen's content, its
@@ -49,9 +48,6 @@ fun WrapperLvl4(body: @Composable WrapperLvl4Scope.() -> Unit) =
 
 @Composable
 fun SectionHeadline(text: String) = Text(text, style = MaterialTheme.typography.titleLarge)
-
-@Composable
-fun getResourceString(id: Int): String = stringResource(id)
 
 /** The design system's column content (ColumnScopeWrapper2 adds it to a column's scope). */
 interface ColumnContentScope

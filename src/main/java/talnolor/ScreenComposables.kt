@@ -1,6 +1,7 @@
 package talnolor
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import de.talnolor.android.R
 
 /**
@@ -15,7 +16,7 @@ internal val canvasContent: @Composable CanvasLvl2Scope.() -> Unit = {
 }
 
 private val shortcutsHeadline: @Composable WrapperLvl4Scope.() -> Unit  = {
-    SectionHeadline(text = getResourceString(R.string.nxt_dashboard_headline_shortcuts))
+    SectionHeadline(text = stringResource(R.string.nxt_dashboard_headline_shortcuts))
 }
 
 /**

@@ -3,6 +3,7 @@ package talnolor
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import de.talnolor.android.R
@@ -13,7 +14,7 @@ object GreetingHeaderHolder {
      * follows the surrounding theme; heading() lets accessibility services jump here.
      */
     val greetingHeader: @Composable (ColumnScope.() -> Unit) = {
-        val str: String = getResourceString(id = R.string.nxt_trip_planner_header_greeting)
+        val str: String = stringResource(id = R.string.nxt_trip_planner_header_greeting)
         val textTypeAttributes = canvasColorsLocal.current.textTypes
         val type: TextType = textTypeAttributes.type
         val letterCase: LetterCase = type.regular.letterCase
