@@ -2,6 +2,7 @@ package talnolor
 
 import de.talnolor.data.Connection
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HciConnectionService(configuration: ServiceConfiguration, client: HttpClient, optionsHandlersProvider: OptionsHandlersProvider) : HciService(
@@ -205,7 +206,7 @@ class HciConnectionService(configuration: ServiceConfiguration, client: HttpClie
         checkHciResult(executeRequests)
         // The ConnectionUpdate is created on the main dispatcher.
         return withContext(
-            MainDispatcher.dispatcher
+            Dispatchers.Main
         ) {
             ConnectionUpdate(
                 requestParams2,

@@ -3,7 +3,6 @@ package talnolor
 import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
 import de.talnolor.data.StopSequence
-import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -101,13 +100,6 @@ object ListFactory {
 
 object JsonCodec {
     val shared = hciJson
-}
-
-object MainDispatcher {
-    val dispatcher = Dispatchers.Main
-    @JvmField
-    val main = Dispatchers.Main
-    val io = Dispatchers.IO
 }
 
 /** The reconstruction context of a search: the key of the connection it rebuilds, if any. */

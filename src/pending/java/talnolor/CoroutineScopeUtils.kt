@@ -1,5 +1,6 @@
 package talnolor
 
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -32,7 +33,7 @@ fun CoroutineScope2.cancel(e: CancellationException) {
 
 fun createMainScope(): CoroutineScopeHolder {
     return SchedulerHolder.supervisorJob()
-        .plus(MainDispatcher.dispatcher)
+        .plus(Dispatchers.Main)
         .let { CoroutineScopeHolder(it) }
 }
 

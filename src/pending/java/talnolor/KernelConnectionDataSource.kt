@@ -4,6 +4,7 @@ import android.content.Context
 import de.talnolor.data.Connection
 import de.talnolor.jni.HLibTalnolorKernel
 import de.talnolor.utils.KernelResourceProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -91,7 +92,7 @@ class KernelConnectionDataSource(context: Context) : ConnectionDataSource {
     suspend fun <T> runWithControl(action: suspend () -> T): Result<T> {
         val res = KernelRunner.controlledRunner.run {
             runCatching {
-                withContext(MainDispatcher.dispatcher) {
+                withContext(Dispatchers.Main) {
                     action.invoke()
                 }
             }

@@ -7,10 +7,11 @@ import androidx.lifecycle.LiveData;
 
 import de.talnolor.proguard.Keep;
 
+import kotlinx.coroutines.Dispatchers;
+
 import talnolor.CoroutineLauncher2;
 import talnolor.DataProvider;
 import talnolor.LoggedInStateLambda;
-import talnolor.MainDispatcher;
 
 @Keep
 public final class OpenIdLoggedInStateProvider implements DataProvider<LiveData<Boolean>> {
@@ -18,7 +19,7 @@ public final class OpenIdLoggedInStateProvider implements DataProvider<LiveData<
 
     @Override
     public final Object provide(Context ctx, Bundle data, ProviderContinuation continuation) {
-        return CoroutineLauncher2.withContext(continuation, MainDispatcher.main, new LoggedInStateLambda(null));
+        return CoroutineLauncher2.withContext(continuation, Dispatchers.getMain(), new LoggedInStateLambda(null));
     }
 
     @Override

@@ -5,9 +5,10 @@ import android.os.Bundle;
 
 import de.talnolor.proguard.Keep;
 
+import kotlinx.coroutines.Dispatchers;
+
 import talnolor.CoroutineLauncher2;
 import talnolor.DataProvider;
-import talnolor.MainDispatcher;
 import talnolor.TokenFetchLambda;
 
 @Keep
@@ -16,7 +17,7 @@ public final class OpenIdTokenProvider implements DataProvider<String> {
 
     @Override
     public final Object provide(Context ctx, Bundle data, ProviderContinuation continuation) {
-        return CoroutineLauncher2.withContext(continuation, MainDispatcher.main, new TokenFetchLambda(ctx, null));
+        return CoroutineLauncher2.withContext(continuation, Dispatchers.getMain(), new TokenFetchLambda(ctx, null));
     }
 
     @Override

@@ -27,7 +27,6 @@ import talnolor.ExceptionHandlers
 import talnolor.JobFactory
 import talnolor.JsonConfigs
 import talnolor.LazyEntry
-import talnolor.MainDispatcher
 import talnolor.ProviderRegistry
 import talnolor.SecureTicketStoreProvider
 import talnolor.SecureTicketStoreProviderFactory
@@ -50,6 +49,7 @@ import talnolor.ThemeConfiguration
 import talnolor.TimeProviderHolder
 import talnolor.ManagedTicket as Ticket
 import talnolor.UseCaseDefaults
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.CoroutineScope as scopeWithJob
 import java.time.ZoneId
@@ -76,7 +76,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
             .takeIf { it.isNotEmpty() }
             ?: throw IllegalStateException("at least one entry must be listed in eos_ticket_manager_backend_configs")
 
-        val ticketManagerScope = scopeWithJob(JobFactory.create() + MainDispatcher.io)
+        val ticketManagerScope = scopeWithJob(JobFactory.create() + Dispatchers.IO)
 
         // The list keeps the resource array's order. parseTicketRef takes the first entry whose
         // host matches, so if two entries share a host, the earlier one wins.
@@ -143,7 +143,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
             providers = ProviderRegistry(providers),
             dao = ticketDbDao,
             zoneId = zone,
-            dispatcher = MainDispatcher.io,
+            dispatcher = Dispatchers.IO,
             elapsedRealtimeProvider = ElapsedRealtimeProvider
         )
 
@@ -188,7 +188,7 @@ class EosTicketFetcher(context: Context) : EntitlementFetcher {
         // The database reset runs in the manager scope on the main dispatcher, after all
         // registrations are done.
         activeManagerScope.launch(
-            MainDispatcher.main,
+            Dispatchers.Main,
             block = TicketDatabaseReset(context, ticketRepository)
         )
 
