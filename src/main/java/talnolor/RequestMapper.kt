@@ -112,7 +112,7 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
                 }
 
                 if (handler.getPlaceholder() != null && (handler.getOptions().isNotEmpty() || handler.getFilters().isNotEmpty())) {
-                    val arrayList = ListFactory.fromArray(arrayOf("bicycleMaxPathFront", "bicycleMaxPathBack", "carMaxPathFront", "carMaxPathBack", "walkMaxPathFront", "walkMaxPathBack"))
+                    val arrayList = arrayOf("bicycleMaxPathFront", "bicycleMaxPathBack", "carMaxPathFront", "carMaxPathBack", "walkMaxPathFront", "walkMaxPathBack").toList()
                     // This is the same object as handler, so the change below is carried into the
                     // serialized copy.
                     var hciOptionHandler = if (arrayList.contains(key)) handler else null
@@ -144,8 +144,8 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
             // Start and target are set only when a sink exists; vias are still applied.
             if (sink != null) {
                 val beginFilter: HciLocation = LocationFilterMapper.toLocationFilter(rp.start)
-                sink.setStartLocations(ListFactory.listOfSingle(beginFilter))
-                sink.setTargetLocations(ListFactory.listOfSingle(LocationFilterMapper.toLocationFilter(rp.target)))
+                sink.setStartLocations(listOf(beginFilter))
+                sink.setTargetLocations(listOf(LocationFilterMapper.toLocationFilter(rp.target)))
             }
             run {
                 val vias = ArrayList<ViaLocation>()

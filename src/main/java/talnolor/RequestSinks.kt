@@ -93,11 +93,6 @@ fun LocationFilterMapper.map(location: Location): HciLocation = location.toLocat
 
 fun StopSequence.firstOrNull() = stops.firstOrNull()
 
-object ListFactory {
-    fun <T> listOfSingle(item: T): List<T> = listOf(item)
-    fun <T> fromArray(items: Array<T>): List<T> = items.toList()
-}
-
 object JsonCodec {
     val shared = hciJson
 }
