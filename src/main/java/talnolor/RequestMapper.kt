@@ -56,10 +56,10 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
         options.setChangeTimeProfile(if (rp.isOptionSet("longerTransfer")) ChgTimeProfile.SLOW else ChgTimeProfile.STD)
 
         // product filters and option handlers are translated into the request
-        val a1 = JourneyUtils.toArrayList(options.getFilters())
+        val a1 = ArrayList(options.getFilters())
         // The existing filters and options are copied, extended, and then written back below, so
         // earlier entries stay.
-        val a2 = JourneyUtils.toArrayList(options.getOptions())
+        val a2 = ArrayList(options.getOptions())
         val filters: MutableList<JourneyFilter> = a1
         val journeyOptions: MutableList<JourneyOption> = a2
 

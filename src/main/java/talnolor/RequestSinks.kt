@@ -85,8 +85,6 @@ val NetworkError.description: String get() = detail ?: type.name
 
 fun ViaLocation.setDuration(minutes: Int?) { min = minutes }
 
-internal fun <T> JourneyUtils.toArrayList(list: List<T>): ArrayList<T> = ArrayList(list)
-
 fun LocationFilterMapper.toLocationFilter(location: Location?): HciLocation = requireNotNull(location).toLocationFilter()
 
 fun LocationFilterMapper.map(location: Location): HciLocation = location.toLocationFilter()

@@ -28,7 +28,7 @@ class LocationResultCallback(val owner: Any) : LocationCallback, LocationPicker.
                     val liveData = smartQueryModel.candidate
                     val soll = liveData.value?.preferredStations
                     if (soll != null) {
-                        val list = JourneyUtils.toArrayList(soll)
+                        val list = ArrayList(soll)
                         // Index past the end appends, e.g. index 5 on 3 items lands at 3.
                         if (index < list.size) list[index] = loc2 else list.add(loc2)
                         liveData.value = liveData.value?.copy(preferredStations = list)
