@@ -56,7 +56,7 @@ public class RequestFiller(
                     RequestMapper.RequestOptionHelpers.addProductFilters(
                         filters,
                         rp,
-                        filterHandler.optionsHandlers.defaultProducts
+                        filterHandler.optionsHandlers.defaultRequestProducts
                     )
                     RequestMapper.RequestOptionHelpers.applyAvailableOptions(
                         filters,

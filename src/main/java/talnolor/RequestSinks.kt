@@ -79,8 +79,6 @@ class JourneyOptionParameter(private var value: String?, private var inactive: B
     fun setInactive(inactive: Boolean) { this.inactive = inactive }
 }
 
-val ReadOnlyOptionsMap.defaultProducts: ProductMask get() = defaultRequestProducts
-
 val NetworkError.description: String get() = detail ?: type.name
 
 fun ViaLocation.setDuration(minutes: Int?) { min = minutes }
