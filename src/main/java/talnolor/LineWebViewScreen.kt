@@ -7,6 +7,7 @@ import de.talnolor.android.R
 import de.talnolor.app.MainConfig
 import de.talnolor.utils.AppUtils
 import de.talnolor.utils.material.SnackbarUtils
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 class LineWebViewScreen : WebViewScreen() {
@@ -44,23 +45,15 @@ class LineWebViewScreen : WebViewScreen() {
             // Cleared before launching so later resumes skip the reload. refreshPage reloads
             // regardless.
             needsReload = false
-            CoroutineLauncher2.launch(
-                subscriptionManager.scope,
-                null,
-                0,
-                LoadSubscriptionsLambda(subscriptionManager, subscriptionId, null),
-                3
+            subscriptionManager.scope.launch(
+                block = LoadSubscriptionsLambda(subscriptionManager, subscriptionId, null)
             )
         }
     }
 
     override fun refreshPage() {
-        CoroutineLauncher2.launch(
-            subscriptionManager.scope,
-            null,
-            0,
-            LoadSubscriptionsLambda(subscriptionManager, subscriptionId, null),
-            3
+        subscriptionManager.scope.launch(
+            block = LoadSubscriptionsLambda(subscriptionManager, subscriptionId, null)
         )
     }
 
@@ -247,12 +240,8 @@ class LineWebViewScreen : WebViewScreen() {
                     )
                 )
             } else {
-                CoroutineLauncher2.launch(
-                    subscriptionManager.scope,
-                    null,
-                    0,
-                    SubscribeLambda(subscriptionManager, decode, filter, null),
-                    3
+                subscriptionManager.scope.launch(
+                    block = SubscribeLambda(subscriptionManager, decode, filter, null)
                 )
             }
             return true
@@ -269,15 +258,12 @@ class LineWebViewScreen : WebViewScreen() {
             // Here the split comes before decoding, so only a literal '$' ends the id, and any
             // filter is discarded.
             val indexOf2 = substring.indexOf('$')
-            CoroutineLauncher2.launch(
-                subscriptionManager.scope,
-                null,
-                0, UnsubscribeLambda(
+            subscriptionManager.scope.launch(
+                block = UnsubscribeLambda(
                     subscriptionManager,
                     Uri.decode(if (indexOf2 > -1) substring.substring(0, indexOf2) else substring),
                     null
-                ),
-                3
+                )
             )
             return true
         }

@@ -4,12 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A line page's push subscriptions ([PushSubscriptions]' line calls), run in the page's [scope]:
@@ -93,17 +89,6 @@ class PushFilter(val nodeId: String, val subscrId: String, val selectedWeekdays:
     data class TimeRange(val begin: String, val end: String) {
         override fun toString() = "$begin-$end"
     }
-}
-
-/** Launches a line page's call in [scope] ([context] added where given). */
-object CoroutineLauncher2 {
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, flags: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
-
-    /** Runs [block] in [context] for the waiting caller [continuation]: its value, or COROUTINE_SUSPENDED and later the caller resumed. */
-    @JvmStatic
-    fun <T> withContext(continuation: Continuation<T>, context: CoroutineContext, block: suspend CoroutineScope.() -> T): Any? =
-        suspend { kotlinx.coroutines.withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 @Suppress("FunctionName")

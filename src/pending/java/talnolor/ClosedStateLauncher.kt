@@ -1,5 +1,7 @@
 package talnolor
 
+import kotlinx.coroutines.launch
+
 class ClosedStateLauncher(
     private val enabled: Boolean,
     private val viewModel: NodeHolder,
@@ -10,7 +12,7 @@ class ClosedStateLauncher(
         // Short-circuit: confirmChange is asked only when enabled, and the launch happens only if
         // it accepts Closed.
         if (enabled && viewModel.stateHolder.confirmChange.invoke(NodeState.Closed)) {
-            CoroutineLauncher2.launch(scope, null, null, ClosedStateAction(viewModel, null), 3)
+            scope.launch(block = ClosedStateAction(viewModel, null))
         }
     }
 }

@@ -1,5 +1,7 @@
 package talnolor
 
+import kotlinx.coroutines.launch
+
 class ConditionalLaunch(
     val test: AvailabilityChecker,
     val launchScope: CoroutineScope2
@@ -10,12 +12,8 @@ class ConditionalLaunch(
     override fun invoke(): Boolean {
         if (test.isAvailable()) {
             val task = LaunchedTask(test, null)
-            CoroutineLauncher2.launch(
-                launchScope,
-                null,
-                0,
-                task,
-                3
+            launchScope.launch(
+                block = task
             )
             return true
         }

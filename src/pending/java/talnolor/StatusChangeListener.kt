@@ -1,6 +1,7 @@
 package talnolor
 
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.launch
 
 class StatusChangeListener(val owner: StatusFragment) : Observer<Any?> {
 
@@ -11,7 +12,7 @@ class StatusChangeListener(val owner: StatusFragment) : Observer<Any?> {
         // Any status other than SUCCEEDED navigates back.
         if ("SUCCEEDED" == str) {
             // mask 3: default context and start
-            CoroutineLauncher2.launch(AppCoroutineScope, null, 0, StatusChangeCoroutine(statusFragment, null), 3)
+            AppCoroutineScope.launch(block = StatusChangeCoroutine(statusFragment, null))
         } else {
             statusFragment.dispatchOnBackPressed()
         }

@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 
 import de.talnolor.proguard.Keep;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import talnolor.CoroutineLauncher2;
 import talnolor.DataProvider;
 import talnolor.LoggedInStateLambda;
 
@@ -19,7 +19,7 @@ public final class OpenIdLoggedInStateProvider implements DataProvider<LiveData<
 
     @Override
     public final Object provide(Context ctx, Bundle data, ProviderContinuation continuation) {
-        return CoroutineLauncher2.withContext(continuation, Dispatchers.getMain(), new LoggedInStateLambda(null));
+        return BuildersKt.withContext(Dispatchers.getMain(), new LoggedInStateLambda(null), continuation);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import de.talnolor.proguard.Keep;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import talnolor.CoroutineLauncher2;
 import talnolor.DataProvider;
 import talnolor.TokenFetchLambda;
 
@@ -17,7 +17,7 @@ public final class OpenIdTokenProvider implements DataProvider<String> {
 
     @Override
     public final Object provide(Context ctx, Bundle data, ProviderContinuation continuation) {
-        return CoroutineLauncher2.withContext(continuation, Dispatchers.getMain(), new TokenFetchLambda(ctx, null));
+        return BuildersKt.withContext(Dispatchers.getMain(), new TokenFetchLambda(ctx, null), continuation);
     }
 
     @Override
