@@ -2,15 +2,11 @@ package talnolor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.map
 import de.talnolor.tariff.ExternalLink
 import de.talnolor.utils.livedata.Event
 
 /** A value that observers follow, under the name the view models use. */
 typealias ObservableValue<T> = MutableLiveData<T>
-
-/** The values of this LiveData, each mapped by [transform]. */
-fun <T, R> LiveData<T>.mapValue(transform: (T) -> R): LiveData<R> = map(transform)
 
 /** Follows [source]: each of its values (null before the first) mapped by [transform], computed while observed. */
 fun <T, R> liveDataOfContent(source: LiveData<T>, transform: (T?) -> R): LiveData<R> =
