@@ -5,9 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import de.talnolor.tariff.ExternalLink
 import de.talnolor.utils.livedata.Event
 
-/** A value that observers follow, under the name the view models use. */
-typealias ObservableValue<T> = MutableLiveData<T>
-
 /** Follows [source]: each of its values (null before the first) mapped by [transform], computed while observed. */
 fun <T, R> liveDataOfContent(source: LiveData<T>, transform: (T?) -> R): LiveData<R> =
     MediatorLiveData<R>().apply { addSource(source) { value = transform(it) } }

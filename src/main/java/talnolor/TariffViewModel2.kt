@@ -1,5 +1,7 @@
 package talnolor
 
+import androidx.lifecycle.MutableLiveData
+
 class TariffViewModel2(val tariffLoader: TariffViewModel3) : BaseViewModel() {
 
     val tariffs = tariffLoader.tariffs
@@ -15,13 +17,13 @@ class TariffViewModel2(val tariffLoader: TariffViewModel3) : BaseViewModel() {
         tariffStatus != null
     }
 
-    val isLoading = ObservableValue(false)
+    val isLoading = MutableLiveData(false)
 
     val canSubmitWhenLoaded = liveDataOfContent(tariffLoader.canSubmit) { canSubmit ->
         isLoading.value!! && canSubmit!!
     }
 
-    val hasError = ObservableValue(false)
+    val hasError = MutableLiveData(false)
 
     val errorMessage = tariffLoader.errorMessage
 
