@@ -19,6 +19,7 @@ import de.talnolor.data.request.connection.groups.RequestConfiguration
 import de.talnolor.data.rss.ChannelIcon
 import de.talnolor.data.rss.RssChannel
 import de.talnolor.utils.TalnolorTextUtils
+import kotlinx.datetime.daysUntil
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
@@ -203,7 +204,7 @@ fun HciServiceDays?.toValidityPeriod(fromDate: String?, toDate: String?, beginSt
     val until = toDate?.parseDateValue()
     // Each hex digit of the bitmap holds four consecutive days, most significant bit first.
     val days = if (from == null || until == null) null else serviceDays?.sDaysB?.map { h -> h.digitToInt(16) }?.let { bits ->
-        val daysLength = daysBetween(from, until) + 1
+        val daysLength = from.daysUntil(until) + 1
         // Each hex digit is split into four days, most significant bit first, and the array is cut
         // to the inclusive day count. For example, bitmap "A3" gives bits 1010 0011; over a
         // five-day range the days are true, false, true, false, false.

@@ -10,9 +10,9 @@ import talnolor.ConnectionLike
 import talnolor.ConnectionGisType
 import talnolor.ConnectionAlternativeState
 import talnolor.ConnectionSubscriptionState
-import talnolor.daysBetween
 import talnolor.toDateTime
 
+import kotlinx.datetime.daysUntil
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -107,7 +107,7 @@ data class Connection(
                 val damFrom = if (withAnyDay) departureDate else noDam
                 val depDateTime = toDateTime(damFrom, cSec.firstLocation.departureTime)
                 val depMinutes = depDateTime.hour * 60 + depDateTime.minute
-                daysBetween(noDam, depDateTime.date)
+                noDam.daysUntil(depDateTime.date)
                 tmpChecksum += depMinutes
 
                 var iTmp = tmpChecksum
@@ -117,7 +117,7 @@ data class Connection(
 
                 val arrDateTime = toDateTime(damFrom, cSec.lastLocation.arrivalTime)
                 iTmp = (arrDateTime.hour * 60 + arrDateTime.minute).toLong()
-                daysBetween(noDam, arrDateTime.date)
+                noDam.daysUntil(arrDateTime.date)
                 tmpChecksum += iTmp
                 // Swaps the two bytes inside each 16-bit half. For example, 0x12345678 becomes
                 // 0x34127856.

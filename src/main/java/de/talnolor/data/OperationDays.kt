@@ -2,7 +2,7 @@ package de.talnolor.data
 
 import talnolor.BooleanArraySerializer
 import talnolor.Date2
-import talnolor.DateHelper
+import kotlinx.datetime.daysUntil
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,7 +21,7 @@ data class OperationDays(
         // Checked only when all three are present, so partial data passes unchecked.
         if (bitfield != null && periodBegin != null && periodEnd != null) {
             // Both ends count, giving one bit per day: a period from one day to the next needs 2.
-            val periodLength = DateHelper.daysBetween(periodBegin, periodEnd) + 1
+            val periodLength = periodBegin.daysUntil(periodEnd) + 1
             require(periodLength == bitfield.size) { "bitfield does not match period: $periodLength/${bitfield.size}" }
         }
     }
