@@ -70,8 +70,8 @@ class UrlBuilder(host: String, path: String)
             for (entry in UrlPlaceholders.map.entries)
             {
                 // Each entry is replaced in both its <key> and __key__ forms.
-                fixedUrlBase = UrlPlaceholders.replace(fixedUrlBase, "<" + entry.key + ">", entry.value)
-                fixedUrlBase = UrlPlaceholders.replace(fixedUrlBase, "__" + entry.key + "__", entry.value)
+                fixedUrlBase = fixedUrlBase.replace("<" + entry.key + ">", entry.value)
+                fixedUrlBase = fixedUrlBase.replace("__" + entry.key + "__", entry.value)
             }
             
             // if the url contains the scheme separator more than once, drop everything up to and including the first one
