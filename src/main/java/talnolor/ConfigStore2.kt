@@ -1,6 +1,7 @@
 package talnolor
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import de.talnolor.data.MapConfigs
 import de.talnolor.data.ProductFilter
 import de.talnolor.data.request.connection.groups.ConnectionGroupConfigurations
@@ -8,7 +9,11 @@ import de.talnolor.data.rss.RssChannel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.io.IOException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 object ConfigStore2 {
@@ -18,8 +23,8 @@ object ConfigStore2 {
     var rssChannels: List<RssChannel>? = null
     val cacheMap: HashMap<Any, Any> = HashMap()
     val linkedCache: LinkedHashMap<Any, Any> = LinkedHashMap()
-    val eventGroupLiveData: LiveValue<EventGroupResult> = LiveValue()
-    val networkMapConfig: LiveValue<NetworkMapConfigs?> = LiveValue(null)
+    val eventGroupLiveData: MutableLiveData<EventGroupResult> = MutableLiveData()
+    val networkMapConfig: MutableLiveData<NetworkMapConfigs?> = MutableLiveData(null)
 
     var productFilters: List<ProductFilter>? = null
 
@@ -33,10 +38,10 @@ object ConfigStore2 {
         }
     }
 
-    val sharedFlow: ScopedMutableSharedFlow<EventGroupResultMessage> = SharedFlowFactory.create(1, 0, BufferOverflowPolicy.DROP_OLDEST, 2)
+    val sharedFlow: MutableSharedFlow<EventGroupResultMessage> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
 
     val publicFlow = sharedFlow
-    val stateFlow: ScopedStateFlow<MapConfigs?> = StateFlowFactory.create(null)
+    val stateFlow: MutableStateFlow<MapConfigs?> = MutableStateFlow(null)
 
     @Serializable
     @SerialName("de.talnolor.data.hci.HciAppConfiguration.RssChannelList")
@@ -52,7 +57,7 @@ object ConfigStore2 {
                 // Mode 0 is Context.MODE_PRIVATE, which replaces any existing file content.
                 val f = context.applicationContext.openFileOutput("event_groups.json", 0)
                 val json = Json.Default
-                JsonStreamWriter.encodeToStream(json, NullableSerializers.nullable(EventGroupResult.Companion.serializer()), eventGroups, f)
+                JsonStreamWriter.encodeToStream(json, EventGroupResult.Companion.serializer().nullable, eventGroups, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
                 if (it !is IOException && it !is StorageException) throw it
@@ -66,7 +71,7 @@ object ConfigStore2 {
             kotlin.runCatching {
                 val f = context.applicationContext.openFileOutput("product_filter_config.json", 0)
                 val json = Json.Default
-                JsonStreamWriter.encodeToStream(json, NullableSerializers.nullable(ListSerializer<ProductFilter>(ProductFilter.Companion.serializer())), productFilters, f)
+                JsonStreamWriter.encodeToStream(json, ListSerializer<ProductFilter>(ProductFilter.Companion.serializer()).nullable, productFilters, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
                 if (it !is IOException && it !is StorageException) throw it

@@ -1,48 +1,22 @@
 package talnolor
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
 import de.talnolor.data.request.connection.groups.ConnectionGroupConfiguration
 import de.talnolor.data.request.connection.groups.ConnectionGroupConfigurations
 import de.talnolor.data.request.connection.groups.RequestConfiguration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToStream
 import java.io.OutputStream
 
-// The library types ConfigStore2 reaches under renamed names: AndroidX's MutableLiveData, the
-// coroutines' shared and state flows, and kotlinx.serialization's stream writer and nullable serializer.
-typealias LiveValue<T> = MutableLiveData<T>
-typealias ScopedMutableSharedFlow<T> = MutableSharedFlow<T>
-typealias ScopedStateFlow<T> = MutableStateFlow<T>
-typealias BufferOverflowPolicy = BufferOverflow
-
-object SharedFlowFactory {
-    /** A shared flow; [defaults] is the compiler's mask of the arguments left at their defaults. */
-    fun <T> create(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow, defaults: Int): MutableSharedFlow<T> =
-        MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
-}
-
-object StateFlowFactory {
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-}
-
+// The library function ConfigStore2 reaches under a renamed name: kotlinx.serialization's stream writer.
 object JsonStreamWriter {
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     fun <T> encodeToStream(json: Json, serializer: SerializationStrategy<T>, value: T, stream: OutputStream) =
         stream.use { json.encodeToStream(serializer, value, it) }
-}
-
-object NullableSerializers {
-    fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 }
 
 /** The server's event groups, as the server info answer gives them. */

@@ -1,5 +1,7 @@
 package talnolor;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Flow whose values come from running block inside the producer scope.
  */
@@ -9,7 +11,7 @@ public class FlowBlock<T> extends ChannelFlow<T> {
             block;
 
     public FlowBlock(Function2<? super ProducerScope<? super T>, ? super Continuation2<? super Unit>, ? extends Object> function2,
-                     CoroutineContext coroutineContext, int capacity, BufferOverflowPolicy bufferOverflowPolicy) {
+                     CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflowPolicy) {
         super(coroutineContext, capacity, bufferOverflowPolicy);
         // Unchecked cast that narrows the wildcard types so block can be invoked directly.
         this.block = (Function2<ProducerScope<? super T>, Continuation2<? super Unit>, Object>) (Function2) function2;
@@ -24,7 +26,7 @@ public class FlowBlock<T> extends ChannelFlow<T> {
     }
 
     @Override
-    public ChannelFlow<T> create(CoroutineContext coroutineContext, int capacity, BufferOverflowPolicy bufferOverflowPolicy) {
+    public ChannelFlow<T> create(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflowPolicy) {
         // A copy keeps the same block and changes only the context, capacity and overflow policy.
         return new FlowBlock<>(this.block, coroutineContext, capacity, bufferOverflowPolicy);
     }

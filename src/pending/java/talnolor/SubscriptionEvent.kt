@@ -1,6 +1,7 @@
 package talnolor
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -80,21 +81,11 @@ class SubscriptionEvent(
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             StringSerializer.INSTANCE,
-            NullableSerializers.nullable(
-                IntSerializer.INSTANCE
-            ),
-            NullableSerializers.nullable(
-                StringSerializer.INSTANCE
-            ),
-            NullableSerializers.nullable(
-                StringSerializer.INSTANCE
-            ),
-            NullableSerializers.nullable(
-                StringSerializer.INSTANCE
-            ),
-            NullableSerializers.nullable(
-                StringSerializer.INSTANCE
-            ),
+            IntSerializer.INSTANCE.nullable,
+            StringSerializer.INSTANCE.nullable,
+            StringSerializer.INSTANCE.nullable,
+            StringSerializer.INSTANCE.nullable,
+            StringSerializer.INSTANCE.nullable,
             BooleanSerializer.INSTANCE
         )
 
