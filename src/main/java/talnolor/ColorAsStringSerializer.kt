@@ -2,6 +2,7 @@ package talnolor
 
 import java.util.regex.Pattern
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -18,7 +19,7 @@ class ColorAsStringSerializer : KSerializer<Color> {
         val string = decoder.decodeString()
         // Accepts '#' plus one to eight hex digits; anything else is a storage error.
         if (!Pattern.compile("#[0-9a-fA-F]{1,8}").matcher(string).matches()) {
-            throw StorageException("Wrong color format: $string")
+            throw SerializationException("Wrong color format: $string")
         }
         val hexString = string.substring(1);
         val parsedInt = hexString.toLong(16)

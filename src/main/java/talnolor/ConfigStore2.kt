@@ -7,6 +7,7 @@ import de.talnolor.data.ProductFilter
 import de.talnolor.data.request.connection.groups.ConnectionGroupConfigurations
 import de.talnolor.data.rss.RssChannel
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
 import java.io.IOException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -60,7 +61,7 @@ object ConfigStore2 {
                 JsonStreamWriter.encodeToStream(json, EventGroupResult.Companion.serializer().nullable, eventGroups, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
-                if (it !is IOException && it !is StorageException) throw it
+                if (it !is IOException && it !is SerializationException) throw it
             }
         }
     }
@@ -74,7 +75,7 @@ object ConfigStore2 {
                 JsonStreamWriter.encodeToStream(json, ListSerializer<ProductFilter>(ProductFilter.Companion.serializer()).nullable, productFilters, f)
             }.recover {
                 // I/O and serialization failures are ignored, anything else is rethrown
-                if (it !is IOException && it !is StorageException) throw it
+                if (it !is IOException && it !is SerializationException) throw it
             }
         }
     }

@@ -1,6 +1,7 @@
 package talnolor
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,12 +13,12 @@ public object NothingSerializer : KSerializer<Nothing> {
     override val descriptor: SerialDescriptor = NothingDescriptor
 
     override fun deserialize(decoder: Decoder): Nothing {
-        throw StorageException("'kotlin.Nothing' does not have instances")
+        throw SerializationException("'kotlin.Nothing' does not have instances")
     }
 
     override fun serialize(encoder: Encoder, value: Nothing) {
         // No value can reach here, so the unreachable-code warning is muted.
         @Suppress("UNREACHABLE_CODE")
-        throw StorageException("'kotlin.Nothing' cannot be serialized")
+        throw SerializationException("'kotlin.Nothing' cannot be serialized")
     }
 }
