@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -267,7 +268,7 @@ class ConnectionRequestScreen2 @JvmOverloads constructor(private val viewModel: 
             val currentScreen = viewNavigation.getCurrentScreen() as? CombinedRequestResultScreen
             currentScreen?.run {
                 resultViewModel().value.search(requestParams, disableAutoSelect)
-            } ?: LifecycleScopes.of(screen).launchWhenStarted {
+            } ?: screen.lifecycleScope.launchWhenStarted {
                 viewNavigation.show(CombinedRequestResultScreen.newInstance(requestParams, disableAutoSelect), 7)
             }
         }

@@ -3,8 +3,6 @@ package talnolor
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,9 +55,4 @@ class ShareRequest(
 object Navigations {
     @JvmStatic
     fun of(screen: ShareScreen): LinkData = (screen.requireActivity() as BaseActivity).navigator
-}
-
-object LifecycleScopes {
-    @JvmStatic
-    fun of(owner: LifecycleOwner) = owner.lifecycleScope
 }

@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ShareDialogCallback(
@@ -10,7 +11,7 @@ class ShareDialogCallback(
         val activity = owner.requireActivity()
         val navigation = Navigations.of(owner)
         // The request runs in a scope taken from the activity, not from the screen.
-        LifecycleScopes.of(activity).launch(block = ShareRequest(controller, activity, null, navigation, null))
+        activity.lifecycleScope.launch(block = ShareRequest(controller, activity, null, navigation, null))
     }
 
 }

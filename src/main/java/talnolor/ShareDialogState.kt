@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import de.talnolor.android.R
 import de.talnolor.ui.planner.screen.ConnectionDetailsScreen
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class ShareLocationDialog(private val activity: FragmentActivity, private val lo
     fun show() {
         AlertDialog.Builder(activity).setTitle(R.string.haf_share_location).setMessage(location?.name)
             .setPositiveButton(R.string.haf_share) { _, _ ->
-                LifecycleScopes.of(activity).launch(block = ShareRequest(ShareController(null), activity, location, null, date))
+                activity.lifecycleScope.launch(block = ShareRequest(ShareController(null), activity, location, null, date))
             }
             .show()
     }

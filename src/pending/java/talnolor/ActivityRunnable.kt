@@ -1,12 +1,13 @@
 package talnolor
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ActivityRunnable(private val fragment: DetailsFragment) : BaseScreen.UriCallback {
     override fun run(): Boolean {
         // Launches LoadDetails in the activity's lifecycle scope; requireActivity throws if
         // detached.
-        LifecycleScopes.of(fragment.requireActivity()).launch(block = DetailsFragment.LoadDetails(fragment, null))
+        fragment.requireActivity().lifecycleScope.launch(block = DetailsFragment.LoadDetails(fragment, null))
         return false
     }
 }
