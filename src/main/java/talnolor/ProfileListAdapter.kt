@@ -2,15 +2,11 @@ package talnolor
 
 import android.content.Context
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.google.android.material.snackbar.Snackbar
 import de.talnolor.android.R
 import de.talnolor.data.ProductFilter
@@ -64,14 +60,4 @@ class ErrorHandler(private val fragment: Fragment) : (String) -> Unit {
     override fun invoke(message: String) {
         fragment.view?.let { SnackbarUtils.createSnackbar(it, message, Snackbar.LENGTH_LONG).show() }
     }
-}
-
-object ClassTypeFactory {
-    /** The product filters as live data. */
-    fun toLiveData(flow: ProductFiltersFlow): LiveData<List<ProductFilter>> = flow.filters.asLiveData()
-}
-
-object BackHandlerHelper {
-    /** Hands [result] to the screen that listens for [requestKey]. */
-    fun sendResult(result: Bundle, fragment: Fragment, requestKey: String) = fragment.setFragmentResult(requestKey, result)
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.asLiveData
 import com.google.android.material.snackbar.Snackbar
 import de.talnolor.android.R
 import de.talnolor.data.ProductFilter
@@ -38,7 +40,7 @@ class ProfileListFragment : BaseScreen() {
         }
         // Re-runs whenever profiles or product filters change. The updater gets both as a
         // ValuePair, and either list may be null.
-        multiMapLiveData(ProfileRepository.getInstance().getProfileList(), ClassTypeFactory.toLiveData(ProductFiltersFlow), ProfileListCombiner.instance).
+        multiMapLiveData(ProfileRepository.getInstance().getProfileList(), ProductFiltersFlow.filters.asLiveData(), ProfileListCombiner.instance).
         observe(viewLifecycleOwner, ProfileListUpdater(this))
 
         ProfileRepository.getInstance().getError().observeEvent(viewLifecycleOwner, null, ErrorHandler(this))
@@ -90,12 +92,11 @@ class ProfileListFragment : BaseScreen() {
             // A row without a profile tag sends a null ID.
             val profile = view.getTag(R.id.tag_profile) as? RequestProfile
             requestCode?.also { code ->
-                BackHandlerHelper.sendResult(
+                this@ProfileListFragment.setFragmentResult(
+                    code,
                     Bundle().apply {
                         putString("de.talnolor.fragmentresults.profiles.ID", profile?.id)
-                    },
-                    this@ProfileListFragment,
-                    code
+                    }
                 )
             }
             // The screen is closed whether or not a result was sent.
