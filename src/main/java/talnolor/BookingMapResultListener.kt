@@ -3,6 +3,7 @@ package talnolor
 import android.os.Bundle
 import de.talnolor.utils.JsonParcel
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /** Reads the coordinates picked on the booking map from a fragment result and passes them on. */
 public class BookingMapResultListener(
@@ -19,7 +20,7 @@ public class BookingMapResultListener(
                 is JsonParcel.Payload.FromSerializableX<*> -> content.data as Coordinates
                 is JsonParcel.Payload.FromBundle -> {
                     val json = content.json
-                    if (json != null) JsonFormat.decodeFromString(serializer, json) else null
+                    if (json != null) Json.decodeFromString(serializer, json) else null
                 }
                 null -> null
             }

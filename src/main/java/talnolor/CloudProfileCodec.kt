@@ -4,10 +4,11 @@ import de.talnolor.app.MainConfig
 import de.talnolor.data.ProductFilter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 class CloudProfileCodec : ProfileCodec {
     override fun encode(profile: ProfileData): String {
-        return JsonFormat.json.encodeToString(CloudProfile.serializer(), CloudProfile(profile))
+        return Json.json.encodeToString(CloudProfile.serializer(), CloudProfile(profile))
     }
 
     /**
@@ -16,7 +17,7 @@ class CloudProfileCodec : ProfileCodec {
      */
     override fun decode(string: String): ProfileData {
         try {
-            return JsonFormat.json.decodeFromString(CloudProfile.serializer(), string).toProfile()
+            return Json.json.decodeFromString(CloudProfile.serializer(), string).toProfile()
         } catch (e: Exception) {
             throw ProfileCodec.ParseException("Parse error", e)
         }

@@ -14,5 +14,5 @@ interface ProfileCodec {
     class ParseException(message: String, cause: Throwable) : Exception(message, cause)
 }
 
-/** The app's JSON settings, reached as `JsonFormat.json`. */
+/** The app's JSON settings, reached as `Json.json`. */
 val Json.Default.json: Json get() = hciJson

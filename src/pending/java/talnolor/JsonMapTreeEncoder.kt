@@ -3,8 +3,9 @@ package talnolor
 import java.util.LinkedHashMap
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
 
-open class JsonMapTreeEncoder(json: JsonFormat, nodeConsumer: (JsonElement) -> Unit) :
+open class JsonMapTreeEncoder(json: Json, nodeConsumer: (JsonElement) -> Unit) :
     JsonTreeEncoderBase(json, nodeConsumer) {
 
     /**

@@ -1,9 +1,11 @@
 package talnolor
 
+import kotlinx.serialization.json.Json
+
 /**
  * Properties of the [JsonFormatConfiguration] object to allow local modifications.
  */
-public class JsonSettings(json: JsonFormat) {
+public class JsonSettings(json: Json) {
 
     /**
      * Each var starts from the given format's value; reassigning it here leaves that format's

@@ -1,10 +1,12 @@
 package talnolor
 
+import kotlinx.serialization.json.Json
+
 /**
  * Tree encoder for maps: elements alternate between keys, which must be primitives,
  * and values stored under the last key.
  */
-class JsonTreeMapWriter(json: JsonFormat, nodeConsumer: (JsonElement) -> Unit) : JsonMapTreeEncoder(
+class JsonTreeMapWriter(json: Json, nodeConsumer: (JsonElement) -> Unit) : JsonMapTreeEncoder(
     json,
     nodeConsumer
 ) {

@@ -1,6 +1,7 @@
 package talnolor
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
 
 /**
  * Unwraps contextual and inline descriptors recursively until neither applies. A contextual
@@ -32,7 +33,7 @@ fun resolveInlineDescriptor(descriptor: SerialDescriptor, module: SerializerRegi
     }
 }
 
-fun getStructureKind(desc: SerialDescriptor, json: JsonFormat): DescriptorStructure {
+fun getStructureKind(desc: SerialDescriptor, json: Json): DescriptorStructure {
     val kind = desc.e()
     val structure: DescriptorStructure
 

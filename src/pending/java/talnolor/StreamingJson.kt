@@ -1,8 +1,9 @@
 package talnolor
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
-fun <T> JsonFormat.decodeFromReader(deserializer: KSerializer<T>, reader: JsonReader): T {
+fun <T> Json.decodeFromReader(deserializer: KSerializer<T>, reader: JsonReader): T {
     // Reuse a pooled char buffer when one is available
     val pool = CharArrayPools.batch
     // The pool is shared, so the buffer is taken and charsTotal is reduced under its lock. This
@@ -28,7 +29,7 @@ fun <T> JsonFormat.decodeFromReader(deserializer: KSerializer<T>, reader: JsonRe
     }
 }
 
-fun <T> JsonFormat.encodeToWriter(
+fun <T> Json.encodeToWriter(
     writer: JsonWriter2,
     serializer: KSerializer<T>,
     value: T

@@ -2,11 +2,11 @@ package de.talnolor.utils
 
 import android.os.Bundle
 import talnolor.BuiltinSerializers
-import talnolor.JsonFormat
 import talnolor.Location3
 import talnolor.Product
 import talnolor.RequestParams
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Put an object in the bundle wrapped in a [JsonParcel] together with its serializer.
@@ -28,7 +28,7 @@ inline fun <reified T> Bundle.getJsonXParcelable(key: String, serializer: KSeria
     // null.
     return when (val content = parcelable.content) {
         is JsonParcel.Payload.FromSerializableX<*> -> content.data as T?
-        is JsonParcel.Payload.FromBundle -> content.json?.let { JsonFormat.decodeFromString(serializer, it) }
+        is JsonParcel.Payload.FromBundle -> content.json?.let { Json.decodeFromString(serializer, it) }
     }
 }
 
