@@ -3,6 +3,7 @@ package talnolor
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The serial name identifies this type in serialized data, so the class can be renamed without
@@ -13,8 +14,8 @@ import kotlinx.serialization.Serializable
 data class CartProductDto(
     val guid: String? = null,
     val identifier: ProductIdentifier? = null,
-    val fields: Payload = Payload(emptyMap()),
-    val personalization: Payload = Payload(emptyMap()),
+    val fields: JsonObject = JsonObject(emptyMap()),
+    val personalization: JsonObject = JsonObject(emptyMap()),
     val subproducts: Map<String, CartProductDto>? = null,
     val errors: List<ErrorDto> = emptyList(),
     val corrections: List<CorrectionDto> = emptyList(),

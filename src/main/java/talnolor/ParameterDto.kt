@@ -2,6 +2,7 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * All properties are optional; a missing "required" decodes as null, not false.
@@ -13,5 +14,5 @@ data class ParameterDto(
     val description: String? = null,
     val type: String? = null,
     val required: Boolean? = null,
-    val enumValues: List<Payload>? = null
+    val enumValues: List<JsonObject>? = null
 )

@@ -2,12 +2,8 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
 /** The mobility booking server's (SPF) model: the parts its DTOs share. */
-
-/** A JSON object carried as it is (operation payloads, parameter values). */
-typealias Payload = JsonObject
 
 typealias EntitlementMetaDataCollection = MobileEntitlementMetaDataCollection
 

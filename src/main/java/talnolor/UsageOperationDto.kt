@@ -2,6 +2,7 @@ package talnolor
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Every field defaults to null, so input lacking any key still decodes; the serial name labels it
@@ -19,6 +20,6 @@ data class UsageOperationDto(
     val source: String? = null,
     val operationState: OperationState? = null,
     val operation: String? = null,
-    val payload: Payload? = null,
+    val payload: JsonObject? = null,
     val displayErrorMessage: String? = null,
 )
