@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 
 class ChannelEntryAdapter(
     val context: Context,
-    val lifecycleOwner: LifecycleHolder,
+    val lifecycleOwner: LifecycleOwner,
     modelList: ArrayList<PushChannel>,
 ) : RecyclerView.Adapter<ChannelEntryAdapter.ChannelEntryViewHolder>() {
 

@@ -1,6 +1,7 @@
 package talnolor
 
 import androidx.lifecycle.LifecycleObserver as BaseLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle callbacks with empty default implementations.
@@ -9,10 +10,10 @@ interface LifecycleListener : BaseLifecycleObserver {
     /**
      * Implementers override only the callbacks they need; the rest do nothing.
      */
-    fun onCreate(owner: LifecycleHolder) {}
-    fun onDestroy(owner: LifecycleHolder) {}
-    fun onPause(owner: LifecycleHolder) {}
-    fun onResume(owner: LifecycleHolder) {}
-    fun onStart(owner: LifecycleHolder) {}
-    fun onStop(owner: LifecycleHolder) {}
+    fun onCreate(owner: LifecycleOwner) {}
+    fun onDestroy(owner: LifecycleOwner) {}
+    fun onPause(owner: LifecycleOwner) {}
+    fun onResume(owner: LifecycleOwner) {}
+    fun onStart(owner: LifecycleOwner) {}
+    fun onStop(owner: LifecycleOwner) {}
 }
