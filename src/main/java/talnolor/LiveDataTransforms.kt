@@ -3,13 +3,11 @@ package talnolor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.flow.Flow
 
 typealias LiveDataScope<T> = androidx.lifecycle.LiveDataScope<T>
 typealias LiveDataEmitter<T> = AsLiveDataCoroutine.LiveDataEmitter<T>
-typealias ViewModelStoreOwnerRef = ViewModelStoreOwner
 
 /**
  * State worked out from other live data ([addSource]): the sources are followed while this has

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import de.talnolor.app.MainConfig
 import de.talnolor.data.Journey
 import de.talnolor.ui.view.OptionDescriptionView
@@ -164,7 +165,7 @@ class StationTableViewModel(application: Application, bundle: Bundle) : BundledA
 
     object ViewModelCreator {
         @JvmStatic
-        fun create(activity: FragmentActivity, viewModelStoreOwner: ViewModelStoreOwnerRef, args: Bundle): StationTableViewModel {
+        fun create(activity: FragmentActivity, viewModelStoreOwner: ViewModelStoreOwner, args: Bundle): StationTableViewModel {
             val application = activity.application
             val factory = BundledAndroidViewModelFactory(application, args)
             // ViewModelProvider returns an existing instance for this owner, so args only take

@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class InvokeDelegateLambda(producer: OwnerProducerLambda) : Lambda<Any?>(0), NullaryFunction {
@@ -7,6 +8,6 @@ class InvokeDelegateLambda(producer: OwnerProducerLambda) : Lambda<Any?>(0), Nul
 
     override fun invoke(): Any? {
         // Calls the producer on every invoke; null passes the cast, any other type throws.
-        return `$block`.invoke() as ViewModelStoreOwnerRef?
+        return `$block`.invoke() as ViewModelStoreOwner?
     }
 }
