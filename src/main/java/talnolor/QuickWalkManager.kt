@@ -1,6 +1,7 @@
 package talnolor
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import de.talnolor.android.R
 import de.talnolor.app.MainConfig
@@ -14,14 +15,14 @@ import kotlinx.coroutines.launch
 
 class QuickWalkManager(
     private val activity: FragmentActivity,
-    private val activityResultLauncher: ResultLauncher<Array<String>>,
+    private val activityResultLauncher: ActivityResultLauncher<Array<String>>,
     private val mapViewModel: MapViewModel
 ) {
     class QuickWalkRequestJob(
         private val activity: ComponentActivity,
         private val destination: Location3,
         private val mapViewModel: MapViewModel,
-        activityResultLauncher: ResultLauncher<Array<String>>
+        activityResultLauncher: ActivityResultLauncher<Array<String>>
     ) : ConnectionListenerAdapter(), Runnable, ViaOption {
         private val positionResolver =
             CurrentPositionResolver(activity, activityResultLauncher, ActivityLocationService(activity), this, 0)

@@ -2,12 +2,12 @@ package de.talnolor.utils
 
 import android.Manifest
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import de.talnolor.positioning.GeoPositioning
 import de.talnolor.positioning.LocationService
 import de.talnolor.positioning.LocationServiceFactory
 import kotlin.concurrent.thread
 import talnolor.Location3
-import talnolor.ResultLauncher
 import talnolor.ViaOption
 
 /**
@@ -18,7 +18,7 @@ import talnolor.ViaOption
  */
 class CurrentPositionResolver(
     private val activity: ComponentActivity,
-    private val permissionLauncher: ResultLauncher<Array<String>>?,
+    private val permissionLauncher: ActivityResultLauncher<Array<String>>?,
     locationService: LocationService?,
     private val callback: ViaOption,
     private val requestId: Int,
