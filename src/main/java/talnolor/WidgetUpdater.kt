@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.os.bundleOf
 import de.talnolor.android.R
 import de.talnolor.main.TalnolorApp
 import java.util.Calendar
@@ -76,11 +77,11 @@ abstract class WidgetUpdater<RP : RequestParams>(
         }
         appWidgetManager.updateAppWidget(appWidgetId, remoteView)
 
-        val bundle = BundleBuilder.createBundle(
-            Pair("de.talnolor.android.source", getSourceId()),
-            Pair("de.talnolor.android.requestdata", requestParams.getRequestData(0)),
-            Pair("de.talnolor.android.time", true),
-            Pair("de.talnolor.android.search", true)
+        val bundle = bundleOf(
+            "de.talnolor.android.source" to getSourceId(),
+            "de.talnolor.android.requestdata" to requestParams.getRequestData(0),
+            "de.talnolor.android.time" to true,
+            "de.talnolor.android.search" to true
         )
         // FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with the same request code, so
         // the new extras take effect.

@@ -1,6 +1,7 @@
 package talnolor
 
 import android.view.MenuItem
+import androidx.core.os.bundleOf
 
 import com.google.android.material.navigation.NavigationView
 
@@ -13,7 +14,7 @@ class AvatarMenuListener(private val owner: KidsAppHost) :
         // Unmatched item IDs fall through every branch and do nothing.
         if (itemId == R.id.kidsapp_action_choose_avatar) {
             val fragment = AvatarSelectFragment()
-            fragment.setArguments(BundleBuilder.build("REQUEST_KEY" to "REQUEST_PICK_AVATAR"))
+            fragment.setArguments(bundleOf("REQUEST_KEY" to "REQUEST_PICK_AVATAR"))
             owner.fragmentOpener.openFragment(fragment, null, 7)
         } else if (itemId == R.id.kidsapp_action_camera) {
             owner.photoPicker.checkCameraPermissionTakePhotoAndCrop()
