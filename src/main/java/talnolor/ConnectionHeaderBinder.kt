@@ -1,6 +1,7 @@
 package talnolor
 
 import android.view.ViewStub
+import androidx.core.content.ContextCompat
 import de.talnolor.android.R
 import de.talnolor.data.Connection
 import de.talnolor.ui.view.ConnectionView
@@ -16,10 +17,10 @@ class ConnectionHeaderBinder(
         val connectionView = headerStub.inflate().findViewById<ConnectionView>(R.id.connection_detail_head)
         // Nothing is styled or bound when the inflated layout lacks this id.
         connectionView?.let {
-            val backgroundColor = ContextResources.Colors.getColor(connectionView.context, R.color.haf_background_content)
+            val backgroundColor = ContextCompat.getColor(connectionView.context, R.color.haf_background_content)
             connectionView.setBackgroundColor(backgroundColor)
             val elevation = connectionView.context.resources.getDimension(R.dimen.haf_material_elevation_high)
-            ViewSupport.Elevation.setElevation(connectionView, elevation)
+            connectionView.elevation = elevation
             connectionView.setConnection(viewConfig, connection)
         }
     }
