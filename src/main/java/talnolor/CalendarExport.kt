@@ -9,6 +9,7 @@ import android.widget.Toast
 import de.talnolor.app.MainConfig
 import de.talnolor.data.Connection
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import de.talnolor.common.R
@@ -26,7 +27,7 @@ internal class CalendarExport(connection: Connection? = null, location: Location
                 val description = description
 
                 val arrTime = ItemTimeUtils.withDateTime(connection!!.departureDate, connection!!.firstLocation.departureTime)
-                        .toInstant(TimeZoneWrapper.getSystemTimeZone())
+                        .toInstant(TimeZone.currentSystemDefault())
 
                 // With no duration the event ends when it begins; e.g. a 10:00 begin plus 5400
                 // seconds gives 11:30.

@@ -19,9 +19,3 @@ abstract class ExportTarget(
 
     abstract fun export(context: Context)
 }
-
-/** The system's time zone, in which the journey model's local times are placed. */
-object TimeZoneWrapper {
-    @JvmStatic
-    fun getSystemTimeZone(): kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
-}
