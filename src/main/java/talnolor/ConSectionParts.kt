@@ -21,6 +21,3 @@ fun GisData.hasDetails() = navigationElements.isNotEmpty()
 
 /** There are at least two points to show on a map. */
 fun ConSection.hasMap() = stops.stops.count { it.location.geoPoint != null } > 1 || walk().allPoints.size > 1
-
-/** Turns [list] round in place. */
-internal fun <T> JourneyUtils.reverse(list: MutableList<T>) = list.reverse()

@@ -2,6 +2,7 @@ package talnolor
 
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.Observer
 
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -24,7 +25,7 @@ import de.talnolor.utils.isItTrue
 /**
  * Rebuilds the details screen for each new ConnectionGroupHolder. A null value is ignored.
  */
-class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) : ChangeObserver<Any?> {
+class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val connectionGroupHolder = value as ConnectionGroupHolder?
@@ -351,9 +352,9 @@ class ConnectionDetailsObserver(@JvmField val screen: ConnectionDetailsScreen) :
                 arrayList.clear()
                 val iterable = HafaslibUtils.connections(connectionGroup)
                 if (pagerAdapter.reversed) {
-                    JourneyUtils.reverse(iterable)
+                    iterable.reverse()
                 }
-                EventBus.addAllTo(iterable, arrayList)
+                arrayList.addAll(iterable)
                 pagerAdapter.notifyDataSetChanged()
 
                 val pagerView = screen.viewPager

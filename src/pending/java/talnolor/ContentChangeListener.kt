@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.Observer
 import de.talnolor.data.history.HistoryItem
 import de.talnolor.maps.view.DefaultMapContent
 
@@ -7,7 +8,7 @@ import de.talnolor.maps.view.DefaultMapContent
  * Kind 0 expects a DefaultMapContent target; any other kind expects RequestHistoryScreen with a
  * HistoryItem.
  */
-class ContentChangeListener(val kind : Int, val target : Any ) : ChangeObserver<Any?> {
+class ContentChangeListener(val kind : Int, val target : Any ) : Observer<Any?> {
 
     override fun onChanged(p0: Any?) {
         when(kind){

@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.Observer
 import de.talnolor.data.history.SmartLocationCandidate
 import de.talnolor.ui.history.listener.ConnectionTakeMeThereItemListener
 
@@ -9,7 +10,7 @@ import de.talnolor.ui.history.listener.ConnectionTakeMeThereItemListener
 class FragmentChangeObserver(
     @JvmField val listener: ConnectionTakeMeThereItemListener,
     @JvmField val fragment: QuickInputPanelFragment,
-) : ChangeObserver {
+) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val candidate = value as SmartLocationCandidate
         // requireView throws if the fragment has no view, for example when a change arrives after
