@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -484,7 +485,7 @@ abstract class ItemGroup<RP : RequestParams>(
               )
               // The bar is only marked as a heading when it has header text.
               if (headerText != null && headerText.isNotEmpty()) {
-                ViewHelper.setHeading(infoBar, true)
+                ViewCompat.setAccessibilityHeading(infoBar, true)
               }
               // The info button is set up only when the group has info text and someone listens.
               // Otherwise the bar has no click handler.

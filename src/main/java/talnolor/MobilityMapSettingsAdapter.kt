@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import de.talnolor.android.R
 import de.talnolor.data.ProductFilter
 import de.talnolor.data.ProductFilterOption
@@ -103,7 +104,7 @@ class MobilityMapSettingsAdapter(
                 context.let { ctx ->
                     // header
                     (LayoutInflater.from(ctx).inflate(R.layout.haf_view_mobilitymap_settings_group, null) as TextView).also { header ->
-                        ViewCompatUtils.setAccessibilityHeading(header, true)
+                        ViewCompat.setAccessibilityHeading(header, true)
                         // A group whose name key is missing or does not resolve gets no header,
                         // but its products are still listed.
                         group.nameKey?.let { nameKey ->

@@ -39,10 +39,6 @@ fun interface ProductMaskChangeListener {
     fun onProductMaskChanged(productMask: ProductClass)
 }
 
-object ViewHelper {
-    fun setHeading(view: android.view.View, heading: Boolean) = androidx.core.view.ViewCompat.setAccessibilityHeading(view, heading)
-}
-
 /** The products a request's options cover: its own selection, else all. */
 fun AppConfig.productMask(params: RequestParams): ProductMask = params.productMask ?: ProductMask.DEFAULT
 
