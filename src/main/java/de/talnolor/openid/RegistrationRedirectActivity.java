@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import talnolor.ByteArrayStrings;
-import talnolor.ContextHelper;
+import kotlin.text.StringsKt;
 import talnolor.RegistrationLauncher;
 
 /**
@@ -29,7 +28,7 @@ public final class RegistrationRedirectActivity extends Activity {
             str = extras.getString("RegistrationRedirectActivity.EXTRAS_URL");
         }
         // A missing, null or blank URL ends the activity with RESULT_OK.
-        if (str == null || ByteArrayStrings.isNullOrBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             setResult(RESULT_OK);
             finish();
             return;
@@ -37,7 +36,7 @@ public final class RegistrationRedirectActivity extends Activity {
         Uri parse = Uri.parse(String.valueOf(str));
         final Intent intent = createLauncher.intent;
         intent.setData(parse);
-        ContextHelper.Activities.startActivity(this, intent, createLauncher.requestCode);
+        startActivityForResult(intent, createLauncher.requestCode);
         // Clearing the extra means the next onResume, after the launched screen returns, takes the
         // blank path and finishes.
         getIntent().putExtra("RegistrationRedirectActivity.EXTRAS_URL", "");
