@@ -100,8 +100,3 @@ class TicketDaoImpl(private val db: RoomDatabase) : TicketDao {
         )
     }
 }
-
-/** Room's database helpers the generated database code calls. */
-object DbUtil {
-    fun dropFtsSyncTriggers(db: androidx.sqlite.db.SupportSQLiteDatabase) = androidx.room.util.dropFtsSyncTriggers(db)
-}

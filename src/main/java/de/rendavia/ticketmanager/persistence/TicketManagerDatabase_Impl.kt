@@ -8,9 +8,9 @@ import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import talnolor.DbUtil
 import talnolor.TicketDao
 import talnolor.TicketDaoImpl
 
@@ -70,7 +70,7 @@ class TicketManagerDatabase_Impl : TicketManagerDatabase() {
       }
 
       public override fun onPreMigrate(connection: SupportSQLiteDatabase) {
-        DbUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SupportSQLiteDatabase) {
