@@ -1,8 +1,9 @@
 package talnolor
 
 import java.io.IOException
+import okhttp3.Response
 
 /**
  * The response is accepted but not stored; only the message reaches IOException.
  */
-class ResponseException2(message: String, response: HttpResponse) : IOException(message)
+class ResponseException2(message: String, response: Response) : IOException(message)

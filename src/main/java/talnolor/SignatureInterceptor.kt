@@ -1,6 +1,9 @@
 package talnolor
 
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealResponseBody
 
 /**
  * An interceptor that checks the signature of a successful POST response and throws an exception
@@ -12,12 +15,12 @@ import java.io.IOException
  * Where the date is the contents of the X-Eos-Date header, and the content type the contents of
  * the Content-Type header (application/json if it is missing).
  */
-class SignatureInterceptor(private val key: String) : HttpInterceptor {
+class SignatureInterceptor(private val key: String) : Interceptor {
 
-    override fun intercept(chain: InterceptorChain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Assumes an InterceptorChain; any other chain throws ClassCastException.
-        val realChain = chain as InterceptorChain
-        val request = realChain.request
+        val realChain = chain as Interceptor.Chain
+        val request = realChain.request()
         val response = realChain.proceed(request)
 
         // Only process the successful HTTP POST requests
@@ -70,7 +73,7 @@ class SignatureInterceptor(private val key: String) : HttpInterceptor {
         val updatedResponse = response.newBuilder().apply {
             // Update the HTTP body with the read contents
             body(responseBody?.let { bytes ->
-                BufferedResponseBody(null, bytes.size.toLong(), Buffer().apply { write(bytes) })
+                RealResponseBody(null, bytes.size.toLong(), Buffer().apply { write(bytes) })
             })
         }.build()
 

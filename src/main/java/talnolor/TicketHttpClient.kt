@@ -44,16 +44,10 @@ sealed class ApiResult<out T> {
 }
 
 // The HTTP types the interceptors are written against (OkHttp's).
-typealias HttpInterceptor = okhttp3.Interceptor
-typealias InterceptorChain = okhttp3.Interceptor.Chain
-typealias HttpResponse = okhttp3.Response
-typealias BufferedResponseBody = okhttp3.internal.http.RealResponseBody
 typealias Buffer = okio.Buffer
 
-val InterceptorChain.request: okhttp3.Request get() = request()
-
 /** An answer the client refuses, e.g. one whose signature doesn't match. */
-class ResponseException(message: String, val response: HttpResponse) : IOException(message)
+class ResponseException(message: String, val response: okhttp3.Response) : IOException(message)
 
 /** HMAC-SHA512 as lower-case hex. */
 object HmacUtils {
