@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
 import java.util.concurrent.ExecutorService
@@ -51,9 +50,6 @@ class CameraResultAdapter(private val onPick: (String) -> Unit) : RecyclerView.A
         holder.itemView.setOnClickListener { onPick(texts[position]) }
     }
 }
-
-/** A line between the rows of a list. */
-class DividerDecoration(context: Context) : DividerItemDecoration(context, VERTICAL)
 
 /** What a screen needs set up before it is made; the screens in the build need nothing. */
 object ScreenSetup {

@@ -9,6 +9,7 @@ import android.view.ViewStub
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
@@ -100,7 +101,7 @@ class CameraInputFragment : BaseFragment() {
 
         view.findViewById<RecyclerView>(R.id.camera_result_list).apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(DividerDecoration(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = resultAdapter
         }
 
