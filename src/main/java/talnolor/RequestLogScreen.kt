@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import de.talnolor.android.R
 import de.talnolor.utils.logger.RequestLogger
 
@@ -30,9 +28,6 @@ class RequestLogScreen : BaseScreen() {
         return ScrollView(inflater.context).apply { addView(list) }
     }
 }
-
-/** The scope a view model's log work runs in. */
-fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
 
 /** Where a log is shared to: a plain-text send intent, answered by the apps the user picks. */
 @Suppress("UNUSED_PARAMETER")

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import de.talnolor.app.TalnolorApp
 import de.talnolor.utils.TalnolorTextUtils
 import de.talnolor.utils.logger.RequestLogEntry
@@ -65,7 +66,7 @@ class RequestLogViewModel(tag: String? = null) : BaseViewModel() {
      */
     fun shareLog(activity: Activity, withData: Boolean): Boolean {
         if (entry != null) {
-            RequestLogger.getInstance().share(scopeOf(this), activity, shareTargetOf(activity), arrayOf(entry!!), withData)
+            RequestLogger.getInstance().share(viewModelScope, activity, shareTargetOf(activity), arrayOf(entry!!), withData)
             return true
         }
 
