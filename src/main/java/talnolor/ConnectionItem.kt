@@ -2,6 +2,7 @@ package talnolor
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import de.talnolor.data.Connection
 import de.talnolor.data.ConSection
 import de.talnolor.utils.StyledLineResourceProvider
@@ -22,7 +23,7 @@ abstract class ConnectionItem(
     val startStop = leg.departureStop
     val endStop = leg.arrivalStop
     val lineName: String? = endStop?.location?.name
-    val textData = navigationProgress.mapLiveData(::buildText)
+    val textData = navigationProgress.map(::buildText)
 
     fun createResourceProvider(context: Context): StyledLineResourceProvider =
         StyledLineResourceProvider.forDetails(context, leg)

@@ -1,8 +1,6 @@
 package talnolor
 
 import android.content.Context
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import de.talnolor.data.ConSection
 import de.talnolor.data.Connection
 import de.talnolor.utils.Text
@@ -15,9 +13,6 @@ val Connection.sectionList: List<ConSection> get() = sections
 
 /** A section can be guided (and pushed about) when its start has a position. */
 fun ConSection.isNavigable() = firstLocation.location.geoPoint != null
-
-/** This live data's values passed through [transform]. */
-fun <T, R> LiveData<T>.mapLiveData(transform: (T) -> R): LiveData<R> = map(transform)
 
 /** The text in [context]'s language; texts among the format arguments are resolved too. */
 fun Text.resolve(context: Context): CharSequence = when (this) {

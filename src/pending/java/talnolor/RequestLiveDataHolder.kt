@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.map
 import de.talnolor.utils.livedata.multiMapLiveData
 
 class RequestLiveDataHolder(requestParams: StateLiveData<List<TicketSelector.ServiceRequestData>>) {
@@ -17,13 +18,13 @@ class RequestLiveDataHolder(requestParams: StateLiveData<List<TicketSelector.Ser
         !requests.isNullOrEmpty() && requestState == null
     }
 
-    val primaryItem = requestParams.mapLiveData { requests -> requests?.firstOrNull() }
+    val primaryItem = requestParams.map { requests -> requests?.firstOrNull() }
 
     /**
      * Every request after the first. This is empty for a single request and null when requests is
      * null.
      */
-    val secondaryItem = requestParams.mapLiveData { requests -> requests?.drop(1) }
+    val secondaryItem = requestParams.map { requests -> requests?.drop(1) }
 
     /**
      * Repeats labelData's value only while idle with requests.
