@@ -1,5 +1,6 @@
 package talnolor
 
+import androidx.lifecycle.Observer
 import de.talnolor.map.screen.MapScreen
 import de.talnolor.map.viewmodel.LiveDataEvents
 import de.talnolor.maps.events.LocationGeoEvent
@@ -9,7 +10,7 @@ import de.talnolor.maps.events.LocationGeoEvent
  */
 class MapLocationObserver(
     @JvmField val mapScreen: MapScreen
-) : ValueObserver<Any?> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // Only LocationGeoEvent values are expected. Anything else throws ClassCastException.

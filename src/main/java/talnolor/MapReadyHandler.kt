@@ -25,6 +25,3 @@ class MapAccessibilityDelegate(private val container: View) : View.Accessibility
         if (host === container) info.contentDescription = host.context.getString(R.string.haf_nav_title_map)
     }
 }
-
-/** Observes a live value. */
-typealias ValueObserver<T> = androidx.lifecycle.Observer<T>

@@ -1,8 +1,9 @@
 package talnolor
 
 import android.widget.Button
+import androidx.lifecycle.Observer
 
-class MapParamsObserver(val button: Button, val owner: HostFragment) : ValueObserver<MapLauncher.Params> {
+class MapParamsObserver(val button: Button, val owner: HostFragment) : Observer<MapLauncher.Params> {
     /**
      * Each change replaces the click listener, so a click always uses the latest params.
      */
