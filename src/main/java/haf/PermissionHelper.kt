@@ -4,10 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-
-typealias MultiplePermissionsContract = ActivityResultContracts.RequestMultiplePermissions
 
 /** Asks for the permissions push messages need (notifications, from Android 13 on). */
 object PermissionHelper {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.talnolor.android.R
@@ -32,7 +33,7 @@ class PushChannelsFragment : BaseFragment() {
      */
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(MultiplePermissionsContract(), PushChannelPermissionCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PushChannelPermissionCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
