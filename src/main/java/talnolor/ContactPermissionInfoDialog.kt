@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,7 +29,7 @@ class ContactPermissionInfoDialog : BottomSheetDialogFragment() {
      * fragment is created.
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
-        PermissionHelper(),
+        ActivityResultContracts.RequestMultiplePermissions(),
         ContactPermissionResultCallback(this)
     )
     /**

@@ -4,10 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
-
-/** The contract asking for runtime permissions: the answer maps each permission to whether it was granted. */
-typealias PermissionHelper = ActivityResultContracts.RequestMultiplePermissions
 
 /** The contacts dialog's answer: dismisses it when granted, else shows the way to the settings. */
 typealias ContactPermissionResultCallback = haf.ContactPermissionCallback

@@ -2,11 +2,12 @@ package talnolor
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import de.talnolor.utils.PermissionUtils
 
 class PermissionRequestContract : ResultContract<Array<String>, Array<String>>() {
 
-    private val permissionHelper = PermissionHelper()
+    private val permissionHelper = ActivityResultContracts.RequestMultiplePermissions()
 
     override fun createIntent(
         context: Context,
