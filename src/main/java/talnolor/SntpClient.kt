@@ -5,9 +5,10 @@ import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SntpClient(
-    val ioDispatcher: BackgroundDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     val deviceTimeProvider: DeviceTimeProvider,
     val datagramSocketProvider: DatagramSocketProvider
 ) {

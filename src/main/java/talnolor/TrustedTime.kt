@@ -5,12 +5,9 @@ import android.util.Log
 import java.io.IOException
 import java.net.DatagramSocket
 import java.net.InetAddress
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-
-typealias BackgroundDispatcher = CoroutineDispatcher
 
 /** The device's clocks: the wall clock and the elapsed time since boot, both in milliseconds. */
 interface DeviceTimeProvider {
