@@ -112,7 +112,7 @@ class RequestMapper(val optionsHandlers: ReadOnlyOptionsMap) {
                 }
 
                 if (handler.getPlaceholder() != null && (handler.getOptions().isNotEmpty() || handler.getFilters().isNotEmpty())) {
-                    val arrayList = arrayOf("bicycleMaxPathFront", "bicycleMaxPathBack", "carMaxPathFront", "carMaxPathBack", "walkMaxPathFront", "walkMaxPathBack").toList()
+                    val arrayList = listOf("bicycleMaxPathFront", "bicycleMaxPathBack", "carMaxPathFront", "carMaxPathBack", "walkMaxPathFront", "walkMaxPathBack")
                     // This is the same object as handler, so the change below is carried into the
                     // serialized copy.
                     var hciOptionHandler = if (arrayList.contains(key)) handler else null

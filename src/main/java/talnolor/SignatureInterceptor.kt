@@ -19,7 +19,7 @@ class SignatureInterceptor(private val key: String) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Assumes an InterceptorChain; any other chain throws ClassCastException.
-        val realChain = chain as Interceptor.Chain
+        val realChain = chain
         val request = realChain.request()
         val response = realChain.proceed(request)
 

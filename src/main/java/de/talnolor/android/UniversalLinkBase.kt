@@ -116,10 +116,14 @@ abstract class UniversalLinkBase(val activity: ComponentActivity, val linkData: 
     fun parseDateTime(params: Map<String, String?>): TalnolorDateTime? {
         if (params["date"] == null && params["time"] == null) return null
         val now = ZonedDateTime.now()
-        val date = params["date"]?.let { try { LocalDate.parse(it) } catch (e: DateTimeParseException) { null } } ?: now.toLocalDate()
-        val time = params["time"]?.let { try { LocalTime.parse(it) } catch (e: DateTimeParseException) { null } } ?: now.toLocalTime()
+        val date = params["date"]?.let { parseOrNull(it, LocalDate::parse) } ?: now.toLocalDate()
+        val time = params["time"]?.let { parseOrNull(it, LocalTime::parse) } ?: now.toLocalTime()
         return TalnolorDateTime(ZonedDateTime.of(date, time, ZoneId.systemDefault()))
     }
+
+    /** [text] read by [parse]; null when it is written in another format. */
+    private fun <T> parseOrNull(text: String, parse: (CharSequence) -> T): T? =
+        try { parse(text) } catch (e: DateTimeParseException) { null }
 
     private fun named(name: String?): Location3? = name?.let { Location3(name = it, type = LocationType.STATION, isToRefine = true) }
 
