@@ -102,11 +102,11 @@ class CloudProfileCodec : ProfileCodec {
                         bikeSpeedMetaFilter = requestParams.get("bicycleSpeed", true) as String?,
                         carSpeedMetaFilter = requestParams.get("carSpeed", true) as String?,
                         maximumDistanceFoot = requestParams.get(
-                                if (requestParams.params["walkMaxPath"] != null)
+                                if (requestParams.get("walkMaxPath", true) != null)
                                     "walkMaxPath" else "walkMaxPathContinuous", true
                         ) as Int?,
                         maximumDistanceBike = requestParams.get(
-                                if (requestParams.params["bicycleMaxPath"] != null)
+                                if (requestParams.get("bicycleMaxPath", true) != null)
                                     "bicycleMaxPath" else "bicycleMaxPathContinuous", true
                         ) as Int?,
                         maximumDistanceCar = requestParams.get("carMaxPath", true) as Int?,
@@ -125,11 +125,11 @@ class CloudProfileCodec : ProfileCodec {
             requestParams.putIfNotNull("bicycleSpeed", bikeSpeedMetaFilter)
             requestParams.putIfNotNull("carSpeed", carSpeedMetaFilter)
             requestParams.putIfNotNull(
-                    if (requestParams.params["walkMaxPath"] != null)
+                    if (OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS")["walkMaxPath"] != null)
                         "walkMaxPath" else "walkMaxPathContinuous", maximumDistanceFoot
             )
             requestParams.putIfNotNull(
-                    if (requestParams.params["bicycleMaxPath"] != null)
+                    if (OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS")["bicycleMaxPath"] != null)
                         "bicycleMaxPath" else "bicycleMaxPathContinuous", maximumDistanceBike
             )
             requestParams.putIfNotNull("carMaxPath", maximumDistanceCar)

@@ -22,7 +22,7 @@ abstract class ConnectionItem(
     val initialPosition = legIndex
     val startStop = leg.departureStop
     val endStop = leg.arrivalStop
-    val lineName: String? = endStop?.location?.name
+    val lineName: String? = leg.name
     val textData = navigationProgress.map(::buildText)
 
     fun createResourceProvider(context: Context): StyledLineResourceProvider =

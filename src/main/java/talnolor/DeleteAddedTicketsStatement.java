@@ -1,5 +1,6 @@
 package talnolor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -11,7 +12,7 @@ public final class DeleteAddedTicketsStatement extends SharedSQLiteStatement {
         return "DELETE FROM added_tickets";
     }
 
-    protected DeleteAddedTicketsStatement() {
-        super(null);
+    protected DeleteAddedTicketsStatement(RoomDatabase database) {
+        super(database);
     }
 }

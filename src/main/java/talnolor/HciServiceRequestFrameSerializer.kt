@@ -49,6 +49,8 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "FeedbackMail" -> FeedbackMailRequest.serializer()
             "FeedbackSearch" -> FeedbackSearchRequest.serializer()
             "FeedbackStore" -> FeedbackStoreRequest.serializer()
+            "FeederBoard" -> null // no request class for it in the tree
+            "FetcherBoard" -> null // no request class for it in the tree
             "GeoFeatureDetails" -> GeoFeatureDetailsRequest.serializer()
             "GeoFeatureGeoPos" -> GeoFeatureRequest.serializer()
             "GisRoute" -> GisRouteRequest.serializer()
@@ -76,10 +78,13 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "LocGeoReach" -> LocGeoReachRequest.serializer()
             "LocGraph" -> HciLocGraphRequest.serializer()
             "LocMatch" -> LocMatchRequest.serializer()
+            "LocPreselection" -> null // no request class for it in the tree
             "LocSearch" -> LocSearchRequest.serializer()
             "LocWalkDetails" -> LocWalkDetailsRequest.serializer()
             "LocWalkSearch" -> LocWalkSearchRequest.serializer()
             "MatchMe" -> MatchMeRequest.serializer()
+            "MultiStationBoard" -> null // no request class for it in the tree
+            "NearbyStationBoard" -> null // no request class for it in the tree
             "NotificationSearch" -> NotificationSearchRequest.serializer()
             "NotificationStore" -> NotificationStoreRequest.serializer()
             "OneFieldSearch" -> OneFieldSearchRequest.serializer()
@@ -92,6 +97,7 @@ class HciServiceRequestFrameSerializer : KSerializer<HciServiceRequestFrame> {
             "ServerInfo" -> ServerInfoRequest.serializer()
             "ShareLocation" -> ShareLocationRequest.serializer()
             "ShareTrip" -> ShareTripRequest.serializer()
+            "ShareTripSearch" -> null // no request class for it in the tree
             "StationBoard" -> StationBoardRequest.serializer()
             "StructGraph" -> null // StructGraphRequest: not in the build yet
             "SubscrChannelConfirm" -> SubscrChannelConfirmRequest.serializer()

@@ -57,7 +57,7 @@ class LongObjectMap<T>(
                 count++
             }
         }
-        val newSize: Int = count + 1
+        val newSize: Int = count + if (indexOf(key).let { it >= 0 && values[it] != null }) 0 else 1
         val newKeys = LongArray(newSize)
         val newValues = kotlin.arrayOfNulls<Any>(newSize)
         if (newSize > 1) {
@@ -76,7 +76,7 @@ class LongObjectMap<T>(
                     i++
                     break
                 } else {
-                    if (nextValue != null) {
+                    if (nextValue != null && nextKey != key) {
                         newKeys[i] = nextKey
                         newValues[i] = nextValue
                         i++

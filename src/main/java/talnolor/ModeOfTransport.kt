@@ -33,6 +33,12 @@ enum class ModeOfTransport(val value: String) {
     ESD("ESD"),
     @SerialName("ESU")
     ESU("ESU"),
+    @SerialName("FOC")
+    FOC("FOC"),
+    @SerialName("FOL")
+    FOL("FOL"),
+    @SerialName("FOR")
+    FOR("FOR"),
     @SerialName("FR")
     FR("FR"),
     @SerialName("HL")
@@ -65,6 +71,12 @@ enum class ModeOfTransport(val value: String) {
     ON("ON"),
     @SerialName("RI")
     RI("RI"),
+    @SerialName("RL")
+    RL("RL"),
+    @SerialName("RP")
+    RP("RP"),
+    @SerialName("RR")
+    RR("RR"),
     @SerialName("SIR")
     SIR("SIR"),
     @SerialName("SL")
@@ -79,8 +91,16 @@ enum class ModeOfTransport(val value: String) {
     STD("STD"),
     @SerialName("STU")
     STU("STU"),
+    @SerialName("TLL")
+    TLL("TLL"),
+    @SerialName("TLR")
+    TLR("TLR"),
     @SerialName("TO")
     TO("TO"),
+    @SerialName("TRL")
+    TRL("TRL"),
+    @SerialName("TRR")
+    TRR("TRR"),
     @SerialName("UT")
     UT("UT");
 

@@ -10,14 +10,15 @@ class SimpleMapEntry<Key, Value>(
         get() = currentValue
 
     override fun setValue(newValue: Value): Value {
+        val oldValue = currentValue
         currentValue = newValue
-        return newValue
+        return oldValue
     }
 
     /**
      * Both key and value must be non-null, or this throws.
      */
-    override fun hashCode(): Int = key!!.hashCode() + 527 + value!!.hashCode()
+    override fun hashCode(): Int = key!!.hashCode() xor value!!.hashCode()
 
     override fun equals(other: Any?): Boolean {
         // Equal to any Map.Entry with equal key and value.

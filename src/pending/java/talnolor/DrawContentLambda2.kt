@@ -6,6 +6,6 @@ class DrawContentLambda2(private val outline: ShapeOutline.Generic, private val 
         val density: Density = scope
         // The content is drawn first, so the path fill paints over it.
         density.drawContent()
-        DrawScopeDefaults.drawPathPainter(density, outline.path, fillBrush)
+        density.drawPath(outline.path, fillBrush)
     }
 }

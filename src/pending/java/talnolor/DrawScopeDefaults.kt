@@ -142,6 +142,18 @@ interface DrawScopeDefaults : OffsetScope {
         blendMode: Int = 3
     )
 
+    fun drawImage(
+        image: Image,
+        srcOffset: Long,
+        srcSize: Long,
+        dstOffset: Long,
+        dstSize: Long,
+        alpha: Float,
+        style: DrawStyle,
+        colorFilter: ColorFilter?,
+        blendMode: Int
+    )
+
     /**
      * By default the whole image is copied unscaled to the origin, because dstSize falls back to
      * srcSize.

@@ -3,7 +3,7 @@ package talnolor
 /**
  * As a data class, equality and copy cover all four layers.
  */
-internal data class EffectsShadow(
+data class EffectsShadow(
     val bottomsheet: EffectLayer,
     val floating: EffectLayer,
     val map: EffectLayer,

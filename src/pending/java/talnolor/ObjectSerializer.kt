@@ -28,9 +28,9 @@ public class ObjectSerializer<T : Any> (
   }
 
   /**
-   * Uses the fixed serial name "inherit" and exposes the class annotations.
+   * Exposes the class annotations.
    */
-  public constructor(objectInstance: T, classAnnotations: Array<out Annotation>) : this("inherit", objectInstance)
+  public constructor(serialName: String, objectInstance: T, classAnnotations: Array<out Annotation>) : this(serialName, objectInstance)
     {
     this.annotations = classAnnotations.asList()
   }

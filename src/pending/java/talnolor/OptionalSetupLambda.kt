@@ -8,7 +8,7 @@ class OptionalSetupLambda : Function1<FormatBuilder.ConfigOptionalScope, Unit> {
      */
     override fun invoke(scope: FormatBuilder.ConfigOptionalScope) {
         FormatBuilder.ConfigOptionalScope.Defaults.configure(scope)
-        scope.optional("", OptionalZeroSetter.INSTANCE)
+        scope.optional("", OptionalZeroSetter())
     }
 
     companion object {

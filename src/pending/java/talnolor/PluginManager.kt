@@ -11,9 +11,7 @@ class PluginManager(val factory: (Plugin<*>, PluginCallbacks) -> PluginAdapter) 
         val state = mutableStateOf(0)
     }
 
-    inner class PluginSlot : PluginCallbacks {
-        val plugin: Plugin<*> = noPlugin
-
+    inner class PluginSlot(val plugin: Plugin<*>) : PluginCallbacks {
         override fun activate() {
             current = plugin
         }

@@ -24,7 +24,7 @@ public final class TileOverlayDelegateProxy extends BaseProxy implements TileOve
 
     @Override
     public final void clearTileCache() throws RemoteException {
-        transactNoReply(obtainData(), 1);
+        transactNoReply(obtainData(), 2);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TileOverlayDelegateProxy extends BaseProxy implements TileOve
 
     @Override
     public final void removeTileOverlay() throws RemoteException {
-        transactNoReply(obtainData(), 2);
+        transactNoReply(obtainData(), 1);
     }
 }

@@ -51,6 +51,16 @@ class AccountRestTest {
         val back = codec.decode(codec.encode(ProfileData("p1", "Work", params, 1000L)))
         assertEquals(listOf("p1", "Work", 1000L, ProductMask(5)), listOf(back.id, back.name, back.createTime, back.requestParams.products))
         assertEquals(listOf(2, 5, true, "full"), listOf("maxChangeCount", "minChangeTime", "bicycleCarriage", "baim").map { back.requestParams.get(it, true) })
+        // a walking distance comes back under the key the settings offer, not the continuous one, also when saved again
+        val options = MainConfig.instance.getString("REQUEST_OPTIONS")
+        MainConfig.instance.put("REQUEST_OPTIONS", """[{"type":"int","key":"walkMaxPath","minValue":0,"maxValue":2000,"defaultValue":1000}]""")
+        val walk = RequestParams().apply { products = ProductMask(5); setOption("walkMaxPath", 500) }
+        try {
+            val once = codec.decode(codec.encode(ProfileData("p2", "Walk", walk, 1000L)))
+            assertEquals(listOf(500, 500), listOf(once, codec.decode(codec.encode(once))).map { it.requestParams.get("walkMaxPath", true) })
+        } finally {
+            MainConfig.instance.put("REQUEST_OPTIONS", options)
+        }
         // a profile lacking its options is refused as a parse error
         assertThrows(ProfileCodec.ParseException::class.java) { codec.decode("""{"name":"x","createTime":1,"id":"p"}""") }
     }

@@ -85,7 +85,7 @@ public class ConnectionQuickInputPanel extends QuickInputPanel {
         }
 
         BasicMapScreen mapScreen = null;
-        // With the map disabled, the tab is still added with a null screen, and null is returned.
+        // With the map disabled, no tab is added, and null is returned.
         if (!AppConfig.get().isMapDisabled()) {
             mapScreen = new BasicMapScreen("picker", mainSession, null);
             mapScreen.setMapListener(new MapLocationListener());
@@ -94,9 +94,9 @@ public class ConnectionQuickInputPanel extends QuickInputPanel {
             mapScreen.setOverviewButtonsMask(
                     MainConfig.get().getInt("MAP_INPUT_OVERVIEW_BUTTONS_MASK", 0)
             );
+            menu.add(new QuickInputTab("map", R.string.haf_title_stationlist_map,
+                    de.talnolor.android.R.drawable.haf_ic_map, mapScreen));
         }
-        menu.add(new QuickInputTab("map", R.string.haf_title_stationlist_map,
-                de.talnolor.android.R.drawable.haf_ic_map, mapScreen));
         return mapScreen;
     }
 
