@@ -119,17 +119,18 @@ class CloudProfileCodec : ProfileCodec {
 
         fun toRequestParams(): RequestParams {
             val requestParams = RequestParams(null, null, null)
+            val offered = OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS")
 
             requestParams.products = products
             requestParams.putIfNotNull("walkSpeed", footSpeedMetaFilter)
             requestParams.putIfNotNull("bicycleSpeed", bikeSpeedMetaFilter)
             requestParams.putIfNotNull("carSpeed", carSpeedMetaFilter)
             requestParams.putIfNotNull(
-                    if (OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS")["walkMaxPath"] != null)
+                    if (offered["walkMaxPath"] != null)
                         "walkMaxPath" else "walkMaxPathContinuous", maximumDistanceFoot
             )
             requestParams.putIfNotNull(
-                    if (OptionUiDefinition.definitionsFromSettings("REQUEST_OPTIONS")["bicycleMaxPath"] != null)
+                    if (offered["bicycleMaxPath"] != null)
                         "bicycleMaxPath" else "bicycleMaxPathContinuous", maximumDistanceBike
             )
             requestParams.putIfNotNull("carMaxPath", maximumDistanceCar)
