@@ -2,7 +2,7 @@ package talnolor
 
 import de.talnolor.utils.StyledLineResourceProvider
 
-internal abstract class StyledLineBinder(val resourceProvider: StyledLineResourceProvider) :
+abstract class StyledLineBinder(val resourceProvider: StyledLineResourceProvider) :
     ListItem() {
     /**
      * Upper and lower parts both take the provider's single line style, so they always match.
